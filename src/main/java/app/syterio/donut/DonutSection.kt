@@ -1,0 +1,5 @@
+package app.syterio.donut
+
+import androidx.annotation.ColorInt
+
+data class DonutSection(val name: String, @ColorInt val color: Int, val amount: Float)

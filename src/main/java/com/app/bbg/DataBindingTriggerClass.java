@@ -1,0 +1,7 @@
+package com.app.bbg;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

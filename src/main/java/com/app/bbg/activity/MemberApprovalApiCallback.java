@@ -1,0 +1,36 @@
+package com.app.bbg.activity;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import retrofit2.Call;
+
+// Forwards API results, together with the captured value, to the owning activity
+public final class MemberApprovalApiCallback implements CallbackOnApiResponse {
+    /**
+     * Captured when the request is made and passed back unchanged, so the handler knows which
+     * request the response belongs to.
+     */
+    public final int requestId;
+    public final MemberApprovalRequestDetailImproveActivity activity;
+
+    public MemberApprovalApiCallback(int i, MemberApprovalRequestDetailImproveActivity memberApprovalRequestDetailImproveActivity) {
+        this.requestId = i;
+        this.activity = memberApprovalRequestDetailImproveActivity;
+    }
+
+    @Override
+    public final void onApiResponse(boolean isSuccess, Object obj) {
+        // Failed results are forwarded too; the handler must check isSuccess.
+        MemberApprovalRequestDetailImproveActivity.onApprovalResponse(this.requestId, this.activity, isSuccess, obj);
+    }
+
+    @Override
+    public void onFailure(Call call, String error) {
+        CallbackOnApiResponse.super.onFailure(call, error);
+    }
+
+    @Override
+    public void onReCallApi(boolean isReCall) {
+        CallbackOnApiResponse.super.onReCallApi(isReCall);
+    }
+}

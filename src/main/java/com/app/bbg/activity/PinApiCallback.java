@@ -1,0 +1,30 @@
+package com.app.bbg.activity;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import retrofit2.Call;
+
+// Forwards API results to the owning PinActivity
+public final class PinApiCallback implements CallbackOnApiResponse {
+    public final PinActivity activity;
+
+    public PinApiCallback(PinActivity pinActivity) {
+        this.activity = pinActivity;
+    }
+
+    @Override
+    public final void onApiResponse(boolean isSuccess, Object obj) {
+        // Every result goes to forgotPinResponse, including failed ones.
+        PinActivity.forgotPinResponse(this.activity, isSuccess, obj);
+    }
+
+    @Override
+    public void onFailure(Call call, String error) {
+        CallbackOnApiResponse.super.onFailure(call, error);
+    }
+
+    @Override
+    public void onReCallApi(boolean isReCall) {
+        CallbackOnApiResponse.super.onReCallApi(isReCall);
+    }
+}

@@ -1,0 +1,184 @@
+package com.app.bbg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.bbg.R;
+
+/**
+ * Typed handles to the views of card_step2. The root must be a RelativeLayout, and every listed id
+ * must be present since all fields are non-null.
+ */
+public final class CardStep2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgArrow;
+
+  @NonNull
+  public final ImageView imgCoin;
+
+  @NonNull
+  public final ImageView imgLine;
+
+  @NonNull
+  public final ImageView imgLock;
+
+  @NonNull
+  public final ConstraintLayout layoutInfo;
+
+  @NonNull
+  public final RelativeLayout parent;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvDays;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final View view;
+
+  private CardStep2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView imgArrow,
+      @NonNull ImageView imgCoin, @NonNull ImageView imgLine, @NonNull ImageView imgLock,
+      @NonNull ConstraintLayout layoutInfo, @NonNull RelativeLayout parent,
+      @NonNull TextView tvAction, @NonNull TextView tvDays, @NonNull TextView tvTitle,
+      @NonNull TextView tvType, @NonNull View view) {
+    this.rootView = rootView;
+    this.imgArrow = imgArrow;
+    this.imgCoin = imgCoin;
+    this.imgLine = imgLine;
+    this.imgLock = imgLock;
+    this.layoutInfo = layoutInfo;
+    this.parent = parent;
+    this.tvAction = tvAction;
+    this.tvDays = tvDays;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardStep2Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no container layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardStep2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This is false even when attaching. The parent only supplies layout params here, and addView
+    // below does the attaching.
+    View root = inflater.inflate(R.layout.card_step2, parent, false);
+    // Passing attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardStep2Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first null, so only that id is reported. For
+    // example, if imgLock is missing, imgArrow to imgLine were found and nothing after imgLock is
+    // looked up.
+    missingId: {
+      id = R.id.imgArrow;
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
+      if (imgArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCoin;
+      ImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
+      if (imgCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLine;
+      ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
+      if (imgLine == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLock;
+      ImageView imgLock = ViewBindings.findChildViewById(rootView, id);
+      if (imgLock == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutInfo;
+      // This assignment casts the found view, so a layoutInfo of another view type throws
+      // ClassCastException.
+      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInfo == null) {
+        break missingId;
+      }
+
+      // parent is the root itself, not a looked-up child. A root of another type fails here,
+      // before the remaining lookups run.
+      RelativeLayout parent = (RelativeLayout) rootView;
+
+      id = R.id.tvAction;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDays;
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
+      if (tvDays == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvType;
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new CardStep2Binding((RelativeLayout) rootView, imgArrow, imgCoin, imgLine, imgLock,
+          layoutInfo, parent, tvAction, tvDays, tvTitle, tvType, view);
+    }
+    // id still holds the id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,357 @@
+package com.app.bbg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.bbg.R;
+
+/**
+ * Holds references to the views of fragment_team_list_improvement. These are the team list views
+ * plus jacketListLL and the loaderI include. The root here is a ConstraintLayout, so this binding
+ * and the team list binding cannot be used over the same inflated view.
+ */
+public final class FragmentTeamListImprovementBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final LinearLayout imgBackTeam;
+
+  @NonNull
+  public final LinearLayout jacketListLL;
+
+  @NonNull
+  public final LinearLayout layoutAssociate;
+
+  @NonNull
+  public final LinearLayout layoutEmd;
+
+  @NonNull
+  public final LinearLayout layoutMd;
+
+  @NonNull
+  public final LinearLayout layoutRole;
+
+  @NonNull
+  public final LinearLayout layoutSmd;
+
+  @NonNull
+  public final LayoutLoaderBinding loaderI;
+
+  @NonNull
+  public final RecyclerView recyclerAddress;
+
+  @NonNull
+  public final RecyclerView rvTeam;
+
+  @NonNull
+  public final TextView tvAssociate;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvBlack;
+
+  @NonNull
+  public final TextView tvBlue;
+
+  @NonNull
+  public final TextView tvBurgundy;
+
+  @NonNull
+  public final TextView tvEmd;
+
+  @NonNull
+  public final TextView tvGold;
+
+  @NonNull
+  public final TextView tvMd;
+
+  @NonNull
+  public final TextView tvSmd;
+
+  @NonNull
+  public final TextView tvTotalCount;
+
+  @NonNull
+  public final View viewAssociate;
+
+  @NonNull
+  public final View viewEmd;
+
+  @NonNull
+  public final View viewMd;
+
+  @NonNull
+  public final View viewSmd;
+
+  /**
+   * Private, so instances only come from bind, which has already found or built every argument.
+   */
+  private FragmentTeamListImprovementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etSearch, @NonNull LinearLayout imgBackTeam,
+      @NonNull LinearLayout jacketListLL, @NonNull LinearLayout layoutAssociate,
+      @NonNull LinearLayout layoutEmd, @NonNull LinearLayout layoutMd,
+      @NonNull LinearLayout layoutRole, @NonNull LinearLayout layoutSmd,
+      @NonNull LayoutLoaderBinding loaderI, @NonNull RecyclerView recyclerAddress,
+      @NonNull RecyclerView rvTeam, @NonNull TextView tvAssociate, @NonNull TextView tvBack,
+      @NonNull TextView tvBlack, @NonNull TextView tvBlue, @NonNull TextView tvBurgundy,
+      @NonNull TextView tvEmd, @NonNull TextView tvGold, @NonNull TextView tvMd,
+      @NonNull TextView tvSmd, @NonNull TextView tvTotalCount, @NonNull View viewAssociate,
+      @NonNull View viewEmd, @NonNull View viewMd, @NonNull View viewSmd) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.imgBackTeam = imgBackTeam;
+    this.jacketListLL = jacketListLL;
+    this.layoutAssociate = layoutAssociate;
+    this.layoutEmd = layoutEmd;
+    this.layoutMd = layoutMd;
+    this.layoutRole = layoutRole;
+    this.layoutSmd = layoutSmd;
+    this.loaderI = loaderI;
+    this.recyclerAddress = recyclerAddress;
+    this.rvTeam = rvTeam;
+    this.tvAssociate = tvAssociate;
+    this.tvBack = tvBack;
+    this.tvBlack = tvBlack;
+    this.tvBlue = tvBlue;
+    this.tvBurgundy = tvBurgundy;
+    this.tvEmd = tvEmd;
+    this.tvGold = tvGold;
+    this.tvMd = tvMd;
+    this.tvSmd = tvSmd;
+    this.tvTotalCount = tvTotalCount;
+    this.viewAssociate = viewAssociate;
+    this.viewEmd = viewEmd;
+    this.viewMd = viewMd;
+    this.viewSmd = viewSmd;
+  }
+
+  /**
+   * Returns the view that bind was given and cast to ConstraintLayout. The field is final and
+   * never replaced.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout attributes have nothing to resolve against and
+   * are dropped. Use the three-argument form when they matter.
+   */
+  @NonNull
+  public static FragmentTeamListImprovementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTeamListImprovementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params generated from it. Attaching is
+    // always done by hand below, so this call returns the inflated root rather than the parent.
+    View root = inflater.inflate(R.layout.fragment_team_list_improvement, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Builds a binding for a view that is already inflated. rootView must be the root of this
+   * layout: the lookups search only below it, and the final cast throws ClassCastException unless
+   * it is a ConstraintLayout.
+   */
+  @NonNull
+  public static FragmentTeamListImprovementBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported below.
+    int id;
+    // Lookups run in this order and stop at the first miss, so when several views are absent only
+    // the first one listed here is reported.
+    missingId: {
+      id = R.ContentIds.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.imgBackTeam;
+      LinearLayout imgBackTeam = ViewBindings.findChildViewById(rootView, id);
+      if (imgBackTeam == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.jacketListLL;
+      LinearLayout jacketListLL = ViewBindings.findChildViewById(rootView, id);
+      if (jacketListLL == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.layoutAssociate;
+      LinearLayout layoutAssociate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAssociate == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.layoutEmd;
+      LinearLayout layoutEmd = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.layoutMd;
+      LinearLayout layoutMd = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.layoutRole;
+      LinearLayout layoutRole = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRole == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.layoutSmd;
+      LinearLayout layoutSmd = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSmd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.loaderI;
+      // Found as a plain View, because the field stores a LayoutLoaderBinding built from it rather
+      // than the view itself.
+      View loaderI = ViewBindings.findChildViewById(rootView, id);
+      if (loaderI == null) {
+        break missingId;
+      }
+      // Runs before the remaining ids are checked. Anything thrown here propagates directly and
+      // skips the missing-id report below, since only a break reaches it.
+      LayoutLoaderBinding binding_loaderI = LayoutLoaderBinding.bind(loaderI);
+
+      id = R.ContentIds.recyclerAddress;
+      RecyclerView recyclerAddress = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerAddress == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.rv_team;
+      RecyclerView rvTeam = ViewBindings.findChildViewById(rootView, id);
+      if (rvTeam == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvAssociate;
+      TextView tvAssociate = ViewBindings.findChildViewById(rootView, id);
+      if (tvAssociate == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvBack;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvBlack;
+      TextView tvBlack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBlack == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvBlue;
+      TextView tvBlue = ViewBindings.findChildViewById(rootView, id);
+      if (tvBlue == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvBurgundy;
+      TextView tvBurgundy = ViewBindings.findChildViewById(rootView, id);
+      if (tvBurgundy == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvEmd;
+      TextView tvEmd = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvGold;
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
+      if (tvGold == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvMd;
+      TextView tvMd = ViewBindings.findChildViewById(rootView, id);
+      if (tvMd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvSmd;
+      TextView tvSmd = ViewBindings.findChildViewById(rootView, id);
+      if (tvSmd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.tvTotalCount;
+      TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalCount == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.viewAssociate;
+      View viewAssociate = ViewBindings.findChildViewById(rootView, id);
+      if (viewAssociate == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.viewEmd;
+      View viewEmd = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.viewMd;
+      View viewMd = ViewBindings.findChildViewById(rootView, id);
+      if (viewMd == null) {
+        break missingId;
+      }
+
+      id = R.ContentIds.viewSmd;
+      View viewSmd = ViewBindings.findChildViewById(rootView, id);
+      if (viewSmd == null) {
+        break missingId;
+      }
+
+      // Reached only when all twenty-five lookups found a view. loaderI is passed as its wrapper
+      // binding, not the raw view.
+      return new FragmentTeamListImprovementBinding((ConstraintLayout) rootView, etSearch,
+          imgBackTeam, jacketListLL, layoutAssociate, layoutEmd, layoutMd, layoutRole, layoutSmd,
+          binding_loaderI, recyclerAddress, rvTeam, tvAssociate, tvBack, tvBlack, tvBlue,
+          tvBurgundy, tvEmd, tvGold, tvMd, tvSmd, tvTotalCount, viewAssociate, viewEmd, viewMd,
+          viewSmd);
+    }
+    // Reached only through a break, so id holds the first missing id. getResourceName turns it
+    // into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.app.bbg.fragment
+
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
+import com.app.bbg.R
+import com.app.bbg.databinding.FragmentMyGoalBinding
+import com.app.bbg.helper.ApiCalls
+import com.app.bbg.response.LeaderBulletinResponseData
+import com.app.bbg.utilities.RestClient
+import com.app.bbg.utilities.UserPreference
+import java.text.DecimalFormat
+import kotlin.math.pow
+import retrofit2.Call
+
+class MyGoalFragment :
+    BaseFragmentNew<FragmentMyGoalBinding>(FragmentMyGoalBinding::inflate) {
+
+    /**
+     * Uses the calling thread's Looper. The !! throws if this fragment is built on a thread with
+     * no Looper.
+     */
+    var ha: Handler = Handler(Looper.myLooper()!!)
+
+    override fun setUp() {
+        // Refresh the leader board periodically
+        ha.postDelayed(object : Runnable {
+            override fun run() {
+                getLeaderBoardData()
+                ha.postDelayed(this, 3000000L)
+            }
+        }, 3000000L)
+    }
+
+
+    override fun setListener() {
+
+    }
+
+    /**
+     * Shortens counts of 1,000 or more. 1,234,567 gives value 6 and base 2, so it becomes 1.234567
+     * and prints "1.2M". 1,500 prints "1.5k". Below 1,000 the full number prints with grouping.
+     * Zero and null make log10 return -Infinity, and negatives make it NaN, so both fall to the
+     * grouped branch.
+     */
+    private fun prettyCount(number: Long?): String? {
+        val suffix = charArrayOf(' ', 'k', 'M', 'B', 'T', 'P', 'E')
+        val value = Math.floor(Math.log10(number?.toDouble() ?: 0.0)).toInt()
+        val base = value / 3
+        return if (value >= 3 && base < suffix.size) {
+            DecimalFormat("#0.0").format(
+                number?.toDouble()?.div(10.0.pow((base * 3).toDouble())) ?: 0
+            ) + suffix[base]
+        } else {
+            DecimalFormat("#,##0").format(number)
+        }
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun getLeaderBoardData() {
+        val map = HashMap<String, String>()
+        map["parent_id"] = UserPreference.getInstance().userId.toString()
+        val call: Call<LeaderBulletinResponseData> = RestClient.get().getLeaderDashboardData(map)
+        // The fragment shows its own loader because ApiCalls' loader is turned off. Every outcome,
+        // including an exception, must call hideLoader.
+        showLoader()
+        ApiCalls.getInstance().setEnableLoader(false).setBackground(true)
+            .apiCall(call) { success, response ->
+                try {
+                    if (success) {
+                        hideLoader()
+                        val data = response as LeaderBulletinResponseData
+                        if (data.response?.monthlyGoal != null) {
+                            binding.tvMonthlyRec.text =
+                                prettyCount(data.response.monthlyGoal.recruits.toLong())
+
+                            binding.tvMonthlySav.text =
+                                getString(
+                                    R.string.dollar_sign,
+                                    prettyCount(data.response.monthlyGoal.savings.toLong())
+                                )
+                            binding.tvMonthlyPasses.text =
+                                prettyCount(data.response.monthlyGoal.passes.toLong())
+                        }
+                        if (data.response?.monthlyAchievement != null) {
+                            binding.tvMonthlyAchRec.text =
+                                prettyCount(data.response.monthlyAchievement.recruits.toLong())
+
+                            binding.tvMonthlyAchSav.text =
+                                getString(
+                                    R.string.dollar_sign,
+                                    prettyCount(data.response.monthlyAchievement.savings.toLong())
+                                )
+                            binding.tvMonthlyAchPasses.text =
+                                prettyCount(data.response.monthlyAchievement.passes.toLong())
+                        }
+
+
+                        if (data.response?.dailyGoal != null) {
+
+                            binding.tvRec.text =
+                                prettyCount(data.response.dailyGoal.recruits.toLong())
+
+                            binding.tvSav.text =
+                                getString(
+                                    R.string.dollar_sign,
+                                    prettyCount(data.response.dailyGoal.savings.toLong())
+                                )
+                            binding.tvPass.text =
+                                prettyCount(data.response.dailyGoal.passes.toLong())
+                        }
+
+
+                        // Only the daily achievement fields are read as nullable, so prettyCount
+                        // may get null here.
+                        if (data.response?.achievement != null) {
+                            binding.tvDailyAchRec.text =
+                                prettyCount(data.response.achievement.recruits?.toLong())
+
+                            binding.tvDailyAchSav.text =
+                                getString(
+                                    R.string.dollar_sign,
+                                    prettyCount(data.response.achievement.savings?.toLong())
+                                )
+                            binding.tvDailyAchPass.text =
+                                prettyCount(data.response.achievement.passes?.toLong())
+                        }
+                    } else {
+                        hideLoader()
+                    }
+                } catch (e: Exception) {
+                    hideLoader()
+                }
+            }
+    }
+
+    /**
+     * Fetches again on every resume, separate from the periodic refresh.
+     */
+    override fun onResume() {
+        super.onResume()
+        getLeaderBoardData()
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.bbg.fragment;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import callbacks.CallbackOnApiResponseDefaults;
+
+import retrofit2.Call;
+
+/**
+ * Routes each API result to NewScanFilesFragment's static handler, together with the fragment
+ * captured at construction.
+ */
+public final class NewScanFilesCallback implements CallbackOnApiResponse {
+    public final NewScanFilesFragment fragment;
+
+    public NewScanFilesCallback(NewScanFilesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean isSuccess, Object response) {
+        NewScanFilesFragment.onNewScanFilesResponse(fragment, isSuccess, response);
+    }
+
+    /**
+     * Failure and re-call handling are passed to the shared defaults unchanged.
+     */
+    @Override
+    public void onFailure(Call call, String message) {
+        CallbackOnApiResponseDefaults.onFailure(this, call, message);
+    }
+
+    @Override
+    public void onReCallApi(boolean reCall) {
+        CallbackOnApiResponseDefaults.onReCallApi(this, reCall);
+    }
+}

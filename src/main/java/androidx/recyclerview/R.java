@@ -29,10 +29,10 @@ public final class R {
         private dimen() {}
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int item_touch_helper_previous_elevation = 0x7f0a02df;
 
-        private id_2() {}
+        private id() {}
     }
 
     public static final class styleable {

@@ -40,17 +40,17 @@ public class AddLedgerFollowUp_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.etName = Utils.findRequiredViewAsType(source, R.ContentIds.etName, "field 'etName'", TextInputEditText.class);
-    target.etPoints = Utils.findRequiredViewAsType(source, R.ContentIds.etPoints, "field 'etPoints'", TextInputEditText.class);
-    target.etPlanNo = Utils.findRequiredViewAsType(source, R.ContentIds.etPlanNo, "field 'etPlanNo'", TextInputEditText.class);
-    target.etMedicalRef = Utils.findRequiredViewAsType(source, R.ContentIds.etMedicalRef, "field 'etMedicalRef'", TextInputEditText.class);
-    target.layoutMedicalRef = Utils.findRequiredViewAsType(source, R.ContentIds.layoutMedicalRef, "field 'layoutMedicalRef'", TextInputLayout.class);
-    target.layoutDeliveryPoints = Utils.findRequiredViewAsType(source, R.ContentIds.layoutDeliveryPoints, "field 'layoutDeliveryPoints'", TextInputLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", TextInputEditText.class);
+    target.etPoints = Utils.findRequiredViewAsType(source, R.id.etPoints, "field 'etPoints'", TextInputEditText.class);
+    target.etPlanNo = Utils.findRequiredViewAsType(source, R.id.etPlanNo, "field 'etPlanNo'", TextInputEditText.class);
+    target.etMedicalRef = Utils.findRequiredViewAsType(source, R.id.etMedicalRef, "field 'etMedicalRef'", TextInputEditText.class);
+    target.layoutMedicalRef = Utils.findRequiredViewAsType(source, R.id.layoutMedicalRef, "field 'layoutMedicalRef'", TextInputLayout.class);
+    target.layoutDeliveryPoints = Utils.findRequiredViewAsType(source, R.id.layoutDeliveryPoints, "field 'layoutDeliveryPoints'", TextInputLayout.class);
     View view;
     // One lookup serves both the layoutDelete field and the delete click target. The description
     // names both in any missing-view error.
-    view = Utils.findRequiredView(source, R.ContentIds.layoutDelete, "field 'layoutDelete' and method 'delete'");
-    target.layoutDelete = Utils.castView(view, R.ContentIds.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "field 'layoutDelete' and method 'delete'");
+    target.layoutDelete = Utils.castView(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
     // Kept here as well so unbind() can still detach the listener after the target's fields are
     // cleared.
     layoutDeleteView = view;
@@ -60,13 +60,13 @@ public class AddLedgerFollowUp_ViewBinding extends BaseActivity_ViewBinding {
         target.delete();
       }
     });
-    target.container = Utils.findRequiredViewAsType(source, R.ContentIds.container, "field 'container'", RelativeLayout.class);
-    target.rgPlans = Utils.findRequiredViewAsType(source, R.ContentIds.rgPlans, "field 'rgPlans'", RadioGroup.class);
-    target.rgMedical = Utils.findRequiredViewAsType(source, R.ContentIds.rgMedical, "field 'rgMedical'", RadioGroup.class);
-    target.etDeliveryPoints = Utils.findRequiredViewAsType(source, R.ContentIds.etDeliveryPoints, "field 'etDeliveryPoints'", TextInputEditText.class);
-    target.tv60Points = Utils.findRequiredViewAsType(source, R.ContentIds.tv60Points, "field 'tv60Points'", TextView.class);
-    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.ContentIds.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
-    view = Utils.findRequiredView(source, R.ContentIds.btnSave, "method 'saveFollowUp'");
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
+    target.rgPlans = Utils.findRequiredViewAsType(source, R.id.rgPlans, "field 'rgPlans'", RadioGroup.class);
+    target.rgMedical = Utils.findRequiredViewAsType(source, R.id.rgMedical, "field 'rgMedical'", RadioGroup.class);
+    target.etDeliveryPoints = Utils.findRequiredViewAsType(source, R.id.etDeliveryPoints, "field 'etDeliveryPoints'", TextInputEditText.class);
+    target.tv60Points = Utils.findRequiredViewAsType(source, R.id.tv60Points, "field 'tv60Points'", TextView.class);
+    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.id.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveFollowUp'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

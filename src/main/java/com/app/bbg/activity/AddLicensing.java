@@ -29,17 +29,17 @@ import java.util.Map;
  * request with is_delete set.
  */
 public class AddLicensing extends BaseActivity {
-    @BindView(R.ContentIds.etName)
+    @BindView(R.id.etName)
     TextInputEditText etName;
-    @BindView(R.ContentIds.rgBootCamp)
+    @BindView(R.id.rgBootCamp)
     RadioGroup rgBootCamp;
-    @BindView(R.ContentIds.rgCertification)
+    @BindView(R.id.rgCertification)
     RadioGroup rgCertification;
-    @BindView(R.ContentIds.rgProvisional)
+    @BindView(R.id.rgProvisional)
     RadioGroup rgProvisional;
-    @BindView(R.ContentIds.layoutDelete)
+    @BindView(R.id.layoutDelete)
     LinearLayout layoutDelete;
-    @BindView(R.ContentIds.container)
+    @BindView(R.id.container)
     RelativeLayout container;
     ListResponse item;
     boolean deleting;
@@ -64,7 +64,7 @@ public class AddLicensing extends BaseActivity {
         ((RadioButton) radioGroup.getChildAt(i)).setChecked(true);
     }
 
-    @OnClick(R.ContentIds.layoutDelete)
+    @OnClick(R.id.layoutDelete)
     void delete() {
         // deleting is true only while saveProspect() runs inside this callback. The request map is
         // built during that call, so is_delete is captured before the flag resets.
@@ -94,7 +94,7 @@ public class AddLicensing extends BaseActivity {
         setValues();
     }
 
-    @OnClick(R.ContentIds.btnSave)
+    @OnClick(R.id.btnSave)
     void saveProspect() {
         // A delete skips validation, so a record with a blank name can still be removed.
         if (!deleting && !isValid()) return;

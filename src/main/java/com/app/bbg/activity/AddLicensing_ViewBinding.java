@@ -36,12 +36,12 @@ public class AddLicensing_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.etName = Utils.findRequiredViewAsType(source, R.ContentIds.etName, "field 'etName'", TextInputEditText.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ContentIds.container, "field 'container'", RelativeLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", TextInputEditText.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
     View view;
     // One lookup serves both the layoutDelete field and its click listener.
-    view = Utils.findRequiredView(source, R.ContentIds.layoutDelete, "field 'layoutDelete' and method 'delete'");
-    target.layoutDelete = Utils.castView(view, R.ContentIds.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "field 'layoutDelete' and method 'delete'");
+    target.layoutDelete = Utils.castView(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
     layoutDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,11 +49,11 @@ public class AddLicensing_ViewBinding extends BaseActivity_ViewBinding {
         target.delete();
       }
     });
-    target.rgBootCamp = Utils.findRequiredViewAsType(source, R.ContentIds.rgBootCamp, "field 'rgBootCamp'", RadioGroup.class);
-    target.rgCertification = Utils.findRequiredViewAsType(source, R.ContentIds.rgCertification, "field 'rgCertification'", RadioGroup.class);
-    target.rgProvisional = Utils.findRequiredViewAsType(source, R.ContentIds.rgProvisional, "field 'rgProvisional'", RadioGroup.class);
+    target.rgBootCamp = Utils.findRequiredViewAsType(source, R.id.rgBootCamp, "field 'rgBootCamp'", RadioGroup.class);
+    target.rgCertification = Utils.findRequiredViewAsType(source, R.id.rgCertification, "field 'rgCertification'", RadioGroup.class);
+    target.rgProvisional = Utils.findRequiredViewAsType(source, R.id.rgProvisional, "field 'rgProvisional'", RadioGroup.class);
     // btnSave has no field. Its view is kept only so unbind() can clear the listener.
-    view = Utils.findRequiredView(source, R.ContentIds.btnSave, "method 'saveProspect'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveProspect'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,29 +31,29 @@ public class AddMyLicense extends BaseActivity {
     public static final String WEEK = "week";
     public static final String IS_PERSONAL = "isPersonal";
 
-    @BindView(R.ContentIds.layoutName)
+    @BindView(R.id.layoutName)
     TextInputLayout layoutName;
-    @BindView(R.ContentIds.layoutCode)
+    @BindView(R.id.layoutCode)
     TextInputLayout layoutCode;
-    @BindView(R.ContentIds.layoutMoney)
+    @BindView(R.id.layoutMoney)
     TextInputLayout layoutMoney;
-    @BindView(R.ContentIds.layoutSaving)
+    @BindView(R.id.layoutSaving)
     TextInputLayout layoutSaving;
-    @BindView(R.ContentIds.layoutRecruits)
+    @BindView(R.id.layoutRecruits)
     TextInputLayout layoutRecruits;
-    @BindView(R.ContentIds.etName)
+    @BindView(R.id.etName)
     TextInputEditText etName;
-    @BindView(R.ContentIds.etWfgCode)
+    @BindView(R.id.etWfgCode)
     TextInputEditText etWfgCode;
-    @BindView(R.ContentIds.etMoney)
+    @BindView(R.id.etMoney)
     TextInputEditText etMoney;
-    @BindView(R.ContentIds.etSaving)
+    @BindView(R.id.etSaving)
     TextInputEditText etSaving;
-    @BindView(R.ContentIds.etRecruits)
+    @BindView(R.id.etRecruits)
     TextInputEditText etRecruits;
-    @BindView(R.ContentIds.container)
+    @BindView(R.id.container)
     RelativeLayout container;
-    @BindView(R.ContentIds.layoutDelete)
+    @BindView(R.id.layoutDelete)
     LinearLayout layoutDelete;
     ListResponse item;
     boolean personal, deleting;
@@ -78,7 +78,7 @@ public class AddMyLicense extends BaseActivity {
         etSaving.setText(item.getSavings());
     }
 
-    @OnClick(R.ContentIds.layoutDelete)
+    @OnClick(R.id.layoutDelete)
     void delete() {
         Utils.showAlert(this, getString(R.string.deleteAlert), confirmed -> {
             // deleting holds true only for the synchronous saveProspect() call, which writes
@@ -121,7 +121,7 @@ public class AddMyLicense extends BaseActivity {
         setValues();
     }
 
-    @OnClick(R.ContentIds.btnSave)
+    @OnClick(R.id.btnSave)
     void saveProspect() {
         // A delete skips validation, so an incomplete entry can still be removed.
         if (!deleting && !isValid()) return;

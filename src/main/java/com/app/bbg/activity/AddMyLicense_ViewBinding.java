@@ -39,21 +39,21 @@ public class AddMyLicense_ViewBinding extends BaseActivity_ViewBinding {
 
     // Every field uses a required lookup, so a layout lacking any of these ids fails at bind time
     // with the quoted description.
-    target.etName = Utils.findRequiredViewAsType(source, R.ContentIds.etName, "field 'etName'", TextInputEditText.class);
-    target.etRecruits = Utils.findRequiredViewAsType(source, R.ContentIds.etRecruits, "field 'etRecruits'", TextInputEditText.class);
-    target.etSaving = Utils.findRequiredViewAsType(source, R.ContentIds.etSaving, "field 'etSaving'", TextInputEditText.class);
-    target.etWfgCode = Utils.findRequiredViewAsType(source, R.ContentIds.etWfgCode, "field 'etWfgCode'", TextInputEditText.class);
-    target.layoutCode = Utils.findRequiredViewAsType(source, R.ContentIds.layoutCode, "field 'layoutCode'", TextInputLayout.class);
-    target.layoutName = Utils.findRequiredViewAsType(source, R.ContentIds.layoutName, "field 'layoutName'", TextInputLayout.class);
-    target.layoutMoney = Utils.findRequiredViewAsType(source, R.ContentIds.layoutMoney, "field 'layoutMoney'", TextInputLayout.class);
-    target.layoutRecruits = Utils.findRequiredViewAsType(source, R.ContentIds.layoutRecruits, "field 'layoutRecruits'", TextInputLayout.class);
-    target.layoutSaving = Utils.findRequiredViewAsType(source, R.ContentIds.layoutSaving, "field 'layoutSaving'", TextInputLayout.class);
-    target.etMoney = Utils.findRequiredViewAsType(source, R.ContentIds.etMoney, "field 'etMoney'", TextInputEditText.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ContentIds.container, "field 'container'", RelativeLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", TextInputEditText.class);
+    target.etRecruits = Utils.findRequiredViewAsType(source, R.id.etRecruits, "field 'etRecruits'", TextInputEditText.class);
+    target.etSaving = Utils.findRequiredViewAsType(source, R.id.etSaving, "field 'etSaving'", TextInputEditText.class);
+    target.etWfgCode = Utils.findRequiredViewAsType(source, R.id.etWfgCode, "field 'etWfgCode'", TextInputEditText.class);
+    target.layoutCode = Utils.findRequiredViewAsType(source, R.id.layoutCode, "field 'layoutCode'", TextInputLayout.class);
+    target.layoutName = Utils.findRequiredViewAsType(source, R.id.layoutName, "field 'layoutName'", TextInputLayout.class);
+    target.layoutMoney = Utils.findRequiredViewAsType(source, R.id.layoutMoney, "field 'layoutMoney'", TextInputLayout.class);
+    target.layoutRecruits = Utils.findRequiredViewAsType(source, R.id.layoutRecruits, "field 'layoutRecruits'", TextInputLayout.class);
+    target.layoutSaving = Utils.findRequiredViewAsType(source, R.id.layoutSaving, "field 'layoutSaving'", TextInputLayout.class);
+    target.etMoney = Utils.findRequiredViewAsType(source, R.id.etMoney, "field 'etMoney'", TextInputEditText.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
     View view;
     // One lookup serves both the layoutDelete field and its click target.
-    view = Utils.findRequiredView(source, R.ContentIds.layoutDelete, "field 'layoutDelete' and method 'delete'");
-    target.layoutDelete = Utils.castView(view, R.ContentIds.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "field 'layoutDelete' and method 'delete'");
+    target.layoutDelete = Utils.castView(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
     layoutDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class AddMyLicense_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // btnSave has no field. Its view is kept only so unbind() can clear the listener.
-    view = Utils.findRequiredView(source, R.ContentIds.btnSave, "method 'saveProspect'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveProspect'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,18 +45,18 @@ public class AppointmentDetail_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreatedBy, "field 'tvCreatedBy'", TextView.class);
-    target.tvCreatedByTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreatedByTitle, "field 'tvCreatedByTitle'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tvType, "field 'tvType'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.tvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvStartDate, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvEndDate, "field 'tvEndDate'", TextView.class);
-    target.tvReminder = Utils.findRequiredViewAsType(source, R.ViewIds.tvReminder, "field 'tvReminder'", TextView.class);
+    target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.id.tvCreatedBy, "field 'tvCreatedBy'", TextView.class);
+    target.tvCreatedByTitle = Utils.findRequiredViewAsType(source, R.id.tvCreatedByTitle, "field 'tvCreatedByTitle'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tvStartDate, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tvEndDate, "field 'tvEndDate'", TextView.class);
+    target.tvReminder = Utils.findRequiredViewAsType(source, R.id.tvReminder, "field 'tvReminder'", TextView.class);
     View view;
     // One lookup serves both the field and the click handler. The description names both so a
     // missing-view error points at each use.
-    view = Utils.findRequiredView(source, R.ViewIds.tvLocation, "field 'tvLocation' and method 'openMap'");
-    target.tvLocation = Utils.castView(view, R.ViewIds.tvLocation, "field 'tvLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLocation, "field 'tvLocation' and method 'openMap'");
+    target.tvLocation = Utils.castView(view, R.id.tvLocation, "field 'tvLocation'", TextView.class);
     // Kept privately so unbind can still detach the listener after target.tvLocation has been
     // nulled.
     tvLocationView = view;
@@ -68,23 +68,23 @@ public class AppointmentDetail_ViewBinding extends BaseActivity_ViewBinding {
         target.openMap();
       }
     });
-    target.tvPolicy = Utils.findRequiredViewAsType(source, R.ViewIds.tvPolicy, "field 'tvPolicy'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvStatus, "field 'tvStatus'", TextView.class);
-    target.layoutOption = Utils.findRequiredViewAsType(source, R.ViewIds.layoutOption, "field 'layoutOption'", LinearLayout.class);
-    target.layoutCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.layoutCreatedBy, "field 'layoutCreatedBy'", LinearLayout.class);
-    target.layoutStatus = Utils.findRequiredViewAsType(source, R.ViewIds.layoutStatus, "field 'layoutStatus'", LinearLayout.class);
-    target.layoutBottom = Utils.findRequiredViewAsType(source, R.ViewIds.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
-    target.llLocation = Utils.findRequiredViewAsType(source, R.ViewIds.llLocation, "field 'llLocation'", LinearLayout.class);
-    target.layoutMain = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMain, "field 'layoutMain'", ScrollView.class);
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.tvEmpty, "field 'tvEmpty'", TextView.class);
-    target.llPolicy = Utils.findRequiredViewAsType(source, R.ViewIds.llPolicy, "field 'llPolicy'", LinearLayout.class);
-    target.llCodeNumber = Utils.findRequiredViewAsType(source, R.ViewIds.llCodeNumber, "field 'llCodeNumber'", LinearLayout.class);
-    target.llEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.llEndDate, "field 'llEndDate'", LinearLayout.class);
-    target.tvCodeNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvCodeNumber, "field 'tvCodeNumber'", TextView.class);
+    target.tvPolicy = Utils.findRequiredViewAsType(source, R.id.tvPolicy, "field 'tvPolicy'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.layoutOption = Utils.findRequiredViewAsType(source, R.id.layoutOption, "field 'layoutOption'", LinearLayout.class);
+    target.layoutCreatedBy = Utils.findRequiredViewAsType(source, R.id.layoutCreatedBy, "field 'layoutCreatedBy'", LinearLayout.class);
+    target.layoutStatus = Utils.findRequiredViewAsType(source, R.id.layoutStatus, "field 'layoutStatus'", LinearLayout.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
+    target.llLocation = Utils.findRequiredViewAsType(source, R.id.llLocation, "field 'llLocation'", LinearLayout.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", ScrollView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
+    target.llPolicy = Utils.findRequiredViewAsType(source, R.id.llPolicy, "field 'llPolicy'", LinearLayout.class);
+    target.llCodeNumber = Utils.findRequiredViewAsType(source, R.id.llCodeNumber, "field 'llCodeNumber'", LinearLayout.class);
+    target.llEndDate = Utils.findRequiredViewAsType(source, R.id.llEndDate, "field 'llEndDate'", LinearLayout.class);
+    target.tvCodeNumber = Utils.findRequiredViewAsType(source, R.id.tvCodeNumber, "field 'tvCodeNumber'", TextView.class);
     // layoutDelete has no field on the activity. This private reference is the only one kept, and
     // it exists just to detach the listener later.
-    view = Utils.findRequiredView(source, R.ViewIds.layoutDelete, "method 'deleteAppoint'");
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "method 'deleteAppoint'");
     layoutDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class AppointmentDetail_ViewBinding extends BaseActivity_ViewBinding {
         target.deleteAppoint();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layoutEdit, "method 'edit'");
+    view = Utils.findRequiredView(source, R.id.layoutEdit, "method 'edit'");
     layoutEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class AppointmentDetail_ViewBinding extends BaseActivity_ViewBinding {
         target.edit();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layoutAccept, "method 'acceptAppoint'");
+    view = Utils.findRequiredView(source, R.id.layoutAccept, "method 'acceptAppoint'");
     layoutAcceptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class AppointmentDetail_ViewBinding extends BaseActivity_ViewBinding {
         target.acceptAppoint();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layoutReject, "method 'rejectAppoint'");
+    view = Utils.findRequiredView(source, R.id.layoutReject, "method 'rejectAppoint'");
     layoutRejectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

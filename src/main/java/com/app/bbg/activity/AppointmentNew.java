@@ -50,31 +50,31 @@ import retrofit2.Response;
  */
 public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.OnFloatingActionsMenuUpdateListener, AppointmentRequest.RequestListener {
 
-    @BindView(R.ViewIds.imgPrev)
+    @BindView(R.id.imgPrev)
     ImageView imgPrev;
 
-    @BindView(R.ViewIds.imgNext)
+    @BindView(R.id.imgNext)
     ImageView imgNext;
 
-    @BindView(R.ViewIds.cv_calender)
+    @BindView(R.id.cv_calender)
     CompactCalendarView cvCalender;
 
-    @BindView(R.ViewIds.float_menu)
+    @BindView(R.id.float_menu)
     FloatingActionsMenu floatingActionsMenu;
 
-    @BindView(R.ViewIds.layoutFloat)
+    @BindView(R.id.layoutFloat)
     LinearLayout layoutFloat;
 
-    @BindView(R.ViewIds.tvMonth)
+    @BindView(R.id.tvMonth)
     TextView tvMonth;
 
-    @BindView(R.ViewIds.tvRequest)
+    @BindView(R.id.tvRequest)
     TextView tvRequest;
 
-    @BindView(R.ViewIds.imgRequest)
+    @BindView(R.id.imgRequest)
     ImageView imgRequest;
 
-    @BindView(R.ViewIds.fab_work)
+    @BindView(R.id.fab_work)
     FloatingActionButton fabWork;
 
     String monthKey;
@@ -192,14 +192,14 @@ public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.
         return Utils.dateFormat2.format(date);
     }
 
-    @OnClick(R.ViewIds.fab_private)
+    @OnClick(R.id.fab_private)
     void fabPrivate() {
         // Collapses the menu half a second later, after the next screen has started opening.
         new Handler(Looper.myLooper()).postDelayed(this::layoutFloatClick, 500);
         startActivity(new Intent(this, ReminderActivity.class).putExtra("data", selectedDateText()));
     }
 
-    @OnClick(R.ViewIds.fab_work)
+    @OnClick(R.id.fab_work)
     void fbAdd() {
         new Handler(Looper.myLooper()).postDelayed(this::layoutFloatClick, 500);
         startActivity(new Intent(this, WorkAppointmentNew.class).putExtra("data", selectedDateText()));
@@ -273,22 +273,22 @@ public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.
         }
     }
 
-    @OnClick(R.ViewIds.layoutFloat)
+    @OnClick(R.id.layoutFloat)
     void layoutFloatClick() {
         floatingActionsMenu.collapse();
     }
 
-    @OnClick(R.ViewIds.imgPrev)
+    @OnClick(R.id.imgPrev)
     void previous() {
         cvCalender.scrollLeft();
     }
 
-    @OnClick(R.ViewIds.imgRequest)
+    @OnClick(R.id.imgRequest)
     void openRequests() {
         startActivity(new Intent(this, AppointmentRequest.class));
     }
 
-    @OnClick(R.ViewIds.imgNext)
+    @OnClick(R.id.imgNext)
     void next() {
         cvCalender.scrollRight();
     }

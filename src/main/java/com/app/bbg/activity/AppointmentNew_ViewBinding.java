@@ -50,11 +50,11 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvMonth = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonth, "field 'tvMonth'", TextView.class);
+    target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
     // The same view becomes both the field and the click source. The description names both so a
     // missing-view error points at each use.
-    view = Utils.findRequiredView(source, R.ViewIds.imgPrev, "field 'imgPrev' and method 'previous'");
-    target.imgPrev = Utils.castView(view, R.ViewIds.imgPrev, "field 'imgPrev'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgPrev, "field 'imgPrev' and method 'previous'");
+    target.imgPrev = Utils.castView(view, R.id.imgPrev, "field 'imgPrev'", ImageView.class);
     imgPrevView = view;
     // The debouncing listener collapses rapid repeated taps into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,8 +63,8 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
         target.previous();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.imgNext, "field 'imgNext' and method 'next'");
-    target.imgNext = Utils.castView(view, R.ViewIds.imgNext, "field 'imgNext'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgNext, "field 'imgNext' and method 'next'");
+    target.imgNext = Utils.castView(view, R.id.imgNext, "field 'imgNext'", ImageView.class);
     imgNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
         target.next();
       }
     });
-    target.cvCalender = Utils.findRequiredViewAsType(source, R.ViewIds.cv_calender, "field 'cvCalender'", CompactCalendarView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layoutFloat, "field 'layoutFloat' and method 'layoutFloatClick'");
-    target.layoutFloat = Utils.castView(view, R.ViewIds.layoutFloat, "field 'layoutFloat'", LinearLayout.class);
+    target.cvCalender = Utils.findRequiredViewAsType(source, R.id.cv_calender, "field 'cvCalender'", CompactCalendarView.class);
+    view = Utils.findRequiredView(source, R.id.layoutFloat, "field 'layoutFloat' and method 'layoutFloatClick'");
+    target.layoutFloat = Utils.castView(view, R.id.layoutFloat, "field 'layoutFloat'", LinearLayout.class);
     layoutFloatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,10 +82,10 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
         target.layoutFloatClick();
       }
     });
-    target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.ViewIds.float_menu, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
-    target.tvRequest = Utils.findRequiredViewAsType(source, R.ViewIds.tvRequest, "field 'tvRequest'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.imgRequest, "field 'imgRequest' and method 'openRequests'");
-    target.imgRequest = Utils.castView(view, R.ViewIds.imgRequest, "field 'imgRequest'", ImageView.class);
+    target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.float_menu, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
+    target.tvRequest = Utils.findRequiredViewAsType(source, R.id.tvRequest, "field 'tvRequest'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgRequest, "field 'imgRequest' and method 'openRequests'");
+    target.imgRequest = Utils.castView(view, R.id.imgRequest, "field 'imgRequest'", ImageView.class);
     imgRequestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
         target.openRequests();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.fab_work, "field 'fabWork' and method 'fbAdd'");
-    target.fabWork = Utils.castView(view, R.ViewIds.fab_work, "field 'fabWork'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_work, "field 'fabWork' and method 'fbAdd'");
+    target.fabWork = Utils.castView(view, R.id.fab_work, "field 'fabWork'", FloatingActionButton.class);
     fabWorkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class AppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
     });
     // fab_private has no field on the activity. Only this private reference exists, so unbind can
     // detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.fab_private, "method 'fabPrivate'");
+    view = Utils.findRequiredView(source, R.id.fab_private, "method 'fabPrivate'");
     fabPrivateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.bbg.R.ViewIds;
+import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity_ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -33,10 +33,10 @@ public class LedgerFollowUp_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.recycler = Utils.findRequiredViewAsType(source, ViewIds.recycler, "field 'recycler'", RecyclerView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, ViewIds.fbAdd, "field 'fbAdd' and method 'addProspect'");
-        target.fbAdd = Utils.castView(view, ViewIds.fbAdd, "field 'fbAdd'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addProspect'");
+        target.fbAdd = Utils.castView(view, R.id.fbAdd, "field 'fbAdd'", FloatingActionButton.class);
         fbAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

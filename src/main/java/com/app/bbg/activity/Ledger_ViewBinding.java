@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.bbg.R.ViewIds;
+import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity_ViewBinding;
 
 /**
@@ -37,8 +37,8 @@ public class Ledger_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, ViewIds.rbMy, "field 'rbMy' and method 'direct'");
-        target.rbMy = Utils.castView(view, ViewIds.rbMy, "field 'rbMy'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rbMy, "field 'rbMy' and method 'direct'");
+        target.rbMy = Utils.castView(view, R.id.rbMy, "field 'rbMy'", RadioButton.class);
         rbMyView = view;
         // The debouncing listener passes one click and drops repeats until the main thread has run
         // its next pass.
@@ -49,8 +49,8 @@ public class Ledger_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         // Choosing the team option starts the team request directly from the click.
-        view = Utils.findRequiredView(source, ViewIds.rbTeam, "field 'rbTeam' and method 'apiGetTeam'");
-        target.rbTeam = Utils.castView(view, ViewIds.rbTeam, "field 'rbTeam'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rbTeam, "field 'rbTeam' and method 'apiGetTeam'");
+        target.rbTeam = Utils.castView(view, R.id.rbTeam, "field 'rbTeam'", RadioButton.class);
         rbTeamView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,11 +58,11 @@ public class Ledger_ViewBinding extends BaseActivity_ViewBinding {
                 target.apiGetTeam();
             }
         });
-        target.rg = Utils.findRequiredViewAsType(source, ViewIds.rg, "field 'rg'", RadioGroup.class);
-        target.tvTeam = Utils.findRequiredViewAsType(source, ViewIds.tvTeam, "field 'tvTeam'", TextView.class);
+        target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+        target.tvTeam = Utils.findRequiredViewAsType(source, R.id.tvTeam, "field 'tvTeam'", TextView.class);
         // A tap on the year-month text opens the calendar through openCal.
-        view = Utils.findRequiredView(source, ViewIds.tvYearMonth, "field 'tvYearMonth' and method 'openCal'");
-        target.tvYearMonth = Utils.castView(view, ViewIds.tvYearMonth, "field 'tvYearMonth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvYearMonth, "field 'tvYearMonth' and method 'openCal'");
+        target.tvYearMonth = Utils.castView(view, R.id.tvYearMonth, "field 'tvYearMonth'", TextView.class);
         tvYearMonthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class Ledger_ViewBinding extends BaseActivity_ViewBinding {
                 target.openCal();
             }
         });
-        target.recycler = Utils.findRequiredViewAsType(source, ViewIds.recycler, "field 'recycler'", RecyclerView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     }
 
     @Override

@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 import com.app.bbg.adapter.AdapterLicensing;
 import com.app.bbg.helper.ApiCalls;
 import com.app.bbg.helper.ApiData;
@@ -34,9 +33,9 @@ import java.util.Map;
  */
 public class LicensingList extends BaseActivity {
 
-    @BindView(ViewIds.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView(ViewIds.fbAdd)
+    @BindView(R.id.fbAdd)
     FloatingActionButton fbAdd;
 
     private void onLicensingResult(boolean success, Object object) {
@@ -58,7 +57,7 @@ public class LicensingList extends BaseActivity {
         recycler.setAdapter(adapter);
     }
 
-    @OnClick(ViewIds.fbAdd)
+    @OnClick(R.id.fbAdd)
     void addProspect() {
         startActivity(new Intent(LicensingList.this, AddLicensing.class));
     }

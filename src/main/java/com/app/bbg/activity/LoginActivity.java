@@ -39,21 +39,21 @@ import java.util.Map;
 
 public class LoginActivity extends BaseActivity {
 
-    @BindView(R.ContentIds.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
-    @BindView(R.ContentIds.et_email)
+    @BindView(R.id.et_email)
     EditText etEmail;
-    @BindView(R.ContentIds.container)
+    @BindView(R.id.container)
     LinearLayout container;
-    @BindView(R.ContentIds.layoutMain)
+    @BindView(R.id.layoutMain)
     LinearLayout layoutMain;
-    @BindView(R.ContentIds.cbRemember)
+    @BindView(R.id.cbRemember)
     CheckBox cbRemember;
-    @BindView(R.ContentIds.rgLoginType)
+    @BindView(R.id.rgLoginType)
     RadioGroup rgLoginType;
-    @BindView(R.ContentIds.rbLicense)
+    @BindView(R.id.rbLicense)
     RadioButton rbLicense;
-    @BindView(R.ContentIds.tvHelp1)
+    @BindView(R.id.tvHelp1)
     TextView tvHelp1;
 
     void openDashboard() {
@@ -101,9 +101,9 @@ public class LoginActivity extends BaseActivity {
         etEmail.setHint(getString(UserPreference.getInstance().isNonLicense() ? R.string.emailId : R.string.codeNumber));
 
         rgLoginType.setOnCheckedChangeListener((group, checkedId) -> {
-            etEmail.setHint(getString(checkedId == R.ContentIds.rbLicense ? R.string.codeNumber : R.string.emailId));
-            cbRemember.setChecked(checkedId == R.ContentIds.rbLicense ? UserPreference.getInstance().isRememberMe() : UserPreference.getInstance().isRememberMeNon());
-            fillCredentials(checkedId == R.ContentIds.rbLicense);
+            etEmail.setHint(getString(checkedId == R.id.rbLicense ? R.string.codeNumber : R.string.emailId));
+            cbRemember.setChecked(checkedId == R.id.rbLicense ? UserPreference.getInstance().isRememberMe() : UserPreference.getInstance().isRememberMeNon());
+            fillCredentials(checkedId == R.id.rbLicense);
         });
     }
 
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ContentIds.tvHelp, R.ContentIds.tvHelp1, R.ContentIds.cbRemember})
+    @OnClick({R.id.tvHelp, R.id.tvHelp1, R.id.cbRemember})
     void setRememberMe() {
         if (rbLicense.isChecked()) {
             UserPreference.getInstance().setRememberMe(cbRemember.isChecked());
@@ -148,7 +148,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.ContentIds.signInBT)
+    @OnClick(R.id.signInBT)
     void signin() {
         if (validation()) {
             if (rbLicense.isChecked()) {
@@ -159,13 +159,13 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.ContentIds.tv_forget)
+    @OnClick(R.id.tv_forget)
     void tvforget() {
         startActivity(new Intent(this, ForgotActivity.class).putExtra("data", rbLicense.isChecked()));
         finish();
     }
 
-    @OnClick(R.ContentIds.tvSupport)
+    @OnClick(R.id.tvSupport)
     void tvSupport() {
         Intent intent = new Intent(context, WebviewActivity.class);
         intent.putExtra("data", getString(rbLicense.isChecked() ? R.string.supportLink : R.string.non_supportLink));
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick(R.ContentIds.tvHelp1)
+    @OnClick(R.id.tvHelp1)
     void tvHelp1() {
         Intent intent = new Intent(context, WebviewActivity.class);
         intent.putExtra("data", getString(rbLicense.isChecked() ? R.string.supportLink : R.string.non_supportLink));

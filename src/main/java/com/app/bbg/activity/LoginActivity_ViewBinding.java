@@ -43,12 +43,12 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.etPassword = Utils.findRequiredViewAsType(source, R.ContentIds.et_password, "field 'etPassword'", EditText.class);
-    target.etEmail = Utils.findRequiredViewAsType(source, R.ContentIds.et_email, "field 'etEmail'", EditText.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ContentIds.container, "field 'container'", LinearLayout.class);
-    target.layoutMain = Utils.findRequiredViewAsType(source, R.ContentIds.layoutMain, "field 'layoutMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ContentIds.cbRemember, "field 'cbRemember' and method 'setRememberMe'");
-    target.cbRemember = Utils.castView(view, R.ContentIds.cbRemember, "field 'cbRemember'", CheckBox.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cbRemember, "field 'cbRemember' and method 'setRememberMe'");
+    target.cbRemember = Utils.castView(view, R.id.cbRemember, "field 'cbRemember'", CheckBox.class);
     cbRememberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,10 +56,10 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.setRememberMe();
       }
     });
-    target.rgLoginType = Utils.findRequiredViewAsType(source, R.ContentIds.rgLoginType, "field 'rgLoginType'", RadioGroup.class);
-    target.rbLicense = Utils.findRequiredViewAsType(source, R.ContentIds.rbLicense, "field 'rbLicense'", RadioButton.class);
-    view = Utils.findRequiredView(source, R.ContentIds.tvHelp1, "field 'tvHelp1', method 'tvHelp1', and method 'setRememberMe'");
-    target.tvHelp1 = Utils.castView(view, R.ContentIds.tvHelp1, "field 'tvHelp1'", TextView.class);
+    target.rgLoginType = Utils.findRequiredViewAsType(source, R.id.rgLoginType, "field 'rgLoginType'", RadioGroup.class);
+    target.rbLicense = Utils.findRequiredViewAsType(source, R.id.rbLicense, "field 'rbLicense'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tvHelp1, "field 'tvHelp1', method 'tvHelp1', and method 'setRememberMe'");
+    target.tvHelp1 = Utils.castView(view, R.id.tvHelp1, "field 'tvHelp1'", TextView.class);
     tvHelp1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.setRememberMe();
       }
     });
-    view = Utils.findRequiredView(source, R.ContentIds.signInBT, "method 'signin'");
+    view = Utils.findRequiredView(source, R.id.signInBT, "method 'signin'");
     signInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.signin();
       }
     });
-    view = Utils.findRequiredView(source, R.ContentIds.tv_forget, "method 'tvforget'");
+    view = Utils.findRequiredView(source, R.id.tv_forget, "method 'tvforget'");
     tvForgetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvforget();
       }
     });
-    view = Utils.findRequiredView(source, R.ContentIds.tvSupport, "method 'tvSupport'");
+    view = Utils.findRequiredView(source, R.id.tvSupport, "method 'tvSupport'");
     tvSupportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvSupport();
       }
     });
-    view = Utils.findRequiredView(source, R.ContentIds.tvHelp, "method 'setRememberMe'");
+    view = Utils.findRequiredView(source, R.id.tvHelp, "method 'setRememberMe'");
     tvHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

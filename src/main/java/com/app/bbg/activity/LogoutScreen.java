@@ -15,14 +15,14 @@ import com.app.bbg.utilities.Utils;
 
 public class LogoutScreen extends BaseActivity {
 
-    @BindView(R.ContentIds.tvName)
+    @BindView(R.id.tvName)
     TextView tvName;
 
     private void init() {
         tvName.setText("Dear " + UserPreference.getInstance().getFirstName() + " " + Utils.getString(UserPreference.getInstance().getLastName()));
     }
 
-    @OnClick(R.ContentIds.btnSubmit)
+    @OnClick(R.id.btnSubmit)
     void apiLogout() {
         UserPreference.getInstance().clearUserDetails();
         Intent intent = new Intent(this, LoginActivity.class);

@@ -28,8 +28,8 @@ public class LogoutScreen_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvName = Utils.findRequiredViewAsType(source, R.ContentIds.tvName, "field 'tvName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ContentIds.btnSubmit, "method 'apiLogout'");
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'apiLogout'");
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

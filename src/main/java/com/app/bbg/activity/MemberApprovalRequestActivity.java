@@ -32,11 +32,11 @@ import retrofit2.Response;
 
 @SuppressLint("NonConstantResourceId")
 public class MemberApprovalRequestActivity extends BaseActivity implements AdapterApprovalRequest.RequestListener {
-    @BindView(R.ContentIds.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView(R.ContentIds.progress)
+    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView(R.ContentIds.llNoRecord)
+    @BindView(R.id.llNoRecord)
     LinearLayoutCompat llNoRecord;
 
     DetailResponse response;

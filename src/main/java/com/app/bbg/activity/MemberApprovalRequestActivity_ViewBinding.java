@@ -27,9 +27,9 @@ public class MemberApprovalRequestActivity_ViewBinding extends BaseActivity_View
 
     this.target = target;
 
-    target.recycler = Utils.findRequiredViewAsType(source, R.ContentIds.recycler, "field 'recycler'", RecyclerView.class);
-    target.progress = Utils.findRequiredViewAsType(source, R.ContentIds.progress, "field 'progress'", ProgressBar.class);
-    target.llNoRecord = Utils.findRequiredViewAsType(source, R.ContentIds.llNoRecord, "field 'llNoRecord'", LinearLayoutCompat.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.llNoRecord = Utils.findRequiredViewAsType(source, R.id.llNoRecord, "field 'llNoRecord'", LinearLayoutCompat.class);
   }
 
   @Override

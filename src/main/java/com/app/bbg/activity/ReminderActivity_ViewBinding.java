@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.bbg.R.ViewIds;
+import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity_ViewBinding;
 
 /**
@@ -45,10 +45,10 @@ public class ReminderActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // findRequiredView and castView throw if the id is missing or the view has another type. The
     // quoted text names the field or method in that error.
-    target.etTitle = Utils.findRequiredViewAsType(source, ViewIds.etTitle, "field 'etTitle'", EditText.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.etTitle, "field 'etTitle'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tvFrom, "field 'tvFrom' and method 'etFrom'");
-    target.tvFrom = Utils.castView(view, ViewIds.tvFrom, "field 'tvFrom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvFrom, "field 'tvFrom' and method 'etFrom'");
+    target.tvFrom = Utils.castView(view, R.id.tvFrom, "field 'tvFrom'", TextView.class);
     tvFromView = view;
     // DebouncingOnClickListener ignores repeat clicks until the main thread has run its queue, so
     // a quick double tap calls the handler once.
@@ -58,8 +58,8 @@ public class ReminderActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.etFrom();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tvTo, "field 'tvTo' and method 'selectToTime'");
-    target.tvTo = Utils.castView(view, ViewIds.tvTo, "field 'tvTo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTo, "field 'tvTo' and method 'selectToTime'");
+    target.tvTo = Utils.castView(view, R.id.tvTo, "field 'tvTo'", TextView.class);
     tvToView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class ReminderActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // The view id etDate is bound to the field tvDate and the handler onDateSelect.
-    view = Utils.findRequiredView(source, ViewIds.etDate, "field 'tvDate' and method 'onDateSelect'");
-    target.tvDate = Utils.castView(view, ViewIds.etDate, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.etDate, "field 'tvDate' and method 'onDateSelect'");
+    target.tvDate = Utils.castView(view, R.id.etDate, "field 'tvDate'", TextView.class);
     etDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class ReminderActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onDateSelect();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.etReminder, "field 'etReminder' and method 'etReminder'");
-    target.etReminder = Utils.castView(view, ViewIds.etReminder, "field 'etReminder'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etReminder, "field 'etReminder' and method 'etReminder'");
+    target.etReminder = Utils.castView(view, R.id.etReminder, "field 'etReminder'", EditText.class);
     etReminderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,12 +86,12 @@ public class ReminderActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.etReminder();
       }
     });
-    target.etLoc = Utils.findRequiredViewAsType(source, ViewIds.etLoc, "field 'etLoc'", EditText.class);
-    target.etNote = Utils.findRequiredViewAsType(source, ViewIds.etNote, "field 'etNote'", EditText.class);
-    target.container = Utils.findRequiredViewAsType(source, ViewIds.container, "field 'container'", RelativeLayout.class);
+    target.etLoc = Utils.findRequiredViewAsType(source, R.id.etLoc, "field 'etLoc'", EditText.class);
+    target.etNote = Utils.findRequiredViewAsType(source, R.id.etNote, "field 'etNote'", EditText.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
     // The btnSave view has no field in the activity; it is kept here only so unbind() can remove
     // its listener.
-    view = Utils.findRequiredView(source, ViewIds.btnSave, "method 'addAppointment'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'addAppointment'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.bbg.R.ViewIds;
+import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity_ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -44,10 +44,10 @@ public class Reminder_ViewBinding extends BaseActivity_ViewBinding {
 
     // A missing id or a view of the wrong type throws here; the quoted text names the field in the
     // error.
-    target.recycler = Utils.findRequiredViewAsType(source, ViewIds.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tvDate, "field 'tvDate' and method 'openDate'");
-    target.tvDate = Utils.castView(view, ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate' and method 'openDate'");
+    target.tvDate = Utils.castView(view, R.id.tvDate, "field 'tvDate'", TextView.class);
     tvDateView = view;
     // Repeat clicks are ignored until the main thread has run its queue, so a double tap runs
     // openDate once.
@@ -57,8 +57,8 @@ public class Reminder_ViewBinding extends BaseActivity_ViewBinding {
         target.openDate();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tvTime, "field 'tvTime' and method 'openTimer'");
-    target.tvTime = Utils.castView(view, ViewIds.tvTime, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTime, "field 'tvTime' and method 'openTimer'");
+    target.tvTime = Utils.castView(view, R.id.tvTime, "field 'tvTime'", TextView.class);
     tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class Reminder_ViewBinding extends BaseActivity_ViewBinding {
         target.openTimer();
       }
     });
-    target.etTitle = Utils.findRequiredViewAsType(source, ViewIds.etTitle, "field 'etTitle'", TextInputEditText.class);
-    view = Utils.findRequiredView(source, ViewIds.layoutDelete, "field 'layoutDelete' and method 'delete'");
-    target.layoutDelete = Utils.castView(view, ViewIds.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.etTitle, "field 'etTitle'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "field 'layoutDelete' and method 'delete'");
+    target.layoutDelete = Utils.castView(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
     layoutDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class Reminder_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // btnSave is bound only to save(). The view is kept so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, ViewIds.btnSave, "method 'save'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'save'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 import com.app.bbg.helper.ApiCalls;
 import com.app.bbg.utilities.BaseActivity;
 import com.app.bbg.utilities.RestClient;
@@ -27,14 +26,14 @@ import java.util.Map;
  */
 public class ReportActivity extends BaseActivity {
 
-    @BindView(ViewIds.etSavings)
+    @BindView(R.id.etSavings)
     TextView etSavings;
-    @BindView(ViewIds.etRecruits)
+    @BindView(R.id.etRecruits)
     TextView etRecruits;
-    @BindView(ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
 
-    @BindView(ViewIds.btnSave)
+    @BindView(R.id.btnSave)
     TextView btnSave;
 
     String group;

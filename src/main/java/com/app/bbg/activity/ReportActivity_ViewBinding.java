@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.app.bbg.R.ViewIds;
+import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity_ViewBinding;
 
 /**
@@ -36,12 +36,12 @@ public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Throws if an id is missing or its view is not a TextView; the quoted text names the field.
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.etRecruits = Utils.findRequiredViewAsType(source, ViewIds.etRecruits, "field 'etRecruits'", TextView.class);
-    target.etSavings = Utils.findRequiredViewAsType(source, ViewIds.etSavings, "field 'etSavings'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.etRecruits = Utils.findRequiredViewAsType(source, R.id.etRecruits, "field 'etRecruits'", TextView.class);
+    target.etSavings = Utils.findRequiredViewAsType(source, R.id.etSavings, "field 'etSavings'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.btnSave, "field 'btnSave' and method 'apiSave'");
-    target.btnSave = Utils.castView(view, ViewIds.btnSave, "field 'btnSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'apiSave'");
+    target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", TextView.class);
     btnSaveView = view;
     // Repeat taps are ignored until the main thread has run its queue, so one burst sends one save
     // request.
@@ -52,7 +52,7 @@ public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // tvDetail has no field; the view is kept only to detach its listener in unbind().
-    view = Utils.findRequiredView(source, ViewIds.tvDetail, "method 'details'");
+    view = Utils.findRequiredView(source, R.id.tvDetail, "method 'details'");
     detailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

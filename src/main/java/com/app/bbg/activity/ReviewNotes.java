@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 import com.app.bbg.callBackListeners.CallBackInfo;
 import com.app.bbg.callBackListeners.CallbackOnApiResponse;
 import com.app.bbg.fragment.SignatureDialog;
@@ -42,58 +41,58 @@ import okhttp3.RequestBody;
  */
 public class ReviewNotes extends BaseActivity {
 
-    @BindView(ViewIds.layoutSign)
+    @BindView(R.id.layoutSign)
     LinearLayout layoutSign;
 
-    @BindView(ViewIds.tvSign)
+    @BindView(R.id.tvSign)
     TextView tvSign;
 
-    @BindView(ViewIds.viewFlipper)
+    @BindView(R.id.viewFlipper)
     ViewFlipper viewFlipper;
 
-    @BindView(ViewIds.etNote)
+    @BindView(R.id.etNote)
     EditText etNote;
 
-    @BindView(ViewIds.etPerRecruits)
+    @BindView(R.id.etPerRecruits)
     TextInputEditText etPerRecruits;
 
-    @BindView(ViewIds.etPerPoints)
+    @BindView(R.id.etPerPoints)
     TextInputEditText etPerPoints;
 
-    @BindView(ViewIds.etTeamRecruits)
+    @BindView(R.id.etTeamRecruits)
     TextInputEditText etTeamRecruits;
 
-    @BindView(ViewIds.etTeamPoints)
+    @BindView(R.id.etTeamPoints)
     TextInputEditText etTeamPoints;
 
-    @BindView(ViewIds.etTeamNetRecruits)
+    @BindView(R.id.etTeamNetRecruits)
     TextInputEditText etTeamNetRecruits;
 
-    @BindView(ViewIds.etNewLic)
+    @BindView(R.id.etNewLic)
     TextInputEditText etNewLic;
 
-    @BindView(ViewIds.tvRecruitToPoint)
+    @BindView(R.id.tvRecruitToPoint)
     TextView tvRTP;
 
-    @BindView(ViewIds.tvRecruitToNetRecruit)
+    @BindView(R.id.tvRecruitToNetRecruit)
     TextView tvRTNR;
 
-    @BindView(ViewIds.tvRecruitToLicense)
+    @BindView(R.id.tvRecruitToLicense)
     TextView tvRTL;
 
-    @BindView(ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
 
-    @BindView(ViewIds.layoutDate)
+    @BindView(R.id.layoutDate)
     LinearLayout layoutDate;
 
-    @BindView(ViewIds.layoutClear)
+    @BindView(R.id.layoutClear)
     RelativeLayout layoutClear;
 
-    @BindView(ViewIds.layoutSave)
+    @BindView(R.id.layoutSave)
     RelativeLayout layoutSave;
 
-    @BindView(ViewIds.container)
+    @BindView(R.id.container)
     RelativeLayout container;
 
     File signatureFile;

@@ -45,39 +45,39 @@ import java.util.Map;
  * appointment. It also receives the start and end choices from DateTimeDialog.
  */
 public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.DateTimeListener {
-    @BindView(R.ViewIds.etTitle)
+    @BindView(R.id.etTitle)
     public EditText etTitle;
-    @BindView(R.ViewIds.appointTypeRG)
+    @BindView(R.id.appointTypeRG)
     RadioGroup rbGroup;
-    @BindView(R.ViewIds.rbWork)
+    @BindView(R.id.rbWork)
     RadioButton rbWork;
-    @BindView(R.ViewIds.rbRecruit)
+    @BindView(R.id.rbRecruit)
     RadioButton rbRecruit;
-    @BindView(R.ViewIds.etPolicy)
+    @BindView(R.id.etPolicy)
     TextView etPolicy;
-    @BindView(R.ViewIds.groupClientMember)
+    @BindView(R.id.groupClientMember)
     LinearLayout groupClientMember;
-    @BindView(R.ViewIds.tvStartDate)
+    @BindView(R.id.tvStartDate)
     TextView tvStartDate;
-    @BindView(R.ViewIds.tvEndDate)
+    @BindView(R.id.tvEndDate)
     TextView tvEndDate;
-    @BindView(R.ViewIds.etReminder)
+    @BindView(R.id.etReminder)
     TextView tvReminder;
-    @BindView(R.ViewIds.etNote)
+    @BindView(R.id.etNote)
     EditText etNote;
-    @BindView(R.ViewIds.etClient)
+    @BindView(R.id.etClient)
     TextView etClient;
-    @BindView(R.ViewIds.etLoc)
+    @BindView(R.id.etLoc)
     EditText etLocation;
-    @BindView(R.ViewIds.etSmd)
+    @BindView(R.id.etSmd)
     TextView tvSmd;
-    @BindView(R.ViewIds.tvSmdSlots)
+    @BindView(R.id.tvSmdSlots)
     TextView tvSmdSlots;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     RelativeLayout container;
-    @BindView(R.ViewIds.recyclerSmd)
+    @BindView(R.id.recyclerSmd)
     RecyclerView recyclerSmd;
-    @BindView(R.ViewIds.groupTeamMember)
+    @BindView(R.id.groupTeamMember)
     LinearLayout groupTeamMember;
     /**
      * Set only when a member is picked in TeamMemberDialog. When set, its id takes precedence over
@@ -203,7 +203,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         ApiCalls.getInstance(context).apiCall(RestClient.get().getTimeSlots(params), new WorkAppointmentNewCallback(this));
     }
 
-    @OnClick(R.ViewIds.btnSave)
+    @OnClick(R.id.btnSave)
     void addAppointment() {
         // Nothing is sent unless every required field passes.
         if (!isValid()) {
@@ -254,7 +254,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         ApiCalls.getInstance(context).apiCall(RestClient.get().addAppointment(params), new WorkAppointmentNewSecondaryCallback(this));
     }
 
-    @OnClick(R.ViewIds.etClient)
+    @OnClick(R.id.etClient)
     void clientClick() {
         // A null result leaves the previous selection and label unchanged.
         ClientListDialog d = ClientListDialog.newInstance(client -> {
@@ -266,14 +266,14 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         d.show(getSupportFragmentManager(), "ViewClientsDetails");
     }
 
-    @OnClick(R.ViewIds.etPolicy)
+    @OnClick(R.id.etPolicy)
     void etPolicy() {
         choiceDialog(this, getString(R.string.selectPolicy), getResources().getStringArray(R.array.Policy), (pos) -> {
             etPolicy.setText(getResources().getStringArray(R.array.Policy)[pos]);
         });
     }
 
-    @OnClick(R.ViewIds.etReminder)
+    @OnClick(R.id.etReminder)
     void etReminder() {
         // ReminderBefore and Reminder must have the same length and order: the label comes from
         // one and the sent tag from the other at the same index.
@@ -283,7 +283,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         });
     }
 
-    @OnClick(R.ViewIds.etSmd)
+    @OnClick(R.id.etSmd)
     void etSmd() {
         // Requires an end date first, because picking an SMD immediately loads slots, and that
         // needs endDate.
@@ -382,7 +382,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         });
     }
 
-    @OnClick(R.ViewIds.tvStartDate)
+    @OnClick(R.id.tvStartDate)
     void onSelectStart() {
         // Both pickers get the current start and end labels; the boolean says which one is being
         // edited.
@@ -390,7 +390,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
-    @OnClick(R.ViewIds.tvEndDate)
+    @OnClick(R.id.tvEndDate)
     void onSelectEnd() {
         DateTimeDialog dialog = new DateTimeDialog(tvStartDate.getText().toString(), tvEndDate.getText().toString(), false, this);
         dialog.show(getSupportFragmentManager(), dialog.getTag());

@@ -45,13 +45,13 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
 
         // Required lookups throw if the id is missing or has the wrong type. Each name here must
         // match the activity's field.
-        activity.etTitle = Utils.findRequiredViewAsType(source, R.ViewIds.etTitle, "field 'etTitle'", EditText.class);
-        activity.rbWork = Utils.findRequiredViewAsType(source, R.ViewIds.rbWork, "field 'rbWork'", RadioButton.class);
-        activity.rbGroup = Utils.findRequiredViewAsType(source, R.ViewIds.appointTypeRG, "field 'rbGroup'", RadioGroup.class);
-        activity.rbRecruit = Utils.findRequiredViewAsType(source, R.ViewIds.rbRecruit, "field 'rbRecruit'", RadioButton.class);
+        activity.etTitle = Utils.findRequiredViewAsType(source, R.id.etTitle, "field 'etTitle'", EditText.class);
+        activity.rbWork = Utils.findRequiredViewAsType(source, R.id.rbWork, "field 'rbWork'", RadioButton.class);
+        activity.rbGroup = Utils.findRequiredViewAsType(source, R.id.appointTypeRG, "field 'rbGroup'", RadioGroup.class);
+        activity.rbRecruit = Utils.findRequiredViewAsType(source, R.id.rbRecruit, "field 'rbRecruit'", RadioButton.class);
         // Views with click handlers are also kept in fields so unbind can detach their listeners.
-        View view = Utils.findRequiredView(source, R.ViewIds.etPolicy, "field 'etPolicy' and method 'etPolicy'");
-        activity.etPolicy = Utils.castView(view, R.ViewIds.etPolicy, "field 'etPolicy'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.etPolicy, "field 'etPolicy' and method 'etPolicy'");
+        activity.etPolicy = Utils.castView(view, R.id.etPolicy, "field 'etPolicy'", TextView.class);
         etPolicyView = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not open two
         // dialogs or send two saves.
@@ -61,9 +61,9 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
                 activity.etPolicy();
             }
         });
-        activity.groupClientMember = Utils.findRequiredViewAsType(source, R.ViewIds.groupClientMember, "field 'groupClientMember'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tvStartDate, "field 'tvStartDate' and method 'onSelectStart'");
-        activity.tvStartDate = Utils.castView(view, R.ViewIds.tvStartDate, "field 'tvStartDate'", TextView.class);
+        activity.groupClientMember = Utils.findRequiredViewAsType(source, R.id.groupClientMember, "field 'groupClientMember'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tvStartDate, "field 'tvStartDate' and method 'onSelectStart'");
+        activity.tvStartDate = Utils.castView(view, R.id.tvStartDate, "field 'tvStartDate'", TextView.class);
         tvStartDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
                 activity.onSelectStart();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tvEndDate, "field 'tvEndDate' and method 'onSelectEnd'");
-        activity.tvEndDate = Utils.castView(view, R.ViewIds.tvEndDate, "field 'tvEndDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvEndDate, "field 'tvEndDate' and method 'onSelectEnd'");
+        activity.tvEndDate = Utils.castView(view, R.id.tvEndDate, "field 'tvEndDate'", TextView.class);
         tvEndDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         // The etReminder view id is bound to the tvReminder field.
-        view = Utils.findRequiredView(source, R.ViewIds.etReminder, "field 'tvReminder' and method 'etReminder'");
-        activity.tvReminder = Utils.castView(view, R.ViewIds.etReminder, "field 'tvReminder'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.etReminder, "field 'tvReminder' and method 'etReminder'");
+        activity.tvReminder = Utils.castView(view, R.id.etReminder, "field 'tvReminder'", TextView.class);
         etReminderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,9 +90,9 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
                 activity.etReminder();
             }
         });
-        activity.etNote = Utils.findRequiredViewAsType(source, R.ViewIds.etNote, "field 'etNote'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.etClient, "field 'etClient' and method 'clientClick'");
-        activity.etClient = Utils.castView(view, R.ViewIds.etClient, "field 'etClient'", TextView.class);
+        activity.etNote = Utils.findRequiredViewAsType(source, R.id.etNote, "field 'etNote'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.etClient, "field 'etClient' and method 'clientClick'");
+        activity.etClient = Utils.castView(view, R.id.etClient, "field 'etClient'", TextView.class);
         etClientView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,10 +100,10 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
                 activity.clientClick();
             }
         });
-        activity.etLocation = Utils.findRequiredViewAsType(source, R.ViewIds.etLoc, "field 'etLocation'", EditText.class);
+        activity.etLocation = Utils.findRequiredViewAsType(source, R.id.etLoc, "field 'etLocation'", EditText.class);
         // The etSmd view id is bound to the tvSmd field.
-        view = Utils.findRequiredView(source, R.ViewIds.etSmd, "field 'tvSmd' and method 'etSmd'");
-        activity.tvSmd = Utils.castView(view, R.ViewIds.etSmd, "field 'tvSmd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.etSmd, "field 'tvSmd' and method 'etSmd'");
+        activity.tvSmd = Utils.castView(view, R.id.etSmd, "field 'tvSmd'", TextView.class);
         etSmdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,12 +111,12 @@ public class WorkAppointmentNew_ViewBinding extends BaseActivity_ViewBinding {
                 activity.etSmd();
             }
         });
-        activity.tvSmdSlots = Utils.findRequiredViewAsType(source, R.ViewIds.tvSmdSlots, "field 'tvSmdSlots'", TextView.class);
-        activity.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", RelativeLayout.class);
-        activity.recyclerSmd = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerSmd, "field 'recyclerSmd'", RecyclerView.class);
-        activity.groupTeamMember = Utils.findRequiredViewAsType(source, R.ViewIds.groupTeamMember, "field 'groupTeamMember'", LinearLayout.class);
+        activity.tvSmdSlots = Utils.findRequiredViewAsType(source, R.id.tvSmdSlots, "field 'tvSmdSlots'", TextView.class);
+        activity.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", RelativeLayout.class);
+        activity.recyclerSmd = Utils.findRequiredViewAsType(source, R.id.recyclerSmd, "field 'recyclerSmd'", RecyclerView.class);
+        activity.groupTeamMember = Utils.findRequiredViewAsType(source, R.id.groupTeamMember, "field 'groupTeamMember'", LinearLayout.class);
         // The save button has no field; only its click handler is bound.
-        view = Utils.findRequiredView(source, R.ViewIds.btnSave, "method 'addAppointment'");
+        view = Utils.findRequiredView(source, R.id.btnSave, "method 'addAppointment'");
         btnSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -71,9 +71,9 @@ public class AdapterAttendanceView extends RecyclerView.Adapter<AdapterAttendanc
 
     public class
     ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(R.ViewIds.tvWeek)
+        @BindView(R.id.tvWeek)
         TextView tvWeek;
 
         public ViewHolder(@NonNull View itemView) {

@@ -23,16 +23,16 @@ public class AdapterBusinessPlan$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tvType, "field 'tvType'", TextView.class);
-    target.tvSteps = Utils.findRequiredViewAsType(source, R.ViewIds.tvSteps, "field 'tvSteps'", TextView.class);
-    target.tvLLQP = Utils.findRequiredViewAsType(source, R.ViewIds.tvLLQP, "field 'tvLLQP'", TextView.class);
-    target.tvWeekly = Utils.findRequiredViewAsType(source, R.ViewIds.tvWeekly, "field 'tvWeekly'", TextView.class);
-    target.tvDropBy = Utils.findRequiredViewAsType(source, R.ViewIds.tvDropBy, "field 'tvDropBy'", TextView.class);
-    target.tvMeeting = Utils.findRequiredViewAsType(source, R.ViewIds.tvMeeting, "field 'tvMeeting'", TextView.class);
-    target.tv117 = Utils.findRequiredViewAsType(source, R.ViewIds.tv117, "field 'tv117'", TextView.class);
-    target.tvMadeFirst = Utils.findRequiredViewAsType(source, R.ViewIds.tvMadeFirst, "field 'tvMadeFirst'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tvType, "field 'tvType'", TextView.class);
+    target.tvSteps = Utils.findRequiredViewAsType(source, R.id.tvSteps, "field 'tvSteps'", TextView.class);
+    target.tvLLQP = Utils.findRequiredViewAsType(source, R.id.tvLLQP, "field 'tvLLQP'", TextView.class);
+    target.tvWeekly = Utils.findRequiredViewAsType(source, R.id.tvWeekly, "field 'tvWeekly'", TextView.class);
+    target.tvDropBy = Utils.findRequiredViewAsType(source, R.id.tvDropBy, "field 'tvDropBy'", TextView.class);
+    target.tvMeeting = Utils.findRequiredViewAsType(source, R.id.tvMeeting, "field 'tvMeeting'", TextView.class);
+    target.tv117 = Utils.findRequiredViewAsType(source, R.id.tv117, "field 'tv117'", TextView.class);
+    target.tvMadeFirst = Utils.findRequiredViewAsType(source, R.id.tvMadeFirst, "field 'tvMadeFirst'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
   }
 
   @Override

@@ -97,25 +97,25 @@ public class AdapterBusinessPlan extends RecyclerView.Adapter<AdapterBusinessPla
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(R.ViewIds.tvType)
+        @BindView(R.id.tvType)
         TextView tvType;
-        @BindView(R.ViewIds.tvSteps)
+        @BindView(R.id.tvSteps)
         TextView tvSteps;
-        @BindView(R.ViewIds.tvLLQP)
+        @BindView(R.id.tvLLQP)
         TextView tvLLQP;
-        @BindView(R.ViewIds.tvWeekly)
+        @BindView(R.id.tvWeekly)
         TextView tvWeekly;
-        @BindView(R.ViewIds.tvDropBy)
+        @BindView(R.id.tvDropBy)
         TextView tvDropBy;
-        @BindView(R.ViewIds.tvMeeting)
+        @BindView(R.id.tvMeeting)
         TextView tvMeeting;
-        @BindView(R.ViewIds.tv117)
+        @BindView(R.id.tv117)
         TextView tv117;
-        @BindView(R.ViewIds.tvMadeFirst)
+        @BindView(R.id.tvMadeFirst)
         TextView tvMadeFirst;
-        @BindView(R.ViewIds.tvNum)
+        @BindView(R.id.tvNum)
         TextView tvNum;
 
         public ViewHolder(@NonNull View itemView) {

@@ -23,9 +23,9 @@ public class AdapterCalAgenda$ViewHolder_ViewBinding implements Unbinder {
   public AdapterCalAgenda$ViewHolder_ViewBinding(AdapterCalAgenda.ViewHolder target, View source) {
     this.target = target;
 
-    target.etFrom = Utils.findRequiredViewAsType(source, R.ViewIds.etFrom, "field 'etFrom'", EditText.class);
-    target.etTo = Utils.findRequiredViewAsType(source, R.ViewIds.etTo, "field 'etTo'", EditText.class);
-    target.tvDay = Utils.findRequiredViewAsType(source, R.ViewIds.tvDay, "field 'tvDay'", TextView.class);
+    target.etFrom = Utils.findRequiredViewAsType(source, R.id.etFrom, "field 'etFrom'", EditText.class);
+    target.etTo = Utils.findRequiredViewAsType(source, R.id.etTo, "field 'etTo'", EditText.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tvDay, "field 'tvDay'", TextView.class);
   }
 
   @Override

@@ -145,11 +145,11 @@ public class AdapterCalAgenda extends RecyclerView.Adapter<AdapterCalAgenda.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tvDay)
+        @BindView(R.id.tvDay)
         TextView tvDay;
-        @BindView(R.ViewIds.etFrom)
+        @BindView(R.id.etFrom)
         EditText etFrom;
-        @BindView(R.ViewIds.etTo)
+        @BindView(R.id.etTo)
         EditText etTo;
 
         public ViewHolder(@NonNull View itemView) {

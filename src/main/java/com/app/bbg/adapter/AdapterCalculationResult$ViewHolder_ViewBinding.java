@@ -24,14 +24,14 @@ public class AdapterCalculationResult$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
-    target.tvDeposit = Utils.findRequiredViewAsType(source, R.ViewIds.tvDeposit, "field 'tvDeposit'", TextView.class);
-    target.tvInterest = Utils.findRequiredViewAsType(source, R.ViewIds.tvInterest, "field 'tvInterest'", TextView.class);
-    target.tvTotalDeposit = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalDeposit, "field 'tvTotalDeposit'", TextView.class);
-    target.tvTotalInterest = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalInterest, "field 'tvTotalInterest'", TextView.class);
-    target.tvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tvBalance, "field 'tvBalance'", TextView.class);
-    target.layoutMain = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMain, "field 'layoutMain'", LinearLayout.class);
-    target.view = Utils.findRequiredView(source, R.ViewIds.view, "field 'view'");
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tvDeposit, "field 'tvDeposit'", TextView.class);
+    target.tvInterest = Utils.findRequiredViewAsType(source, R.id.tvInterest, "field 'tvInterest'", TextView.class);
+    target.tvTotalDeposit = Utils.findRequiredViewAsType(source, R.id.tvTotalDeposit, "field 'tvTotalDeposit'", TextView.class);
+    target.tvTotalInterest = Utils.findRequiredViewAsType(source, R.id.tvTotalInterest, "field 'tvTotalInterest'", TextView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'tvBalance'", TextView.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", LinearLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
   }
 
   @Override

@@ -71,21 +71,21 @@ public class AdapterCalculationResult extends RecyclerView.Adapter<AdapterCalcul
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvNum)
+        @BindView(R.id.tvNum)
         TextView tvNum;
-        @BindView(R.ViewIds.tvDeposit)
+        @BindView(R.id.tvDeposit)
         TextView tvDeposit;
-        @BindView(R.ViewIds.tvInterest)
+        @BindView(R.id.tvInterest)
         TextView tvInterest;
-        @BindView(R.ViewIds.tvTotalDeposit)
+        @BindView(R.id.tvTotalDeposit)
         TextView tvTotalDeposit;
-        @BindView(R.ViewIds.tvTotalInterest)
+        @BindView(R.id.tvTotalInterest)
         TextView tvTotalInterest;
-        @BindView(R.ViewIds.tvBalance)
+        @BindView(R.id.tvBalance)
         TextView tvBalance;
-        @BindView(R.ViewIds.layoutMain)
+        @BindView(R.id.layoutMain)
         LinearLayout layoutMain;
-        @BindView(R.ViewIds.view)
+        @BindView(R.id.view)
         View view;
 
         public ViewHolder(@NonNull View itemView) {

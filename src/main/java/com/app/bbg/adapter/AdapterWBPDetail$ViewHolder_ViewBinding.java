@@ -26,11 +26,11 @@ public class AdapterWBPDetail$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view has no such id or the view is of another type. The quoted
     // field name goes into that error.
-    target.tvSection = Utils.findRequiredViewAsType(source, R.ViewIds.tvSection, "field 'tvSection'", TextView.class);
-    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recycler'", RecyclerView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
-    target.llDetail = Utils.findRequiredViewAsType(source, R.ViewIds.llDetail, "field 'llDetail'", LinearLayoutCompat.class);
+    target.tvSection = Utils.findRequiredViewAsType(source, R.id.tvSection, "field 'tvSection'", TextView.class);
+    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.id.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.llDetail = Utils.findRequiredViewAsType(source, R.id.llDetail, "field 'llDetail'", LinearLayoutCompat.class);
   }
 
   @Override

@@ -123,15 +123,15 @@ public class AdapterWBPDetail extends RecyclerView.Adapter<AdapterWBPDetail.View
 
 
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.tvSection)
+    @BindView(R.id.tvSection)
     TextView tvSection;
-    @BindView(R.ViewIds.tvTotalPoints)
+    @BindView(R.id.tvTotalPoints)
     TextView tvTotalPoints;
-    @BindView(R.ViewIds.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView(R.ViewIds.imgArrow)
+    @BindView(R.id.imgArrow)
     ImageView imgArrow;
-    @BindView(R.ViewIds.llDetail)
+    @BindView(R.id.llDetail)
     LinearLayoutCompat llDetail;
 
     public ViewHolder(View itemView) {

@@ -22,8 +22,8 @@ public class AdapterWBPMomentum$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either id is missing or belongs to another view type.
-    target.tvSection = Utils.findRequiredViewAsType(source, R.ViewIds.tvSection, "field 'tvSection'", TextView.class);
-    target.tvNames = Utils.findRequiredViewAsType(source, R.ViewIds.tvNames, "field 'tvNames'", TextView.class);
+    target.tvSection = Utils.findRequiredViewAsType(source, R.id.tvSection, "field 'tvSection'", TextView.class);
+    target.tvNames = Utils.findRequiredViewAsType(source, R.id.tvNames, "field 'tvNames'", TextView.class);
   }
 
   @Override

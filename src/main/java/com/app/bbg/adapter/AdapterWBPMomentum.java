@@ -60,9 +60,9 @@ public class AdapterWBPMomentum extends RecyclerView.Adapter<AdapterWBPMomentum.
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.tvSection)
+    @BindView(R.id.tvSection)
     TextView tvSection;
-    @BindView(R.ViewIds.tvNames)
+    @BindView(R.id.tvNames)
     TextView tvNames;
 
     public ViewHolder(View itemView) {

@@ -24,10 +24,10 @@ public class AdapterWBPMonth$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The message names the
     // field.
-    target.tvMonthDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonthDate, "field 'tvMonthDate'", TextView.class);
-    target.tvMonth = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonth, "field 'tvMonth'", TextView.class);
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recycler'", RecyclerView.class);
-    target.recyclerAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerAttendance, "field 'recyclerAttendance'", RecyclerView.class);
+    target.tvMonthDate = Utils.findRequiredViewAsType(source, R.id.tvMonthDate, "field 'tvMonthDate'", TextView.class);
+    target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recyclerAttendance = Utils.findRequiredViewAsType(source, R.id.recyclerAttendance, "field 'recyclerAttendance'", RecyclerView.class);
   }
 
   @Override

@@ -116,13 +116,13 @@ public class AdapterWBPMonth extends RecyclerView.Adapter<AdapterWBPMonth.ViewHo
 
 
   public static class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView(R.ViewIds.recyclerAttendance)
+    @BindView(R.id.recyclerAttendance)
     RecyclerView recyclerAttendance;
-    @BindView(R.ViewIds.tvMonthDate)
+    @BindView(R.id.tvMonthDate)
     TextView tvMonthDate;
-    @BindView(R.ViewIds.tvMonth)
+    @BindView(R.id.tvMonth)
     TextView tvMonth;
 
     public ViewHolder(View itemView) {

@@ -23,8 +23,8 @@ public class AdapterWbu$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either id is missing or belongs to another view type.
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.imgIcon = Utils.findRequiredViewAsType(source, R.ViewIds.imgIcon, "field 'imgIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.imgIcon = Utils.findRequiredViewAsType(source, R.id.imgIcon, "field 'imgIcon'", ImageView.class);
   }
 
   @Override

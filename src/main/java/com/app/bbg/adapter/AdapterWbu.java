@@ -63,9 +63,9 @@ public class AdapterWbu extends RecyclerView.Adapter<AdapterWbu.ViewHolder> {
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.tvName)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(R.ViewIds.imgIcon)
+    @BindView(R.id.imgIcon)
     ImageView imgIcon;
 
     public ViewHolder(View itemView) {

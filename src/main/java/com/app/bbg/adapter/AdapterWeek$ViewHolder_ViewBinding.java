@@ -25,11 +25,11 @@ public class AdapterWeek$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The message names the
     // field.
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", TextView.class);
-    target.imgAdd = Utils.findRequiredViewAsType(source, R.ViewIds.imgAdd, "field 'imgAdd'", ImageView.class);
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recycler'", RecyclerView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
-    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.imgAdd = Utils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'", ImageView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.tvTotalPoints = Utils.findRequiredViewAsType(source, R.id.tvTotalPoints, "field 'tvTotalPoints'", TextView.class);
   }
 
   @Override

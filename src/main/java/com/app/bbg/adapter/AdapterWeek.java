@@ -101,15 +101,15 @@ public class AdapterWeek extends RecyclerView.Adapter<AdapterWeek.ViewHolder> {
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.tvName)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(R.ViewIds.recycler)
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView(R.ViewIds.imgArrow)
+    @BindView(R.id.imgArrow)
     ImageView imgArrow;
-    @BindView(R.ViewIds.imgAdd)
+    @BindView(R.id.imgAdd)
     ImageView imgAdd;
-    @BindView(R.ViewIds.tvTotalPoints)
+    @BindView(R.id.tvTotalPoints)
     TextView tvTotalPoints;
 
     public ViewHolder(View itemView) {

@@ -107,7 +107,7 @@ public final class ActivityAddExpenseBinding implements ViewBinding {
     // On the first missing view, leave the block with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ActivityAddExpenseBinding implements ViewBinding {
       // only after btnSubmit has been found.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       EditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpense;
+      id = R.id.etExpense;
       EditText etExpense = ViewBindings.findChildViewById(rootView, id);
       if (etExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFiles;
+      id = R.id.tvFiles;
       TextView tvFiles = ViewBindings.findChildViewById(rootView, id);
       if (tvFiles == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ActivityAddExpenseBinding implements ViewBinding {
 
       // The view under this id must be a Button or a subclass. Otherwise the typed lookup fails
       // with a ClassCastException rather than returning null.
-      id = R.ViewIds.tvSelectFile;
+      id = R.id.tvSelectFile;
       Button tvSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFile == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
     // On the first missing view, leave the block with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -141,73 +141,73 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
       // ClassCastException here, but only once btnSave was found.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etDeliveryPoints;
+      id = R.id.etDeliveryPoints;
       TextInputEditText etDeliveryPoints = ViewBindings.findChildViewById(rootView, id);
       if (etDeliveryPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMedicalRef;
+      id = R.id.etMedicalRef;
       TextInputEditText etMedicalRef = ViewBindings.findChildViewById(rootView, id);
       if (etMedicalRef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPlanNo;
+      id = R.id.etPlanNo;
       TextInputEditText etPlanNo = ViewBindings.findChildViewById(rootView, id);
       if (etPlanNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPoints;
+      id = R.id.etPoints;
       TextInputEditText etPoints = ViewBindings.findChildViewById(rootView, id);
       if (etPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDeliveryPoints;
+      id = R.id.layoutDeliveryPoints;
       TextInputLayout layoutDeliveryPoints = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMedicalRef;
+      id = R.id.layoutMedicalRef;
       TextInputLayout layoutMedicalRef = ViewBindings.findChildViewById(rootView, id);
       if (layoutMedicalRef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgMedical;
+      id = R.id.rgMedical;
       RadioGroup rgMedical = ViewBindings.findChildViewById(rootView, id);
       if (rgMedical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgPlans;
+      id = R.id.rgPlans;
       RadioGroup rgPlans = ViewBindings.findChildViewById(rootView, id);
       if (rgPlans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv60Points;
+      id = R.id.tv60Points;
       TextView tv60Points = ViewBindings.findChildViewById(rootView, id);
       if (tv60Points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPoints;
+      id = R.id.tvTotalPoints;
       TextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ActivityAddJacketBinding implements ViewBinding {
     // On the first missing view, leave the block with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class ActivityAddJacketBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etMonthFrom;
+      id = R.id.etMonthFrom;
       TextInputEditText etMonthFrom = ViewBindings.findChildViewById(rootView, id);
       if (etMonthFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMonthTo;
+      id = R.id.etMonthTo;
       TextInputEditText etMonthTo = ViewBindings.findChildViewById(rootView, id);
       if (etMonthTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddTrainingAttendance;
+      id = R.id.imgAddTrainingAttendance;
       ImageView imgAddTrainingAttendance = ViewBindings.findChildViewById(rootView, id);
       if (imgAddTrainingAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTrainingAttendance;
+      id = R.id.recyclerTrainingAttendance;
       RecyclerView recyclerTrainingAttendance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTrainingAttendance == null) {
         break missingId;

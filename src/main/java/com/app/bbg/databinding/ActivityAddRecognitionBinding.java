@@ -146,43 +146,43 @@ public final class ActivityAddRecognitionBinding implements ViewBinding {
     // Lookups run in this order. If several views are missing, only the first one in this sequence
     // is reported.
     missingId: {
-      id = R.ContentIds.chooseTV;
+      id = R.id.chooseTV;
       AppCompatTextView chooseTV = ViewBindings.findChildViewById(rootView, id);
       if (chooseTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.chooseV;
+      id = R.id.chooseV;
       View chooseV = ViewBindings.findChildViewById(rootView, id);
       if (chooseV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.crossIV;
+      id = R.id.crossIV;
       AppCompatImageView crossIV = ViewBindings.findChildViewById(rootView, id);
       if (crossIV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.description;
+      id = R.id.description;
       AppCompatEditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ContentIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.lineSp;
+      id = R.id.lineSp;
       View lineSp = ViewBindings.findChildViewById(rootView, id);
       if (lineSp == null) {
         break missingId;
       }
 
-      id = R.ContentIds.loader;
+      id = R.id.loader;
       // The loader and toolbar views are found as plain views and then wrapped by their own
       // binding classes. Those bind calls may throw for views missing inside them, before the
       // later lookups here run.
@@ -192,67 +192,67 @@ public final class ActivityAddRecognitionBinding implements ViewBinding {
       }
       LayoutLoaderBinding binding_loader = LayoutLoaderBinding.bind(loader);
 
-      id = R.ContentIds.nameET;
+      id = R.id.nameET;
       AppCompatEditText nameET = ViewBindings.findChildViewById(rootView, id);
       if (nameET == null) {
         break missingId;
       }
 
-      id = R.ContentIds.nameTV;
+      id = R.id.nameTV;
       AppCompatTextView nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.previewIV;
+      id = R.id.previewIV;
       CircleImageView previewIV = ViewBindings.findChildViewById(rootView, id);
       if (previewIV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.remarkET;
+      id = R.id.remarkET;
       AppCompatEditText remarkET = ViewBindings.findChildViewById(rootView, id);
       if (remarkET == null) {
         break missingId;
       }
 
-      id = R.ContentIds.remarksTV;
+      id = R.id.remarksTV;
       AppCompatTextView remarksTV = ViewBindings.findChildViewById(rootView, id);
       if (remarksTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.saveTV;
+      id = R.id.saveTV;
       AppCompatTextView saveTV = ViewBindings.findChildViewById(rootView, id);
       if (saveTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.selectTV;
+      id = R.id.selectTV;
       AppCompatTextView selectTV = ViewBindings.findChildViewById(rootView, id);
       if (selectTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.templateRV;
+      id = R.id.templateRV;
       RecyclerView templateRV = ViewBindings.findChildViewById(rootView, id);
       if (templateRV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.titleET;
+      id = R.id.titleET;
       AppCompatEditText titleET = ViewBindings.findChildViewById(rootView, id);
       if (titleET == null) {
         break missingId;
       }
 
-      id = R.ContentIds.titleTV;
+      id = R.id.titleTV;
       AppCompatTextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivityAddTeamBinding implements ViewBinding {
       // Several ids here are snake case (bt_save, et_email, et_Jackets, et_role, iv_more, rl_more,
       // rv_emails) while the fields are camel case. Renaming an id in the layout changes the
       // constant used in its lookup.
-      id = R.ContentIds.bt_save;
+      id = R.id.bt_save;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
@@ -132,73 +132,73 @@ public final class ActivityAddTeamBinding implements ViewBinding {
       // remaining views are checked.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ContentIds.etConfirmEmail;
+      id = R.id.etConfirmEmail;
       EditText etConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etConfirmLicense;
+      id = R.id.etConfirmLicense;
       EditText etConfirmLicense = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmLicense == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etCountry;
+      id = R.id.etCountry;
       EditText etCountry = ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_Jackets;
+      id = R.id.et_Jackets;
       EditText etJackets = ViewBindings.findChildViewById(rootView, id);
       if (etJackets == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etLicense;
+      id = R.id.etLicense;
       EditText etLicense = ViewBindings.findChildViewById(rootView, id);
       if (etLicense == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_role;
+      id = R.id.et_role;
       EditText etRole = ViewBindings.findChildViewById(rootView, id);
       if (etRole == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_more;
+      id = R.id.rl_more;
       RelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rv_emails;
+      id = R.id.rv_emails;
       RecyclerView rvEmails = ViewBindings.findChildViewById(rootView, id);
       if (rvEmails == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityAddTeamDuplicateBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ContentIds.appbarI;
+      id = R.id.appbarI;
       View appbarI = ViewBindings.findChildViewById(rootView, id);
       if (appbarI == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityAddTeamDuplicateBinding implements ViewBinding {
       // the app bar is reported first.
       AppbarAppointmentBinding binding_appbarI = AppbarAppointmentBinding.bind(appbarI);
 
-      id = R.ContentIds.backgroundV;
+      id = R.id.backgroundV;
       View backgroundV = ViewBindings.findChildViewById(rootView, id);
       if (backgroundV == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ActivityAddTeamDuplicateBinding implements ViewBinding {
 
       // Here container is a FragmentContainerView found by id, not the root itself as in the other
       // add-team screens.
-      id = R.ContentIds.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ContentIds.licenseTV;
+      id = R.id.licenseTV;
       AppCompatTextView licenseTV = ViewBindings.findChildViewById(rootView, id);
       if (licenseTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.nonLicenseTV;
+      id = R.id.nonLicenseTV;
       AppCompatTextView nonLicenseTV = ViewBindings.findChildViewById(rootView, id);
       if (nonLicenseTV == null) {
         break missingId;

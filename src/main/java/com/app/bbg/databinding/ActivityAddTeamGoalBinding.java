@@ -110,7 +110,7 @@ public final class ActivityAddTeamGoalBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ContentIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ActivityAddTeamGoalBinding implements ViewBinding {
       // another type throws ClassCastException before the remaining lookups run.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etName;
+      id = R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
@@ -128,55 +128,55 @@ public final class ActivityAddTeamGoalBinding implements ViewBinding {
 
       // The week fields Wk1 to Wk4 are separate views, each found and checked on its own. Adding a
       // week means a new field, a constructor parameter and a lookup in this sequence.
-      id = R.ContentIds.etPointsWk1;
+      id = R.id.etPointsWk1;
       TextInputEditText etPointsWk1 = ViewBindings.findChildViewById(rootView, id);
       if (etPointsWk1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etPointsWk2;
+      id = R.id.etPointsWk2;
       TextInputEditText etPointsWk2 = ViewBindings.findChildViewById(rootView, id);
       if (etPointsWk2 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etPointsWk3;
+      id = R.id.etPointsWk3;
       TextInputEditText etPointsWk3 = ViewBindings.findChildViewById(rootView, id);
       if (etPointsWk3 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etPointsWk4;
+      id = R.id.etPointsWk4;
       TextInputEditText etPointsWk4 = ViewBindings.findChildViewById(rootView, id);
       if (etPointsWk4 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etRecruitWk1;
+      id = R.id.etRecruitWk1;
       TextInputEditText etRecruitWk1 = ViewBindings.findChildViewById(rootView, id);
       if (etRecruitWk1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etRecruitWk2;
+      id = R.id.etRecruitWk2;
       TextInputEditText etRecruitWk2 = ViewBindings.findChildViewById(rootView, id);
       if (etRecruitWk2 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etRecruitWk3;
+      id = R.id.etRecruitWk3;
       TextInputEditText etRecruitWk3 = ViewBindings.findChildViewById(rootView, id);
       if (etRecruitWk3 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etRecruitWk4;
+      id = R.id.etRecruitWk4;
       TextInputEditText etRecruitWk4 = ViewBindings.findChildViewById(rootView, id);
       if (etRecruitWk4 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;

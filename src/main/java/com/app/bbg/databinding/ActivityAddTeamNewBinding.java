@@ -144,49 +144,49 @@ public final class ActivityAddTeamNewBinding implements ViewBinding {
     missingId: {
       // Field names are the ids in camel case: bt_save becomes btSave and et_Jackets becomes
       // etJackets. Renaming an id in the layout renames the field and breaks its callers.
-      id = R.ViewIds.bt_save;
+      id = R.id.bt_save;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLicense;
+      id = R.id.btnLicense;
       RadioButton btnLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNonLicense;
+      id = R.id.btnNonLicense;
       RadioButton btnNonLicense = ViewBindings.findChildViewById(rootView, id);
       if (btnNonLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmEmail;
+      id = R.id.etConfirmEmail;
       EditText etConfirmEmail = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmLicense;
+      id = R.id.etConfirmLicense;
       EditText etConfirmLicense = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCountry;
+      id = R.id.etCountry;
       EditText etCountry = ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       // The lookup result is cast when it is assigned. A view under et_email that is not a
       // ShowHidePasswordEditText throws ClassCastException here instead of taking the missing-view
       // path.
@@ -195,61 +195,61 @@ public final class ActivityAddTeamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_Jackets;
+      id = R.id.et_Jackets;
       EditText etJackets = ViewBindings.findChildViewById(rootView, id);
       if (etJackets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLicense;
+      id = R.id.etLicense;
       ShowHidePasswordEditText etLicense = ViewBindings.findChildViewById(rootView, id);
       if (etLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_role;
+      id = R.id.et_role;
       EditText etRole = ViewBindings.findChildViewById(rootView, id);
       if (etRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHead;
+      id = R.id.layoutHead;
       RadioGroup layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneET;
+      id = R.id.phoneET;
       EditText phoneET = ViewBindings.findChildViewById(rootView, id);
       if (phoneET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_more;
+      id = R.id.rl_more;
       RelativeLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_emails;
+      id = R.id.rv_emails;
       RecyclerView rvEmails = ViewBindings.findChildViewById(rootView, id);
       if (rvEmails == null) {
         break missingId;

@@ -205,13 +205,13 @@ public final class ActivityAppointmentDetailBinding implements ViewBinding {
     missingId: {
       // Visibility does not matter: a view set to GONE is still found, and only a view absent from
       // the layout takes the missing path.
-      id = R.ViewIds.iv_accept;
+      id = R.id.iv_accept;
       ImageView ivAccept = ViewBindings.findChildViewById(rootView, id);
       if (ivAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_decline;
+      id = R.id.iv_decline;
       ImageView ivDecline = ViewBindings.findChildViewById(rootView, id);
       if (ivDecline == null) {
         break missingId;
@@ -219,37 +219,37 @@ public final class ActivityAppointmentDetailBinding implements ViewBinding {
 
       // Field names are the ids in camel case, so iv_accept becomes ivAccept. Renaming an id
       // renames the field for every caller.
-      id = R.ViewIds.layoutAccept;
+      id = R.id.layoutAccept;
       RelativeLayout layoutAccept = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCreatedBy;
+      id = R.id.layoutCreatedBy;
       LinearLayout layoutCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMain;
+      id = R.id.layoutMain;
       // The lookup result is cast on assignment. If layoutMain is changed to another container
       // type in the layout, this throws ClassCastException instead of reporting a missing view.
       ScrollView layoutMain = ViewBindings.findChildViewById(rootView, id);
@@ -257,139 +257,139 @@ public final class ActivityAppointmentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOption;
+      id = R.id.layoutOption;
       LinearLayout layoutOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReject;
+      id = R.id.layoutReject;
       RelativeLayout layoutReject = ViewBindings.findChildViewById(rootView, id);
       if (layoutReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStatus;
+      id = R.id.layoutStatus;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCodeNumber;
+      id = R.id.llCodeNumber;
       LinearLayout llCodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (llCodeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEndDate;
+      id = R.id.llEndDate;
       LinearLayout llEndDate = ViewBindings.findChildViewById(rootView, id);
       if (llEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocation;
+      id = R.id.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPolicy;
+      id = R.id.llPolicy;
       LinearLayout llPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCodeNumber;
+      id = R.id.tvCodeNumber;
       TextView tvCodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedBy;
+      id = R.id.tvCreatedBy;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedByTitle;
+      id = R.id.tvCreatedByTitle;
       TextView tvCreatedByTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedByTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescTitle;
+      id = R.id.tvDescTitle;
       TextView tvDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameTitle;
+      id = R.id.tvNameTitle;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicyTitle;
+      id = R.id.tvPolicyTitle;
       TextView tvPolicyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
+      id = R.id.tvReminder;
       TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class ActivityAppointmentNewBinding implements ViewBinding {
     // throw with id still naming the view that was not found. Lookups run in field order, so only
     // the first missing view is reported.
     missingId: {
-      id = R.ViewIds.cv_calender;
+      id = R.id.cv_calender;
       CompactCalendarView cvCalender = ViewBindings.findChildViewById(rootView, id);
       if (cvCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_private;
+      id = R.id.fab_private;
       FloatingActionButton fabPrivate = ViewBindings.findChildViewById(rootView, id);
       if (fabPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_work;
+      id = R.id.fab_work;
       FloatingActionButton fabWork = ViewBindings.findChildViewById(rootView, id);
       if (fabWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.float_menu;
+      id = R.id.float_menu;
       FloatingActionsMenu floatMenu = ViewBindings.findChildViewById(rootView, id);
       if (floatMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFloat;
+      id = R.id.layoutFloat;
       LinearLayout layoutFloat = ViewBindings.findChildViewById(rootView, id);
       if (layoutFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;

@@ -196,49 +196,49 @@ public final class ActivityApprovalRequestDetailBinding implements ViewBinding {
     // id still holds that view's ID for the message. A layout missing several views reports only
     // one per run.
     missingId: {
-      id = R.ViewIds.iv_accept;
+      id = R.id.iv_accept;
       ImageView ivAccept = ViewBindings.findChildViewById(rootView, id);
       if (ivAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_decline;
+      id = R.id.iv_decline;
       ImageView ivDecline = ViewBindings.findChildViewById(rootView, id);
       if (ivDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAccept;
+      id = R.id.layoutAccept;
       RelativeLayout layoutAccept = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReject;
+      id = R.id.layoutReject;
       RelativeLayout layoutReject = ViewBindings.findChildViewById(rootView, id);
       if (layoutReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choice;
+      id = R.id.ll_choice;
       LinearLayout llChoice = ViewBindings.findChildViewById(rootView, id);
       if (llChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytTable;
+      id = R.id.lytTable;
       TableLayout lytTable = ViewBindings.findChildViewById(rootView, id);
       if (lytTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolBar;
+      id = R.id.lytToolBar;
       // Typed as View because the included layout's root is handed to AppbarBinding.bind, which
       // builds the nested binding from it.
       View lytToolBar = ViewBindings.findChildViewById(rootView, id);
@@ -249,7 +249,7 @@ public final class ActivityApprovalRequestDetailBinding implements ViewBinding {
       // before a later missing view here would be reported.
       AppbarBinding binding_lytToolBar = AppbarBinding.bind(lytToolBar);
 
-      id = R.ViewIds.lytTop;
+      id = R.id.lytTop;
       ConstraintLayout lytTop = ViewBindings.findChildViewById(rootView, id);
       if (lytTop == null) {
         break missingId;
@@ -257,115 +257,115 @@ public final class ActivityApprovalRequestDetailBinding implements ViewBinding {
 
       // The same progress ID is used by the request layout too. The lookup is scoped to this root,
       // so the match is this layout's bar.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgo;
+      id = R.id.tvAgo;
       TextView tvAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountry;
+      id = R.id.tvCountry;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountryHeader;
+      id = R.id.tvCountryHeader;
       TextView tvCountryHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedBy;
+      id = R.id.tvCreatedBy;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedBy1;
+      id = R.id.tvCreatedBy1;
       TextView tvCreatedBy1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedByHeader;
+      id = R.id.tvCreatedByHeader;
       TextView tvCreatedByHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedByHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesignation;
+      id = R.id.tvDesignation;
       TextView tvDesignation = ViewBindings.findChildViewById(rootView, id);
       if (tvDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesignationHeader;
+      id = R.id.tvDesignationHeader;
       TextView tvDesignationHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDesignationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailHeader;
+      id = R.id.tvEmailHeader;
       TextView tvEmailHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJacket;
+      id = R.id.tvJacket;
       TextView tvJacket = ViewBindings.findChildViewById(rootView, id);
       if (tvJacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJacketHeader;
+      id = R.id.tvJacketHeader;
       TextView tvJacketHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvJacketHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLicence;
+      id = R.id.tvLicence;
       TextView tvLicence = ViewBindings.findChildViewById(rootView, id);
       if (tvLicence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLicenceHeader;
+      id = R.id.tvLicenceHeader;
       TextView tvLicenceHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusHeader;
+      id = R.id.tvStatusHeader;
       TextView tvStatusHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserNameHeader;
+      id = R.id.tvUserNameHeader;
       TextView tvUserNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNameHeader == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ContentIds;
 
 /**
  * Typed handles to every view with an id in activity_approval_request_detail_improve. All fields
@@ -253,7 +252,7 @@ public final class ActivityApprovalRequestDetailImproveBinding implements ViewBi
     // Any failed lookup breaks out of this block to the throw after it. The block ends in a
     // return, so the throw is reached only through a break.
     missingId: {
-      id = ContentIds.acceptTV;
+      id = R.id.acceptTV;
       // A null result means no view with this id exists under rootView. Lookups run in this fixed
       // order, so only the first missing id is reported, even when several are absent.
       AppCompatTextView acceptTV = ViewBindings.findChildViewById(rootView, id);
@@ -261,163 +260,163 @@ public final class ActivityApprovalRequestDetailImproveBinding implements ViewBi
         break missingId;
       }
 
-      id = ContentIds.countryColonTV;
+      id = R.id.countryColonTV;
       AppCompatTextView countryColonTV = ViewBindings.findChildViewById(rootView, id);
       if (countryColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.countryTV;
+      id = R.id.countryTV;
       AppCompatTextView countryTV = ViewBindings.findChildViewById(rootView, id);
       if (countryTV == null) {
         break missingId;
       }
 
-      id = ContentIds.countryV;
+      id = R.id.countryV;
       View countryV = ViewBindings.findChildViewById(rootView, id);
       if (countryV == null) {
         break missingId;
       }
 
-      id = ContentIds.countryValueTV;
+      id = R.id.countryValueTV;
       AppCompatTextView countryValueTV = ViewBindings.findChildViewById(rootView, id);
       if (countryValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.createdByColonTV;
+      id = R.id.createdByColonTV;
       AppCompatTextView createdByColonTV = ViewBindings.findChildViewById(rootView, id);
       if (createdByColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.createdByTV;
+      id = R.id.createdByTV;
       AppCompatTextView createdByTV = ViewBindings.findChildViewById(rootView, id);
       if (createdByTV == null) {
         break missingId;
       }
 
-      id = ContentIds.createdByV;
+      id = R.id.createdByV;
       View createdByV = ViewBindings.findChildViewById(rootView, id);
       if (createdByV == null) {
         break missingId;
       }
 
-      id = ContentIds.createdByValueTV;
+      id = R.id.createdByValueTV;
       AppCompatTextView createdByValueTV = ViewBindings.findChildViewById(rootView, id);
       if (createdByValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.dateTV;
+      id = R.id.dateTV;
       AppCompatTextView dateTV = ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = ContentIds.dateV;
+      id = R.id.dateV;
       View dateV = ViewBindings.findChildViewById(rootView, id);
       if (dateV == null) {
         break missingId;
       }
 
-      id = ContentIds.designationColonTV;
+      id = R.id.designationColonTV;
       AppCompatTextView designationColonTV = ViewBindings.findChildViewById(rootView, id);
       if (designationColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.designationTV;
+      id = R.id.designationTV;
       AppCompatTextView designationTV = ViewBindings.findChildViewById(rootView, id);
       if (designationTV == null) {
         break missingId;
       }
 
-      id = ContentIds.designationV;
+      id = R.id.designationV;
       View designationV = ViewBindings.findChildViewById(rootView, id);
       if (designationV == null) {
         break missingId;
       }
 
-      id = ContentIds.designationValueTV;
+      id = R.id.designationValueTV;
       AppCompatTextView designationValueTV = ViewBindings.findChildViewById(rootView, id);
       if (designationValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.emailColonTV;
+      id = R.id.emailColonTV;
       AppCompatTextView emailColonTV = ViewBindings.findChildViewById(rootView, id);
       if (emailColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.emailTV;
+      id = R.id.emailTV;
       AppCompatTextView emailTV = ViewBindings.findChildViewById(rootView, id);
       if (emailTV == null) {
         break missingId;
       }
 
-      id = ContentIds.emailV;
+      id = R.id.emailV;
       View emailV = ViewBindings.findChildViewById(rootView, id);
       if (emailV == null) {
         break missingId;
       }
 
-      id = ContentIds.emailValueTV;
+      id = R.id.emailValueTV;
       AppCompatTextView emailValueTV = ViewBindings.findChildViewById(rootView, id);
       if (emailValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.jacketColonTV;
+      id = R.id.jacketColonTV;
       AppCompatTextView jacketColonTV = ViewBindings.findChildViewById(rootView, id);
       if (jacketColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.jacketsTV;
+      id = R.id.jacketsTV;
       AppCompatTextView jacketsTV = ViewBindings.findChildViewById(rootView, id);
       if (jacketsTV == null) {
         break missingId;
       }
 
-      id = ContentIds.jacketsV;
+      id = R.id.jacketsV;
       View jacketsV = ViewBindings.findChildViewById(rootView, id);
       if (jacketsV == null) {
         break missingId;
       }
 
-      id = ContentIds.jacketsValueTV;
+      id = R.id.jacketsValueTV;
       AppCompatTextView jacketsValueTV = ViewBindings.findChildViewById(rootView, id);
       if (jacketsValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.licenseColonTV;
+      id = R.id.licenseColonTV;
       AppCompatTextView licenseColonTV = ViewBindings.findChildViewById(rootView, id);
       if (licenseColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.licenseTV;
+      id = R.id.licenseTV;
       AppCompatTextView licenseTV = ViewBindings.findChildViewById(rootView, id);
       if (licenseTV == null) {
         break missingId;
       }
 
-      id = ContentIds.licenseV;
+      id = R.id.licenseV;
       View licenseV = ViewBindings.findChildViewById(rootView, id);
       if (licenseV == null) {
         break missingId;
       }
 
-      id = ContentIds.licenseValueTV;
+      id = R.id.licenseValueTV;
       AppCompatTextView licenseValueTV = ViewBindings.findChildViewById(rootView, id);
       if (licenseValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.lytToolBar;
+      id = R.id.lytToolBar;
       // The included app bar is found as a plain View and then wrapped in its own binding.
       View lytToolBar = ViewBindings.findChildViewById(rootView, id);
       if (lytToolBar == null) {
@@ -426,61 +425,61 @@ public final class ActivityApprovalRequestDetailImproveBinding implements ViewBi
       // The nested binding is built here, before the remaining lookups below run.
       AppbarBinding binding_lytToolBar = AppbarBinding.bind(lytToolBar);
 
-      id = ContentIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ContentIds.rejectTV;
+      id = R.id.rejectTV;
       AppCompatTextView rejectTV = ViewBindings.findChildViewById(rootView, id);
       if (rejectTV == null) {
         break missingId;
       }
 
-      id = ContentIds.statusColonTV;
+      id = R.id.statusColonTV;
       AppCompatTextView statusColonTV = ViewBindings.findChildViewById(rootView, id);
       if (statusColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.statusTV;
+      id = R.id.statusTV;
       AppCompatTextView statusTV = ViewBindings.findChildViewById(rootView, id);
       if (statusTV == null) {
         break missingId;
       }
 
-      id = ContentIds.statusV;
+      id = R.id.statusV;
       View statusV = ViewBindings.findChildViewById(rootView, id);
       if (statusV == null) {
         break missingId;
       }
 
-      id = ContentIds.statusValueTV;
+      id = R.id.statusValueTV;
       AppCompatTextView statusValueTV = ViewBindings.findChildViewById(rootView, id);
       if (statusValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.userNameColonTV;
+      id = R.id.userNameColonTV;
       AppCompatTextView userNameColonTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameColonTV == null) {
         break missingId;
       }
 
-      id = ContentIds.userNameTV;
+      id = R.id.userNameTV;
       AppCompatTextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;
       }
 
-      id = ContentIds.userNameValueTV;
+      id = R.id.userNameValueTV;
       AppCompatTextView userNameValueTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameValueTV == null) {
         break missingId;
       }
 
-      id = ContentIds.userV;
+      id = R.id.userV;
       View userV = ViewBindings.findChildViewById(rootView, id);
       if (userV == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ContentIds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -64,13 +63,13 @@ public final class ActivityBusinessPlanBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so that the exception below names the first missing view.
-      id = ContentIds.fbAdd;
+      id = R.id.fbAdd;
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
       if (fbAdd == null) {
         break missingId;
       }
 
-      id = ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

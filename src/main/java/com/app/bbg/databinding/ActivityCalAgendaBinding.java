@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ContentIds;
 
 /**
  * Binding for activity_cal_agenda. layoutEdit is a LinearLayout nested inside the root and is
@@ -69,19 +68,19 @@ public final class ActivityCalAgendaBinding implements ViewBinding {
     // Lookups run in the order btnSave, layoutEdit, recycler. A break leaves id at the first one
     // not found.
     missingId: {
-      id = ContentIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ContentIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ContentIds;
 
 /**
  * Binding for activity_calculation_result. headerView is a nested binding for an included card,
@@ -62,7 +61,7 @@ public final class ActivityCalculationResultBinding implements ViewBinding {
   public static ActivityCalculationResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ContentIds.headerView;
+      id = R.id.headerView;
       // The included card is found as a plain View and then wrapped by
       // CardCalResultHeaderBinding.bind, before recycler is looked up.
       View headerView = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +70,7 @@ public final class ActivityCalculationResultBinding implements ViewBinding {
       }
       CardCalResultHeaderBinding binding_headerView = CardCalResultHeaderBinding.bind(headerView);
 
-      id = ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -191,13 +191,13 @@ public final class ActivityCreateAppointBinding implements ViewBinding {
     // The lookups run in this order, so when several views are missing only the earliest one in
     // this sequence is reported. Reordering them changes which id the error names.
     missingId: {
-      id = R.ViewIds.appointTypeRG;
+      id = R.id.appointTypeRG;
       RadioGroup appointTypeRG = ViewBindings.findChildViewById(rootView, id);
       if (appointTypeRG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -207,133 +207,133 @@ public final class ActivityCreateAppointBinding implements ViewBinding {
       // this cast with ClassCastException before any later view is checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etClient;
+      id = R.id.etClient;
       TextView etClient = ViewBindings.findChildViewById(rootView, id);
       if (etClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLoc;
+      id = R.id.etLoc;
       EditText etLoc = ViewBindings.findChildViewById(rootView, id);
       if (etLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPolicy;
+      id = R.id.etPolicy;
       EditText etPolicy = ViewBindings.findChildViewById(rootView, id);
       if (etPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReminder;
+      id = R.id.etReminder;
       TextView etReminder = ViewBindings.findChildViewById(rootView, id);
       if (etReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSmd;
+      id = R.id.etSmd;
       TextView etSmd = ViewBindings.findChildViewById(rootView, id);
       if (etSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTitle;
+      id = R.id.etTitle;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupClientMember;
+      id = R.id.groupClientMember;
       LinearLayout groupClientMember = ViewBindings.findChildViewById(rootView, id);
       if (groupClientMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTeamMember;
+      id = R.id.groupTeamMember;
       LinearLayout groupTeamMember = ViewBindings.findChildViewById(rootView, id);
       if (groupTeamMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRecruit;
+      id = R.id.rbRecruit;
       RadioButton rbRecruit = ViewBindings.findChildViewById(rootView, id);
       if (rbRecruit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbWork;
+      id = R.id.rbWork;
       RadioButton rbWork = ViewBindings.findChildViewById(rootView, id);
       if (rbWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerSmd;
+      id = R.id.recyclerSmd;
       RecyclerView recyclerSmd = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClientTitle;
+      id = R.id.tvClientTitle;
       TextView tvClientTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClientTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoc;
+      id = R.id.tvLoc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
+      id = R.id.tvReminder;
       TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmd;
+      id = R.id.tvSmd;
       TextView tvSmd = ViewBindings.findChildViewById(rootView, id);
       if (tvSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmdSlots;
+      id = R.id.tvSmdSlots;
       TextView tvSmdSlots = ViewBindings.findChildViewById(rootView, id);
       if (tvSmdSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

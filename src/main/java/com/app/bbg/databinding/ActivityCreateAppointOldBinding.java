@@ -202,7 +202,7 @@ public final class ActivityCreateAppointOldBinding implements ViewBinding {
     // Lookups run in this fixed order, and the first missing one ends the block. With several ids
     // absent, only the earliest here is reported.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -212,49 +212,49 @@ public final class ActivityCreateAppointOldBinding implements ViewBinding {
       // cast with ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextView etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLoc;
+      id = R.id.etLoc;
       EditText etLoc = ViewBindings.findChildViewById(rootView, id);
       if (etLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPolicy;
+      id = R.id.etPolicy;
       EditText etPolicy = ViewBindings.findChildViewById(rootView, id);
       if (etPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReminder;
+      id = R.id.etReminder;
       TextView etReminder = ViewBindings.findChildViewById(rootView, id);
       if (etReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSmd;
+      id = R.id.etSmd;
       TextView etSmd = ViewBindings.findChildViewById(rootView, id);
       if (etSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTitle;
+      id = R.id.etTitle;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTeamMember;
+      id = R.id.groupTeamMember;
       Group groupTeamMember = ViewBindings.findChildViewById(rootView, id);
       if (groupTeamMember == null) {
         break missingId;
@@ -262,97 +262,97 @@ public final class ActivityCreateAppointOldBinding implements ViewBinding {
 
       // A Guideline is a View, so it needs an id in the layout like any other child or binding
       // fails here.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRecruit;
+      id = R.id.rbRecruit;
       RadioButton rbRecruit = ViewBindings.findChildViewById(rootView, id);
       if (rbRecruit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbWork;
+      id = R.id.rbWork;
       RadioButton rbWork = ViewBindings.findChildViewById(rootView, id);
       if (rbWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerSmd;
+      id = R.id.recyclerSmd;
       RecyclerView recyclerSmd = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
+      id = R.id.tvFrom;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoc;
+      id = R.id.tvLoc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
+      id = R.id.tvReminder;
       TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmd;
+      id = R.id.tvSmd;
       TextView tvSmd = ViewBindings.findChildViewById(rootView, id);
       if (tvSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmdSlots;
+      id = R.id.tvSmdSlots;
       TextView tvSmdSlots = ViewBindings.findChildViewById(rootView, id);
       if (tvSmdSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTiming;
+      id = R.id.tvTiming;
       TextView tvTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvTiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTo;
+      id = R.id.tvTo;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

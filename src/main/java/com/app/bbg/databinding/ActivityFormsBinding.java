@@ -64,13 +64,13 @@ public final class ActivityFormsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the exception below names the first view not found.
-      id = R.ContentIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rv_forms;
+      id = R.id.rv_forms;
       RecyclerView rvForms = ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ActivityGameDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       // id changes before every lookup so the exception at the end names the view that was absent.
-      id = R.ContentIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ActivityGameDashboardBinding implements ViewBinding {
       // drawer is taken from rootView directly with no check.
       DuoDrawerLayout drawerLayout = (DuoDrawerLayout) rootView;
 
-      id = R.ContentIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ContentIds.includeAppbar;
+      id = R.id.includeAppbar;
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityGameDashboardBinding implements ViewBinding {
       // exception if one is absent.
       LayoutGameDashboardToolbarBinding binding_includeAppbar = LayoutGameDashboardToolbarBinding.bind(includeAppbar);
 
-      id = R.ContentIds.moduleToolbar;
+      id = R.id.moduleToolbar;
       View moduleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (moduleToolbar == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ActivityGameModuleBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so a failure reports exactly the id that was
       // missing.
-      id = R.ContentIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.imgCongrats;
+      id = R.id.imgCongrats;
       ImageView imgCongrats = ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
@@ -93,20 +93,20 @@ public final class ActivityGameModuleBinding implements ViewBinding {
 
       // A missing include root breaks out here. Missing views inside the include surface from
       // LayoutGameLoaderBinding.bind instead.
-      id = R.ContentIds.includeLoader;
+      id = R.id.includeLoader;
       View includeLoader = ViewBindings.findChildViewById(rootView, id);
       if (includeLoader == null) {
         break missingId;
       }
       LayoutGameLoaderBinding binding_includeLoader = LayoutGameLoaderBinding.bind(includeLoader);
 
-      id = R.ContentIds.rvModules;
+      id = R.id.rvModules;
       RecyclerView rvModules = ViewBindings.findChildViewById(rootView, id);
       if (rvModules == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class ActivityGameResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and id always holds the one being searched, so the message
       // after the block is accurate.
-      id = R.ContentIds.imgCongrats;
+      id = R.id.imgCongrats;
       ImageView imgCongrats = ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
       }
 
-      id = R.ContentIds.imgWelcome;
+      id = R.id.imgWelcome;
       ImageView imgWelcome = ViewBindings.findChildViewById(rootView, id);
       if (imgWelcome == null) {
         break missingId;
       }
 
-      id = R.ContentIds.lottie;
+      id = R.id.lottie;
       // findChildViewById is generic, so a view with this id that is not a LottieAnimationView
       // throws ClassCastException at the assignment rather than breaking.
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +108,25 @@ public final class ActivityGameResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.tvGameInfo;
+      id = R.id.tvGameInfo;
       TextView tvGameInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvGameInfo == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvStep;
+      id = R.id.tvStep;
       TextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ActivityGameRulesBinding implements ViewBinding {
     missingId: {
       // id is reassigned ahead of every lookup, so after a break it names the view that could not
       // be found.
-      id = R.ContentIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvGameRules;
+      id = R.id.tvGameRules;
       TextView tvGameRules = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRules == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

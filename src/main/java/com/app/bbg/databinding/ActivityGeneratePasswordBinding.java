@@ -88,13 +88,13 @@ public final class ActivityGeneratePasswordBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup so the final exception names the first missing view.
-      id = R.ContentIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cbRemember;
+      id = R.id.cbRemember;
       CheckBox cbRemember = ViewBindings.findChildViewById(rootView, id);
       if (cbRemember == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ActivityGeneratePasswordBinding implements ViewBinding {
       // searches only beneath the root.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etConfirmPswd;
+      id = R.id.etConfirmPswd;
       // A view with this id of another class throws ClassCastException at this assignment, not the
       // missing-view exception.
       ShowHidePasswordEditText etConfirmPswd = ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +118,13 @@ public final class ActivityGeneratePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.etPassword;
+      id = R.id.etPassword;
       ShowHidePasswordEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityGoalBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so the exception names whichever view was not found.
-      id = R.ContentIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ActivityLikeCommentBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing only the first one in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.btnComment;
+      id = R.id.btnComment;
       RadioButton btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLike;
+      id = R.id.btnLike;
       RadioButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivityLikeCommentBinding implements ViewBinding {
       // looked up.
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.layoutHead;
+      id = R.id.layoutHead;
       RadioGroup layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

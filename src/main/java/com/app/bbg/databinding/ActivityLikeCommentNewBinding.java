@@ -62,7 +62,7 @@ public final class ActivityLikeCommentNewBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityLikeCommentNewBinding implements ViewBinding {
       // The include is wrapped as a nested AppbarBinding before recycler is checked.
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cbRemember;
+      id = R.id.cbRemember;
       CheckBox cbRemember = ViewBindings.findChildViewById(rootView, id);
       if (cbRemember == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // Resource names here use underscores (et_email, et_password, tv_forget) while the fields
       // are camel case. Search by the resource name when editing the layout.
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       // If the view at this ID is not a ShowHidePasswordEditText, the assignment throws
       // ClassCastException instead of reaching the null check.
       ShowHidePasswordEditText etPassword = ViewBindings.findChildViewById(rootView, id);
@@ -142,55 +142,55 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMain;
+      id = R.id.layoutMain;
       LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbLicense;
+      id = R.id.rbLicense;
       RadioButton rbLicense = ViewBindings.findChildViewById(rootView, id);
       if (rbLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbNonLicense;
+      id = R.id.rbNonLicense;
       RadioButton rbNonLicense = ViewBindings.findChildViewById(rootView, id);
       if (rbNonLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgLoginType;
+      id = R.id.rgLoginType;
       RadioGroup rgLoginType = ViewBindings.findChildViewById(rootView, id);
       if (rgLoginType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signInBT;
+      id = R.id.signInBT;
       Button signInBT = ViewBindings.findChildViewById(rootView, id);
       if (signInBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget;
+      id = R.id.tv_forget;
       TextView tvForget = ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelp;
+      id = R.id.tvHelp;
       TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelp1;
+      id = R.id.tvHelp1;
       TextView tvHelp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupport;
+      id = R.id.tvSupport;
       TextView tvSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityLogoutScreenBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityLogoutScreenBinding implements ViewBinding {
       // on. This step never breaks out of the block.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

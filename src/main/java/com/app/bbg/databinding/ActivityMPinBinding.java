@@ -105,7 +105,7 @@ public final class ActivityMPinBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource name is bt_save while the field is btSave. Rename both sides together.
-      id = R.ViewIds.bt_save;
+      id = R.id.bt_save;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
@@ -113,61 +113,61 @@ public final class ActivityMPinBinding implements ViewBinding {
 
       // et1 to et4 are bound as TextView, not EditText. A view of an unrelated class at these IDs
       // fails with ClassCastException rather than the missing-view error.
-      id = R.ViewIds.et1;
+      id = R.id.et1;
       TextView et1 = ViewBindings.findChildViewById(rootView, id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et2;
+      id = R.id.et2;
       TextView et2 = ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et3;
+      id = R.id.et3;
       TextView et3 = ViewBindings.findChildViewById(rootView, id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et4;
+      id = R.id.et4;
       TextView et4 = ViewBindings.findChildViewById(rootView, id);
       if (et4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPin;
+      id = R.id.etPin;
       EditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPin;
+      id = R.id.layoutPin;
       LinearLayout layoutPin = ViewBindings.findChildViewById(rootView, id);
       if (layoutPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlert;
+      id = R.id.tvAlert;
       TextView tvAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

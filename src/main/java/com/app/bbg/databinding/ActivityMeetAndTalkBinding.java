@@ -82,7 +82,7 @@ public final class ActivityMeetAndTalkBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class ActivityMeetAndTalkBinding implements ViewBinding {
       // step never breaks out of the block.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStudentCode;
+      id = R.id.etStudentCode;
       EditText etStudentCode = ViewBindings.findChildViewById(rootView, id);
       if (etStudentCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStudentName;
+      id = R.id.etStudentName;
       EditText etStudentName = ViewBindings.findChildViewById(rootView, id);
       if (etStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spLanguage;
+      id = R.id.spLanguage;
       // The layout must declare an AppCompatSpinner, or a subclass of it, at this ID, or the
       // assignment throws ClassCastException.
       AppCompatSpinner spLanguage = ViewBindings.findChildViewById(rootView, id);

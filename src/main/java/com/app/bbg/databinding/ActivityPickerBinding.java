@@ -187,7 +187,7 @@ public final class ActivityPickerBinding implements ViewBinding {
     // complete set reaches the return. Lookups run in field order, so when several views are
     // missing only the first one is named.
     missingId: {
-      id = R.ContentIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       // The search covers views below rootView, and the result is cast to the declared type. A
       // view with this ID but a different class fails with ClassCastException, not with the
       // missing-view error.
@@ -196,19 +196,19 @@ public final class ActivityPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.constraint_bottom_sheet_top;
+      id = R.id.constraint_bottom_sheet_top;
       ConstraintLayout constraintBottomSheetTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomSheetTop == null) {
         break missingId;
       }
 
-      id = R.ContentIds.constraint_check;
+      id = R.id.constraint_check;
       ConstraintLayout constraintCheck = ViewBindings.findChildViewById(rootView, id);
       if (constraintCheck == null) {
         break missingId;
       }
 
-      id = R.ContentIds.constraint_timer;
+      id = R.id.constraint_timer;
       ConstraintLayout constraintTimer = ViewBindings.findChildViewById(rootView, id);
       if (constraintTimer == null) {
         break missingId;
@@ -218,122 +218,122 @@ public final class ActivityPickerBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException at this cast.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ContentIds.coordinator_layout;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_arrow_up;
+      id = R.id.image_view_arrow_up;
       AppCompatImageView imageViewArrowUp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowUp == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_back;
+      id = R.id.image_view_back;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_change_camera;
+      id = R.id.image_view_change_camera;
       ImageView imageViewChangeCamera = ViewBindings.findChildViewById(rootView, id);
       if (imageViewChangeCamera == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_check;
+      id = R.id.image_view_check;
       ImageView imageViewCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheck == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_click;
+      id = R.id.image_view_click;
       ImageButton imageViewClick = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClick == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_flash;
+      id = R.id.image_view_flash;
       ImageView imageViewFlash = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlash == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_red;
+      id = R.id.image_view_red;
       ImageView imageViewRed = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRed == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_tick;
+      id = R.id.image_view_tick;
       ImageView imageViewTick = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTick == null) {
         break missingId;
       }
 
-      id = R.ContentIds.image_view_video_red_bg;
+      id = R.id.image_view_video_red_bg;
       ImageView imageViewVideoRedBg = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideoRedBg == null) {
         break missingId;
       }
 
-      id = R.ContentIds.progressbar_video_counter;
+      id = R.id.progressbar_video_counter;
       ProgressBar progressbarVideoCounter = ViewBindings.findChildViewById(rootView, id);
       if (progressbarVideoCounter == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler_view_bottom_sheet_media;
+      id = R.id.recycler_view_bottom_sheet_media;
       RecyclerView recyclerViewBottomSheetMedia = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottomSheetMedia == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler_view_instant_media;
+      id = R.id.recycler_view_instant_media;
       RecyclerView recyclerViewInstantMedia = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInstantMedia == null) {
         break missingId;
       }
 
-      id = R.ContentIds.text_view_image_count;
+      id = R.id.text_view_image_count;
       TextView textViewImageCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageCount == null) {
         break missingId;
       }
 
-      id = R.ContentIds.text_view_message_bottom;
+      id = R.id.text_view_message_bottom;
       TextView textViewMessageBottom = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.text_view_ok;
+      id = R.id.text_view_ok;
       TextView textViewOk = ViewBindings.findChildViewById(rootView, id);
       if (textViewOk == null) {
         break missingId;
       }
 
-      id = R.ContentIds.text_view_top_select;
+      id = R.id.text_view_top_select;
       TextView textViewTopSelect = ViewBindings.findChildViewById(rootView, id);
       if (textViewTopSelect == null) {
         break missingId;
       }
 
-      id = R.ContentIds.text_view_video_timer;
+      id = R.id.text_view_video_timer;
       TextView textViewVideoTimer = ViewBindings.findChildViewById(rootView, id);
       if (textViewVideoTimer == null) {
         break missingId;
       }
 
-      id = R.ContentIds.view_anchor;
+      id = R.id.view_anchor;
       View viewAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchor == null) {
         break missingId;
       }
 
       // This is the last required view. Reaching the return means all 24 lookups succeeded.
-      id = R.ContentIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ActivityPostPreviewBinding implements ViewBinding {
   public static ActivityPostPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ContentIds.confirmTV;
+      id = R.id.confirmTV;
       AppCompatTextView confirmTV = ViewBindings.findChildViewById(rootView, id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.loader;
+      id = R.id.loader;
       View loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ActivityPostPreviewBinding implements ViewBinding {
       // views and may throw before this binding is built.
       LayoutLoaderBinding binding_loader = LayoutLoaderBinding.bind(loader);
 
-      id = R.ContentIds.modifyTV;
+      id = R.id.modifyTV;
       AppCompatTextView modifyTV = ViewBindings.findChildViewById(rootView, id);
       if (modifyTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.postIV;
+      id = R.id.postIV;
       AppCompatImageView postIV = ViewBindings.findChildViewById(rootView, id);
       if (postIV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

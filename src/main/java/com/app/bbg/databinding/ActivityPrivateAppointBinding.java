@@ -110,7 +110,7 @@ public final class ActivityPrivateAppointBinding implements ViewBinding {
   public static ActivityPrivateAppointBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ContentIds.bt_save;
+      id = R.id.bt_save;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ActivityPrivateAppointBinding implements ViewBinding {
       // been found.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ContentIds.et_avail;
+      id = R.id.et_avail;
       EditText etAvail = ViewBindings.findChildViewById(rootView, id);
       if (etAvail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_date;
+      id = R.id.et_date;
       EditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_from;
+      id = R.id.et_from;
       EditText etFrom = ViewBindings.findChildViewById(rootView, id);
       if (etFrom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_loc;
+      id = R.id.et_loc;
       EditText etLoc = ViewBindings.findChildViewById(rootView, id);
       if (etLoc == null) {
         break missingId;
@@ -147,43 +147,43 @@ public final class ActivityPrivateAppointBinding implements ViewBinding {
 
       // This ID is camelCase while its neighbours use underscores. The constant must match the
       // layout ID exactly as written.
-      id = R.ContentIds.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_reminder;
+      id = R.id.et_reminder;
       EditText etReminder = ViewBindings.findChildViewById(rootView, id);
       if (etReminder == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_to;
+      id = R.id.et_to;
       EditText etTo = ViewBindings.findChildViewById(rootView, id);
       if (etTo == null) {
         break missingId;
       }
 
-      id = R.ContentIds.ll_toolbar;
+      id = R.id.ll_toolbar;
       LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvMySlots;
+      id = R.id.tvMySlots;
       TextView tvMySlots = ViewBindings.findChildViewById(rootView, id);
       if (tvMySlots == null) {
         break missingId;

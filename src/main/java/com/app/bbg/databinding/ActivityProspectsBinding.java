@@ -60,7 +60,7 @@ public final class ActivityProspectsBinding implements ViewBinding {
   public static ActivityProspectsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ContentIds.fbAdd;
+      id = R.id.fbAdd;
       // The declared type must match the class in the layout. A view of another class under this
       // ID fails with ClassCastException.
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ActivityProspectsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ActivityQuestionBinding implements ViewBinding {
     // On each break, id still holds the id just tried. The error therefore names the first missing
     // view in this order, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCongrats;
+      id = R.id.imgCongrats;
       ImageView imgCongrats = ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlControls;
+      id = R.id.rlControls;
       RelativeLayout rlControls = ViewBindings.findChildViewById(rootView, id);
       if (rlControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvQstn;
+      id = R.id.rvQstn;
       RecyclerView rvQstn = ViewBindings.findChildViewById(rootView, id);
       if (rvQstn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPages;
+      id = R.id.tvPages;
       TextView tvPages = ViewBindings.findChildViewById(rootView, id);
       if (tvPages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrev;
+      id = R.id.tvPrev;
       TextView tvPrev = ViewBindings.findChildViewById(rootView, id);
       if (tvPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

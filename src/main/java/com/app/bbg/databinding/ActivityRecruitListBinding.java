@@ -83,37 +83,37 @@ public final class ActivityRecruitListBinding implements ViewBinding {
     // Views are looked up in field order. The first one absent breaks out with id still set to it,
     // and the rest are skipped.
     missingId: {
-      id = R.ViewIds.fbAdd;
+      id = R.id.fbAdd;
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
       if (fbAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb1;
+      id = R.id.rb1;
       RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb2;
+      id = R.id.rb2;
       RadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

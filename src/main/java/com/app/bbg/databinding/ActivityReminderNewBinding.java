@@ -123,7 +123,7 @@ public final class ActivityReminderNewBinding implements ViewBinding {
     // Lookups stop at the first missing view. id then still holds that view's id for the message
     // below.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -135,79 +135,79 @@ public final class ActivityReminderNewBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       // etDate is typed TextView, unlike the other et fields, which are EditText.
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextView etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLoc;
+      id = R.id.etLoc;
       EditText etLoc = ViewBindings.findChildViewById(rootView, id);
       if (etLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReminder;
+      id = R.id.etReminder;
       EditText etReminder = ViewBindings.findChildViewById(rootView, id);
       if (etReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTitle;
+      id = R.id.etTitle;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
+      id = R.id.tvFrom;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoc;
+      id = R.id.tvLoc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
+      id = R.id.tvReminder;
       TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTiming;
+      id = R.id.tvTiming;
       TextView tvTiming = ViewBindings.findChildViewById(rootView, id);
       if (tvTiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTo;
+      id = R.id.tvTo;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivityStudyPlanBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding that view's id. Views after
     // it are never checked, so only the first missing one is named.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class ActivityStudyPlanBinding implements ViewBinding {
       // here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInstructorName;
+      id = R.id.etInstructorName;
       EditText etInstructorName = ViewBindings.findChildViewById(rootView, id);
       if (etInstructorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInstructorPhone;
+      id = R.id.etInstructorPhone;
       EditText etInstructorPhone = ViewBindings.findChildViewById(rootView, id);
       if (etInstructorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStudentCode;
+      id = R.id.etStudentCode;
       EditText etStudentCode = ViewBindings.findChildViewById(rootView, id);
       if (etStudentCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStudentName;
+      id = R.id.etStudentName;
       EditText etStudentName = ViewBindings.findChildViewById(rootView, id);
       if (etStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStudentPhone;
+      id = R.id.etStudentPhone;
       EditText etStudentPhone = ViewBindings.findChildViewById(rootView, id);
       if (etStudentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCountry;
+      id = R.id.spCountry;
       AppCompatSpinner spCountry = ViewBindings.findChildViewById(rootView, id);
       if (spCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityTeamGoalsBinding implements ViewBinding {
     // recycler is checked before txt, so when both are absent only recycler appears in the
     // exception.
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityTicketListBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.fbAdd;
+      id = R.id.fbAdd;
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
       if (fbAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       // Fetched as a plain View because the include's root is passed to AppbarBinding.bind. id
       // here names only the include, not the views inside it.
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class ActivityTicketListBinding implements ViewBinding {
       // lookups are skipped.
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.includeEmpty;
+      id = R.id.includeEmpty;
       // The no-record include must exist before LayoutNoRecordBinding can bind it. A missing one
       // is reported by this include id.
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class ActivityTicketListBinding implements ViewBinding {
       }
       LayoutNoRecordBinding binding_includeEmpty = LayoutNoRecordBinding.bind(includeEmpty);
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -118,19 +118,19 @@ public final class ActivityTrainerModuleBinding implements ViewBinding {
     // Views are checked in the order below and the block exits at the first missing one.
     // Reordering the lookups changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.btnCanada;
+      id = R.id.btnCanada;
       RadioButton btnCanada = ViewBindings.findChildViewById(rootView, id);
       if (btnCanada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUsa;
+      id = R.id.btnUsa;
       RadioButton btnUsa = ViewBindings.findChildViewById(rootView, id);
       if (btnUsa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       // An include root is looked up as a View and then handed to AppbarBinding.bind. Failures
       // inside that nested bind come from there, not from this block.
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class ActivityTrainerModuleBinding implements ViewBinding {
       }
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.includeLoader;
+      id = R.id.includeLoader;
       // Same include pattern as the app bar: the loader's root must be found before
       // LayoutLoaderBinding can bind it.
       View includeLoader = ViewBindings.findChildViewById(rootView, id);
@@ -148,19 +148,19 @@ public final class ActivityTrainerModuleBinding implements ViewBinding {
       }
       LayoutLoaderBinding binding_includeLoader = LayoutLoaderBinding.bind(includeLoader);
 
-      id = R.ViewIds.layoutHead;
+      id = R.id.layoutHead;
       RadioGroup layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMillionaire;
+      id = R.id.llMillionaire;
       LinearLayout llMillionaire = ViewBindings.findChildViewById(rootView, id);
       if (llMillionaire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noRecord;
+      id = R.id.noRecord;
       // noRecord is an include like the two above, though its name lacks the include prefix. The
       // field is still a LayoutNoRecordBinding, not a View.
       View noRecord = ViewBindings.findChildViewById(rootView, id);
@@ -169,37 +169,37 @@ public final class ActivityTrainerModuleBinding implements ViewBinding {
       }
       LayoutNoRecordBinding binding_noRecord = LayoutNoRecordBinding.bind(noRecord);
 
-      id = R.ViewIds.rlLanguage;
+      id = R.id.rlLanguage;
       RelativeLayout rlLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rlLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSlides;
+      id = R.id.rvSlides;
       RecyclerView rvSlides = ViewBindings.findChildViewById(rootView, id);
       if (rvSlides == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spLanguage;
+      id = R.id.spLanguage;
       AppCompatSpinner spLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLL;
+      id = R.id.spinnerLL;
       LinearLayout spinnerLL = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNote;
+      id = R.id.txtNote;
       TextView txtNote = ViewBindings.findChildViewById(rootView, id);
       if (txtNote == null) {
         break missingId;

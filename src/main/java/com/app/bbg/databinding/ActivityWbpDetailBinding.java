@@ -56,7 +56,7 @@ public final class ActivityWbpDetailBinding implements ViewBinding {
     // Only one view is required. If it is absent, the binding fails here rather than returning an
     // incomplete object.
     missingId: {
-      id = R.ViewIds.recyclerJacket;
+      id = R.id.recyclerJacket;
       RecyclerView recyclerJacket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerJacket == null) {
         break missingId;

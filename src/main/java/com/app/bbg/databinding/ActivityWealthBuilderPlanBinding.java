@@ -85,37 +85,37 @@ public final class ActivityWealthBuilderPlanBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A layout lacking several IDs reports
     // only the earliest one, so each fix may surface the next.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbMy;
+      id = R.id.rbMy;
       RadioButton rbMy = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTeam;
+      id = R.id.rbTeam;
       RadioButton rbTeam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       RadioGroup rg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeam;
+      id = R.id.tvTeam;
       // A view with this ID but of another type throws ClassCastException at the cast, not the
       // missing-view error.
       TextView tvTeam = (TextView) ViewBindings.findChildViewById(rootView, id);

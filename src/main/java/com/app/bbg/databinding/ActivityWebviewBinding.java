@@ -81,7 +81,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.includeL;
+      id = R.id.includeL;
       View includeL = ViewBindings.findChildViewById(rootView, id);
       if (includeL == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       // there, before any later ID in this method is checked.
       AppbarBinding binding_includeL = AppbarBinding.bind(includeL);
 
-      id = R.ViewIds.layoutProgress;
+      id = R.id.layoutProgress;
       LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
       // The ID is ll_toolbar while the field is llToolbar. The lookup uses the layout's ID as
       // written.
-      id = R.ViewIds.ll_toolbar;
+      id = R.id.ll_toolbar;
       LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

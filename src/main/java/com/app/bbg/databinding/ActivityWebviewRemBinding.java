@@ -57,7 +57,7 @@ public final class ActivityWebviewRemBinding implements ViewBinding {
     // If the WebView ID is absent, bind throws NullPointerException naming it instead of returning
     // null.
     missingId: {
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class AdapterAddressListBinding implements ViewBinding {
     int id;
     // IDs are checked in the order of the fields, and the first missing one ends the search.
     missingId: {
-      id = R.ViewIds.addressNameTV;
+      id = R.id.addressNameTV;
       // A view with this ID that is not an AppCompatTextView throws ClassCastException rather than
       // the missing-view error.
       AppCompatTextView addressNameTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class AdapterAddressListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressTV;
+      id = R.id.addressTV;
       AppCompatTextView addressTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxCB;
+      id = R.id.checkBoxCB;
       AppCompatImageView checkBoxCB = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCB == null) {
         break missingId;

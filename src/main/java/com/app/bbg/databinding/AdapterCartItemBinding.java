@@ -89,19 +89,19 @@ public final class AdapterCartItemBinding implements ViewBinding {
     // Checks stop at the first missing ID. For example, if countTV and subIV are both absent, only
     // countTV is reported.
     missingId: {
-      id = R.ViewIds.addIV;
+      id = R.id.addIV;
       AppCompatImageView addIV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countTV;
+      id = R.id.countTV;
       AppCompatTextView countTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productIV;
+      id = R.id.productIV;
       // productIV is cast to plain ImageView, so either an ImageView or an AppCompatImageView in
       // the layout passes. The other image views must be AppCompatImageView.
       ImageView productIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class AdapterCartItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.productNameTV;
+      id = R.id.productNameTV;
       AppCompatTextView productNameTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPriceTV;
+      id = R.id.productPriceTV;
       AppCompatTextView productPriceTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeProductIV;
+      id = R.id.removeProductIV;
       AppCompatImageView removeProductIV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeProductIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subIV;
+      id = R.id.subIV;
       AppCompatImageView subIV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (subIV == null) {
         break missingId;

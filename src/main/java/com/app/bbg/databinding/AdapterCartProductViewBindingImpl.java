@@ -22,7 +22,7 @@ public class AdapterCartProductViewBindingImpl extends AdapterCartProductViewBin
     static {
         // Only productPriceTV is found by ID, at index 3. Indexes 0 to 2 are found through the
         // layout's binding tags, which the constructor clears.
-        sViewsWithIds.put(R.ViewIds.productPriceTV, 3);
+        sViewsWithIds.put(R.id.productPriceTV, 3);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class AdapterStoreItemBindingImpl extends AdapterStoreItemBinding {
         // Maps view ids to slots in the bindings array. Slots 0–2 (root, thumbnail, name) are
         // absent here, and the constructor clears their tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.saleTV, 3);
-        sViewsWithIds.put(R.ViewIds.addCartLL, 4);
-        sViewsWithIds.put(R.ViewIds.addCartTV, 5);
-        sViewsWithIds.put(R.ViewIds.priceLL, 6);
-        sViewsWithIds.put(R.ViewIds.tvSalePrice, 7);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 8);
+        sViewsWithIds.put(R.id.saleTV, 3);
+        sViewsWithIds.put(R.id.addCartLL, 4);
+        sViewsWithIds.put(R.id.addCartTV, 5);
+        sViewsWithIds.put(R.id.priceLL, 6);
+        sViewsWithIds.put(R.id.tvSalePrice, 7);
+        sViewsWithIds.put(R.id.tvPrice, 8);
     }
     // views
     @NonNull

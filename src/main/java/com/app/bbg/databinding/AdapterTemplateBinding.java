@@ -63,13 +63,13 @@ public final class AdapterTemplateBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first one missing is named in the exception.
     missingId: {
-      id = R.ViewIds.imageIV;
+      id = R.id.imageIV;
       AppCompatImageView imageIV = ViewBindings.findChildViewById(rootView, id);
       if (imageIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionV;
+      id = R.id.selectionV;
       View selectionV = ViewBindings.findChildViewById(rootView, id);
       if (selectionV == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AdapterVariationBinding implements ViewBinding {
     // Checked in order spInterest, spinnerLL, variantNameTV. Later views are not looked up once
     // one is missing.
     missingId: {
-      id = R.ViewIds.spInterest;
+      id = R.id.spInterest;
       Spinner spInterest = ViewBindings.findChildViewById(rootView, id);
       if (spInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLL;
+      id = R.id.spinnerLL;
       LinearLayout spinnerLL = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.variantNameTV;
+      id = R.id.variantNameTV;
       AppCompatTextView variantNameTV = ViewBindings.findChildViewById(rootView, id);
       if (variantNameTV == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AppBarDashboardBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       // The included layout is found as a plain View and then bound by its own binding class.
       // nav_bottom is only looked up after that nested bind returns.
       View flContent = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class AppBarDashboardBinding implements ViewBinding {
       }
       ContentDashboardBinding binding_flContent = ContentDashboardBinding.bind(flContent);
 
-      id = R.ViewIds.nav_bottom;
+      id = R.id.nav_bottom;
       BottomNavigationView navBottom = ViewBindings.findChildViewById(rootView, id);
       if (navBottom == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class AppbarAppointmentBinding implements ViewBinding {
       // ClassCastException instead of the missing-view message.
       AppBarLayout appBar = (AppBarLayout) rootView;
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRequest;
+      id = R.id.imgRequest;
       ImageView imgRequest = ViewBindings.findChildViewById(rootView, id);
       if (imgRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequest;
+      id = R.id.tvRequest;
       TextView tvRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -100,61 +100,61 @@ public final class CardBusinessPlanBinding implements ViewBinding {
     // Lookups stop at the first missing ID, so the exception names only that one, even if later
     // views are missing too.
     missingId: {
-      id = R.ViewIds.tv117;
+      id = R.id.tv117;
       TextView tv117 = ViewBindings.findChildViewById(rootView, id);
       if (tv117 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDropBy;
+      id = R.id.tvDropBy;
       TextView tvDropBy = ViewBindings.findChildViewById(rootView, id);
       if (tvDropBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLLQP;
+      id = R.id.tvLLQP;
       TextView tvLLQP = ViewBindings.findChildViewById(rootView, id);
       if (tvLLQP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMadeFirst;
+      id = R.id.tvMadeFirst;
       TextView tvMadeFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvMadeFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeeting;
+      id = R.id.tvMeeting;
       TextView tvMeeting = ViewBindings.findChildViewById(rootView, id);
       if (tvMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSteps;
+      id = R.id.tvSteps;
       TextView tvSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeekly;
+      id = R.id.tvWeekly;
       TextView tvWeekly = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekly == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class CardCalAgendaBinding implements ViewBinding {
     int id;
     // Checked in field order. The first view not found ends the block, and its ID is reported.
     missingId: {
-      id = R.ViewIds.etFrom;
+      id = R.id.etFrom;
       EditText etFrom = ViewBindings.findChildViewById(rootView, id);
       if (etFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTo;
+      id = R.id.etTo;
       EditText etTo = ViewBindings.findChildViewById(rootView, id);
       if (etTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class CardCalResultBinding implements ViewBinding {
     // findChildViewById searches only below rootView, so the root itself never matches one of
     // these IDs. The first miss ends the block.
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMain;
+      id = R.id.layoutMain;
       // The lookup result is cast to the declared type, so a view with this ID of another type
       // throws ClassCastException.
       LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
@@ -112,43 +112,43 @@ public final class CardCalResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeposit;
+      id = R.id.tvDeposit;
       TextView tvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInterest;
+      id = R.id.tvInterest;
       TextView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalDeposit;
+      id = R.id.tvTotalDeposit;
       TextView tvTotalDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalInterest;
+      id = R.id.tvTotalInterest;
       TextView tvTotalInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -92,50 +92,50 @@ public final class CardCalResultHeaderBinding implements ViewBinding {
     // Views are looked up in field order. The first that is missing stops the search, and later
     // ones go unchecked.
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMain;
+      id = R.id.layoutMain;
       // A view with this ID that is not a LinearLayout throws ClassCastException on assignment.
       LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeposit;
+      id = R.id.tvDeposit;
       TextView tvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInterest;
+      id = R.id.tvInterest;
       TextView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalDeposit;
+      id = R.id.tvTotalDeposit;
       TextView tvTotalDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalInterest;
+      id = R.id.tvTotalInterest;
       TextView tvTotalInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInterest == null) {
         break missingId;

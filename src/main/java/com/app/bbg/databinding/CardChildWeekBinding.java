@@ -81,31 +81,31 @@ public final class CardChildWeekBinding implements ViewBinding {
     // Each ID is stored before its lookup, so a failed lookup leaves id pointing at the missing
     // view for the message below.
     missingId: {
-      id = R.ViewIds.cbFin;
+      id = R.id.cbFin;
       CheckBox cbFin = ViewBindings.findChildViewById(rootView, id);
       if (cbFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPoints;
+      id = R.id.etPoints;
       EditText etPoints = ViewBindings.findChildViewById(rootView, id);
       if (etPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDel;
+      id = R.id.imgDel;
       ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPts;
+      id = R.id.tvPts;
       TextView tvPts = ViewBindings.findChildViewById(rootView, id);
       if (tvPts == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class CardChildWeekMillionaireBinding implements ViewBinding {
     int id;
     // The search stops at the first missing view, and that view's ID is the only one reported.
     missingId: {
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruits;
+      id = R.id.tvRecruits;
       TextView tvRecruits = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaving;
+      id = R.id.tvSaving;
       TextView tvSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvSaving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

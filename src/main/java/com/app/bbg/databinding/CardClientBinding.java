@@ -64,13 +64,13 @@ public final class CardClientBinding implements ViewBinding {
   public static CardClientBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

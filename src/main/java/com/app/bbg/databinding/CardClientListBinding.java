@@ -71,25 +71,25 @@ public final class CardClientListBinding implements ViewBinding {
     // Each lookup stores its id before searching. On the first null, the break leaves id naming
     // that view, and the views after it are never searched.
     missingId: {
-      id = R.ViewIds.layoutInfo;
+      id = R.id.layoutInfo;
       RelativeLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreInfo;
+      id = R.id.tvMoreInfo;
       TextView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

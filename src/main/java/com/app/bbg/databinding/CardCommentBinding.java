@@ -68,19 +68,19 @@ public final class CardCommentBinding implements ViewBinding {
     // Lookups run in field order. Reordering them changes which id is reported when several views
     // are absent.
     missingId: {
-      id = R.ViewIds.imgDel;
+      id = R.id.imgDel;
       ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbSelect;
+      id = R.id.rbSelect;
       RadioButton rbSelect = ViewBindings.findChildViewById(rootView, id);
       if (rbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

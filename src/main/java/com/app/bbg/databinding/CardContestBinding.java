@@ -67,19 +67,19 @@ public final class CardContestBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so a matching id on the root itself is not
       // found.
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeople;
+      id = R.id.tvPeople;
       TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CardFaqChildBinding implements ViewBinding {
     // With one required view, the labeled block has one exit, and id is tvName whenever the error
     // path runs.
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class CardFileBinding implements ViewBinding {
     // imgCross is looked up before imgFile. If both are missing, only imgCross is named in the
     // error.
     missingId: {
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;

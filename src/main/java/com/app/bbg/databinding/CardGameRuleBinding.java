@@ -64,13 +64,13 @@ public final class CardGameRuleBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. A failed check leaves the block with id
     // still naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.ivFile;
+      id = R.id.ivFile;
       ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class CardGoalCommitmentBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the chain, so later IDs are not
     // checked and only one name reaches the exception.
     missingId: {
-      id = R.ViewIds.etCommitment;
+      id = R.id.etCommitment;
       EditText etCommitment = ViewBindings.findChildViewById(rootView, id);
       if (etCommitment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_more;
+      id = R.id.rl_more;
       LinearLayout rlMore = ViewBindings.findChildViewById(rootView, id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

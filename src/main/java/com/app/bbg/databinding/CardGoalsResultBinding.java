@@ -101,61 +101,61 @@ public final class CardGoalsResultBinding implements ViewBinding {
     // Ten checks run in the order the fields are declared. If, say, tvPointsWk3 and tvRecruitWk1
     // are both absent, only tvPointsWk3 is reported.
     missingId: {
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointsWk1;
+      id = R.id.tvPointsWk1;
       TextView tvPointsWk1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsWk1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointsWk2;
+      id = R.id.tvPointsWk2;
       TextView tvPointsWk2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsWk2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointsWk3;
+      id = R.id.tvPointsWk3;
       TextView tvPointsWk3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsWk3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointsWk4;
+      id = R.id.tvPointsWk4;
       TextView tvPointsWk4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsWk4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruitWk1;
+      id = R.id.tvRecruitWk1;
       TextView tvRecruitWk1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruitWk1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruitWk2;
+      id = R.id.tvRecruitWk2;
       TextView tvRecruitWk2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruitWk2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruitWk3;
+      id = R.id.tvRecruitWk3;
       TextView tvRecruitWk3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruitWk3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruitWk4;
+      id = R.id.tvRecruitWk4;
       TextView tvRecruitWk4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruitWk4 == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class CardImageFullBinding implements ViewBinding {
   public static CardImageFullBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       // findChildViewById infers its return type from this assignment. A plain ImageView under
       // this ID compiles, but it throws ClassCastException at runtime.
       TouchImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class CardImageFullBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CardJacketGalleryBinding implements ViewBinding {
     missingId: {
       // Children are checked in declaration order: checkBox, imgJacketGallery, ivDelete. The first
       // one not found stops the block and is the one named in the exception.
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgJacketGallery;
+      id = R.id.imgJacketGallery;
       ImageView imgJacketGallery = ViewBindings.findChildViewById(rootView, id);
       if (imgJacketGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;

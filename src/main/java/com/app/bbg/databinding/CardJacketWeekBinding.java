@@ -73,7 +73,7 @@ public final class CardJacketWeekBinding implements ViewBinding {
     // Only imgAdd, recycler and tvName are searched. layout is never looked up, so it cannot
     // trigger the missing-ID exception.
     missingId: {
-      id = R.ViewIds.imgAdd;
+      id = R.id.imgAdd;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class CardJacketWeekBinding implements ViewBinding {
       // The root view itself serves as the "layout" view.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class CardJacketWeekChildBinding implements ViewBinding {
     // Order of checks is etPoints, etRecruits, imgDel. If several are absent, only the first in
     // this order appears in the message.
     missingId: {
-      id = R.ViewIds.etPoints;
+      id = R.id.etPoints;
       // The ID must refer to a TextInputEditText or a subclass. A plain EditText here fails with
       // ClassCastException, not NullPointerException.
       TextInputEditText etPoints = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class CardJacketWeekChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etRecruits;
+      id = R.id.etRecruits;
       TextInputEditText etRecruits = ViewBindings.findChildViewById(rootView, id);
       if (etRecruits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDel;
+      id = R.id.imgDel;
       ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;

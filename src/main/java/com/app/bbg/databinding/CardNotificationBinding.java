@@ -72,25 +72,25 @@ public final class CardNotificationBinding implements ViewBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       CardView layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgo;
+      id = R.id.tvAgo;
       TextView tvAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotify;
+      id = R.id.tvNotify;
       TextView tvNotify = ViewBindings.findChildViewById(rootView, id);
       if (tvNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Any view type matches here; only the id must be present.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

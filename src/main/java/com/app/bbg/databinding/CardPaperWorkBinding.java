@@ -72,7 +72,7 @@ public final class CardPaperWorkBinding implements ViewBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivDocType;
+      id = R.id.ivDocType;
       ImageView ivDocType = ViewBindings.findChildViewById(rootView, id);
       if (ivDocType == null) {
         break missingId;
@@ -82,14 +82,14 @@ public final class CardPaperWorkBinding implements ViewBinding {
       // throws ClassCastException here rather than the missing-view exception.
       LinearLayout llMillionaire = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // Each miss stops the search, so only the first absent id is reported.
-      id = R.ViewIds.tvSection;
+      id = R.id.tvSection;
       TextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

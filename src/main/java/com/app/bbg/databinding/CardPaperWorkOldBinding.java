@@ -71,7 +71,7 @@ public final class CardPaperWorkOldBinding implements ViewBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivDocType;
+      id = R.id.ivDocType;
       ImageView ivDocType = ViewBindings.findChildViewById(rootView, id);
       if (ivDocType == null) {
         break missingId;
@@ -81,14 +81,14 @@ public final class CardPaperWorkOldBinding implements ViewBinding {
       // ClassCastException before tvName is looked up.
       LinearLayout llMillionaire = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // Lookups stop at the first absent id, which the exception names.
-      id = R.ViewIds.tvSection;
+      id = R.id.tvSection;
       TextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class CardPaymentPlanBinding implements ViewBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rbPlan;
+      id = R.id.rbPlan;
       RadioButton rbPlan = ViewBindings.findChildViewById(rootView, id);
       if (rbPlan == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class CardPolicy2Binding implements ViewBinding {
     int id;
     // Exits via break with id set to the first missing view. Both lookups must succeed to return.
     missingId: {
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class CardProspectsBinding implements ViewBinding {
     // order is named. For example, if tvHouse and tvPhone are both missing, the message names
     // tvHouse.
     missingId: {
-      id = R.ViewIds.tvAmbitious;
+      id = R.id.tvAmbitious;
       TextView tvAmbitious = ViewBindings.findChildViewById(rootView, id);
       if (tvAmbitious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDropBy;
+      id = R.id.tvDropBy;
       TextView tvDropBy = ViewBindings.findChildViewById(rootView, id);
       if (tvDropBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHouse;
+      id = R.id.tvHouse;
       TextView tvHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKnown;
+      id = R.id.tvKnown;
       TextView tvKnown = ViewBindings.findChildViewById(rootView, id);
       if (tvKnown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMarried;
+      id = R.id.tvMarried;
       TextView tvMarried = ViewBindings.findChildViewById(rootView, id);
       if (tvMarried == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRelation;
+      id = R.id.tvRelation;
       TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;

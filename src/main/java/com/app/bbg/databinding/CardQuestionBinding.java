@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Holds the six required children of R.layout.card_question; bind() either fills every field with
@@ -86,38 +85,38 @@ public final class CardQuestionBinding implements ViewBinding {
     int id;
     // Only the first missing id in this order is reported, even if later ones are also missing.
     missingId: {
-      id = ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // Declared as plain View, so a view of any type with this id is accepted.
       View ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAnswer;
+      id = R.id.rvAnswer;
       RecyclerView rvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAnsDec;
+      id = R.id.tvAnsDec;
       TextView tvAnsDec = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsDec == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBot;
+      id = R.id.tvBot;
       CheckedTextView tvBot = ViewBindings.findChildViewById(rootView, id);
       if (tvBot == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_recognition_media; both image fields are non-null after bind().
@@ -64,13 +63,13 @@ public final class CardRecognitionMediaBinding implements ViewBinding {
     int id;
     // imgFile is checked first, so it is the id reported when both views are missing.
     missingId: {
-      id = ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVideoPlay;
+      id = R.id.ivVideoPlay;
       ImageView ivVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlay == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_recognition_media_new and expects the same two ids as
@@ -65,13 +64,13 @@ public final class CardRecognitionMediaNewBinding implements ViewBinding {
     int id;
     // If both ids are absent, imgFile is named because it is checked first.
     missingId: {
-      id = ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVideoPlay;
+      id = R.id.ivVideoPlay;
       ImageView ivVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlay == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_reminder; imgCross, tvName and view are non-null once bind() returns.
@@ -70,19 +69,19 @@ public final class CardReminderBinding implements ViewBinding {
     int id;
     // The exception names only the first id in this order that cannot be found.
     missingId: {
-      id = ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       // Typed as View, so a child of any type carrying this id satisfies the lookup.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

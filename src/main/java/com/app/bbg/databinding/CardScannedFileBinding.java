@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_scanned_file; all five child fields are non-null after bind().
@@ -79,7 +78,7 @@ public final class CardScannedFileBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, and only the first missing one is named in the exception.
     missingId: {
-      id = ViewIds.ivFile;
+      id = R.id.ivFile;
       // The typed assignment throws ClassCastException if the view with this id is not an
       // ImageView.
       ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +86,25 @@ public final class CardScannedFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivOption;
+      id = R.id.ivOption;
       ImageView ivOption = ViewBindings.findChildViewById(rootView, id);
       if (ivOption == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_screenshot; imgAdd, imgCross and imgFile are non-null once bind() returns.
@@ -68,19 +67,19 @@ public final class CardScreenshotBinding implements ViewBinding {
     int id;
     // If several of the three ids are absent, the one earliest in this order is reported.
     missingId: {
-      id = ViewIds.imgAdd;
+      id = R.id.imgAdd;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_select_image; both image fields are non-null after bind().
@@ -65,13 +64,13 @@ public final class CardSelectImageBinding implements ViewBinding {
     int id;
     // imgCross is looked up first, so it is the id named when both are missing.
     missingId: {
-      id = ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;

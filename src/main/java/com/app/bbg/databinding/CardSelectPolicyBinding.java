@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.bbg.R;
-import com.app.bbg.R.ViewIds;
 
 /**
  * Binds R.layout.card_select_policy; checkBox and etCompany are non-null once bind() returns.
@@ -66,13 +65,13 @@ public final class CardSelectPolicyBinding implements ViewBinding {
     int id;
     // checkBox is checked first, so it is the id reported when both are absent.
     missingId: {
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.etCompany;
+      id = R.id.etCompany;
       EditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;

@@ -95,31 +95,31 @@ public final class CardTeamLevelBinding implements ViewBinding {
     // Each lookup either continues or jumps to the throw. id always names the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.imgDel;
+      id = R.id.imgDel;
       ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNext;
+      id = R.id.imgNext;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRank;
+      id = R.id.imgRank;
       ImageView imgRank = ViewBindings.findChildViewById(rootView, id);
       if (imgRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class CardTeamLevelBinding implements ViewBinding {
 
       // The field name is the camelCase form of the layout id, node_container to nodeContainer, as
       // with rl_circle to rlCircle below.
-      id = R.ViewIds.node_container;
+      id = R.id.node_container;
       LinearLayout nodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_circle;
+      id = R.id.rl_circle;
       RelativeLayout rlCircle = ViewBindings.findChildViewById(rootView, id);
       if (rlCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole;
+      id = R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

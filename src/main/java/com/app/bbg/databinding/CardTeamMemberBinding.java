@@ -71,13 +71,13 @@ public final class CardTeamMemberBinding implements ViewBinding {
     missingId: {
       // This layout uses snake_case ids, mapped to camelCase fields: iv_image to ivImage, tv_add
       // to tvAdd.
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class CardTeamMemberBinding implements ViewBinding {
 
       // tv_name and tv_role are distinct ids from the tvName and tvRole used by other layouts, so
       // views from those layouts fail here.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

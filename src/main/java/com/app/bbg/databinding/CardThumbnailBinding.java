@@ -61,7 +61,7 @@ public final class CardThumbnailBinding implements ViewBinding {
     int id;
     missingId: {
       // imgFile is the only lookup, so a missing-view error can only ever name it.
-      id = R.ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;

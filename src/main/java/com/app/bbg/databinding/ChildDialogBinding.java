@@ -94,49 +94,49 @@ public final class ChildDialogBinding implements ViewBinding {
     int id;
     // id always holds the id tried last, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ContentIds.bt_add;
+      id = R.id.bt_add;
       Button btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_dob;
+      id = R.id.et_dob;
       EditText etDob = ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_sin;
+      id = R.id.et_sin;
       EditText etSin = ViewBindings.findChildViewById(rootView, id);
       if (etSin == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ContentIds.r7;
+      id = R.id.r7;
       RadioButton r7 = ViewBindings.findChildViewById(rootView, id);
       if (r7 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.r8;
+      id = R.id.r8;
       RadioButton r8 = ViewBindings.findChildViewById(rootView, id);
       if (r8 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class CustomDuoViewMenuBinding implements ViewBinding {
     // On the first null lookup, control leaves this block with id still set to that view's id.
     // Later views are not checked.
     missingId: {
-      id = R.ContentIds.duo_view_menu_background;
+      id = R.id.duo_view_menu_background;
       ImageView duoViewMenuBackground = ViewBindings.findChildViewById(rootView, id);
       if (duoViewMenuBackground == null) {
         break missingId;
       }
 
-      id = R.ContentIds.duo_view_menu_footer_layout;
+      id = R.id.duo_view_menu_footer_layout;
       RelativeLayout duoViewMenuFooterLayout = ViewBindings.findChildViewById(rootView, id);
       if (duoViewMenuFooterLayout == null) {
         break missingId;
       }
 
-      id = R.ContentIds.duo_view_menu_header_layout;
+      id = R.id.duo_view_menu_header_layout;
       RelativeLayout duoViewMenuHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (duoViewMenuHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ContentIds.duo_view_menu_options_layout;
+      id = R.id.duo_view_menu_options_layout;
       LinearLayout duoViewMenuOptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (duoViewMenuOptionsLayout == null) {
         break missingId;

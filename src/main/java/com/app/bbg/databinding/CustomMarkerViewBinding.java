@@ -56,7 +56,7 @@ public final class CustomMarkerViewBinding implements ViewBinding {
   public static CustomMarkerViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ContentIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class DailogPaymentStatusBinding implements ViewBinding {
   public static DailogPaymentStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ContentIds.cbPayment;
+      id = R.id.cbPayment;
       CheckBox cbPayment = ViewBindings.findChildViewById(rootView, id);
       if (cbPayment == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class DailogPaymentStatusBinding implements ViewBinding {
 
       // The include tag's id names the included layout's root, so this finds that root to hand to
       // the nested bind.
-      id = R.ContentIds.includeAppbar;
+      id = R.id.includeAppbar;
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class DailogPaymentStatusBinding implements ViewBinding {
       // report for progress or a later view.
       AppbarImageBinding binding_includeAppbar = AppbarImageBinding.bind(includeAppbar);
 
-      id = R.ContentIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rlPayment;
+      id = R.id.rlPayment;
       RelativeLayout rlPayment = ViewBindings.findChildViewById(rootView, id);
       if (rlPayment == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvPaymentDone;
+      id = R.id.tvPaymentDone;
       TextView tvPaymentDone = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDone == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvPaymentStatus;
+      id = R.id.tvPaymentStatus;
       TextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogCardDetailsBinding implements ViewBinding {
     // id keeps the last id tried, so the message after the block names the first view found
     // missing.
     missingId: {
-      id = R.ContentIds.cardExpiry;
+      id = R.id.cardExpiry;
       EditText cardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiry == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cardNumber;
+      id = R.id.cardNumber;
       EditText cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cvv;
+      id = R.id.cvv;
       EditText cvv = ViewBindings.findChildViewById(rootView, id);
       if (cvv == null) {
         break missingId;
       }
 
-      id = R.ContentIds.placeOrderTV;
+      id = R.id.placeOrderTV;
       // The generic lookup is cast on assignment. A view with this id that is not an
       // AppCompatTextView fails here with ClassCastException, not with the missing-view exception.
       AppCompatTextView placeOrderTV = ViewBindings.findChildViewById(rootView, id);

@@ -74,25 +74,25 @@ public final class DialogClientListBinding implements ViewBinding {
     // Set before each lookup so that, when one fails, id names the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_team;
+      id = R.id.rv_team;
       RecyclerView rvTeam = ViewBindings.findChildViewById(rootView, id);
       if (rvTeam == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class DialogCommentListBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class DialogCommentListBinding implements ViewBinding {
       // container and rootView are the same object. No ID is checked for it.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.includeLoader;
+      id = R.id.includeLoader;
       // The include is found as a plain View first. A missing include takes the same error path as
       // any other required view.
       View includeLoader = ViewBindings.findChildViewById(rootView, id);
@@ -106,25 +106,25 @@ public final class DialogCommentListBinding implements ViewBinding {
       // Wraps the view that was found, so the nested binding covers only that subtree.
       LayoutLoaderBinding binding_includeLoader = LayoutLoaderBinding.bind(includeLoader);
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class DialogCreateFolderBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class DialogCreateFolderBinding implements ViewBinding {
       // the remaining lookups, so a root of the wrong type fails before they run.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etFolderName;
+      id = R.id.etFolderName;
       EditText etFolderName = ViewBindings.findChildViewById(rootView, id);
       if (etFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFolder;
+      id = R.id.ivFolder;
       ImageView ivFolder = ViewBindings.findChildViewById(rootView, id);
       if (ivFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFolderName;
+      id = R.id.tvFolderName;
       TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

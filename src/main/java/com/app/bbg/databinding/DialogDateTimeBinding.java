@@ -121,13 +121,13 @@ public final class DialogDateTimeBinding implements ViewBinding {
     // Set before every lookup so that, after a break, it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -139,43 +139,43 @@ public final class DialogDateTimeBinding implements ViewBinding {
 
       // The XML ID is written cv_calender while the field is cvCalender. Searches by ID must use
       // the XML form.
-      id = R.ViewIds.cv_calender;
+      id = R.id.cv_calender;
       CompactCalendarView cvCalender = ViewBindings.findChildViewById(rootView, id);
       if (cvCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTime;
+      id = R.id.layoutTime;
       LinearLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npHour;
+      id = R.id.npHour;
       NumberPicker npHour = ViewBindings.findChildViewById(rootView, id);
       if (npHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npMinute;
+      id = R.id.npMinute;
       NumberPicker npMinute = ViewBindings.findChildViewById(rootView, id);
       if (npMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npType;
+      id = R.id.npType;
       NumberPicker npType = ViewBindings.findChildViewById(rootView, id);
       if (npType == null) {
         break missingId;
@@ -183,25 +183,25 @@ public final class DialogDateTimeBinding implements ViewBinding {
 
       // rb1 and rb2 are searched from the root, not from rg, so they are found wherever they sit
       // below the root.
-      id = R.ViewIds.rb1;
+      id = R.id.rb1;
       RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb2;
+      id = R.id.rb2;
       RadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

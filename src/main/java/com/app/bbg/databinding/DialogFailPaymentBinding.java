@@ -113,67 +113,67 @@ public final class DialogFailPaymentBinding implements ViewBinding {
     // constructor and falls through to the throw, with id still holding the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.dateTV;
+      id = R.id.dateTV;
       AppCompatTextView dateTV = ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateValueTV;
+      id = R.id.dateValueTV;
       AppCompatTextView dateValueTV = ViewBindings.findChildViewById(rootView, id);
       if (dateValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailCardCV;
+      id = R.id.detailCardCV;
       CardView detailCardCV = ViewBindings.findChildViewById(rootView, id);
       if (detailCardCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failureIV;
+      id = R.id.failureIV;
       AppCompatImageView failureIV = ViewBindings.findChildViewById(rootView, id);
       if (failureIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmountTV;
+      id = R.id.paidAmountTV;
       AppCompatTextView paidAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmountValueTV;
+      id = R.id.paidAmountValueTV;
       AppCompatTextView paidAmountValueTV = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentInfoTV;
+      id = R.id.paymentInfoTV;
       AppCompatTextView paymentInfoTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTV;
+      id = R.id.paymentTV;
       AppCompatTextView paymentTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionIdTV;
+      id = R.id.transactionIdTV;
       AppCompatTextView transactionIdTV = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionIdValueTV;
+      id = R.id.transactionIdValueTV;
       AppCompatTextView transactionIdValueTV = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDone;
+      id = R.id.tvPaymentDone;
       // Any TextView subclass in the layout, AppCompat or not, satisfies this lookup.
       TextView tvPaymentDone = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDone == null) {

@@ -88,7 +88,7 @@ public final class DialogFileOptionBinding implements ViewBinding {
     // Lookups run in field order, and the first null one breaks out with its id kept for the error
     // message.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class DialogFileOptionBinding implements ViewBinding {
       // getRoot() return the same object.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.includeLoader;
+      id = R.id.includeLoader;
       // The included layout is found as a plain View and then wrapped, so its inner views are
       // reached through includeLoader's fields, not through fields here.
       View includeLoader = ViewBindings.findChildViewById(rootView, id);
@@ -107,25 +107,25 @@ public final class DialogFileOptionBinding implements ViewBinding {
       }
       LayoutLoaderBinding binding_includeLoader = LayoutLoaderBinding.bind(includeLoader);
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogFullPhotoBinding implements ViewBinding {
     int id;
     // A failed lookup breaks to the throw below, with id naming that view.
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       // The layout must declare this id as ImageViewPager or a subclass. Another view type would
       // fail the assignment with ClassCastException.
       ImageViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

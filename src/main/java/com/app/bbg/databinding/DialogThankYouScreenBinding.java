@@ -82,31 +82,31 @@ public final class DialogThankYouScreenBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the error names backIV before
     // the others.
     missingId: {
-      id = R.ViewIds.backIV;
+      id = R.id.backIV;
       AppCompatImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTV;
+      id = R.id.infoTV;
       AppCompatTextView infoTV = ViewBindings.findChildViewById(rootView, id);
       if (infoTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTV;
+      id = R.id.textTV;
       AppCompatTextView textTV = ViewBindings.findChildViewById(rootView, id);
       if (textTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentDone;
+      id = R.id.tvPaymentDone;
       TextView tvPaymentDone = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDone == null) {
         break missingId;

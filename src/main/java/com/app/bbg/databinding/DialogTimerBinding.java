@@ -87,43 +87,43 @@ public final class DialogTimerBinding implements ViewBinding {
     // Each step overwrites id before its lookup, so at a break it holds exactly the id that came
     // back null. With all views present the block returns, and the lines after it never run.
     missingId: {
-      id = R.ViewIds.npHour;
+      id = R.id.npHour;
       NumberPicker npHour = ViewBindings.findChildViewById(rootView, id);
       if (npHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npMinute;
+      id = R.id.npMinute;
       NumberPicker npMinute = ViewBindings.findChildViewById(rootView, id);
       if (npMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npType;
+      id = R.id.npType;
       NumberPicker npType = ViewBindings.findChildViewById(rootView, id);
       if (npType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class DialogVideoViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class DialogVideoViewBinding implements ViewBinding {
       // checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       // Only a null result is checked. If the view with this id is not a PlayerView, the
       // assignment throws a ClassCastException.
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);

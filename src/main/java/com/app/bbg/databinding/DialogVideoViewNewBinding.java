@@ -73,7 +73,7 @@ public final class DialogVideoViewNewBinding implements ViewBinding {
       // ahead of every missing-view check.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       // Looked up as a plain View because only the include's root is checked here. What lies
       // inside it is left to AppbarBinding.bind.
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class DialogVideoViewNewBinding implements ViewBinding {
       // surfaces first from AppbarBinding.bind, not from this method.
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.layoutLoader;
+      id = R.id.layoutLoader;
       View layoutLoader = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoader == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class DialogVideoViewNewBinding implements ViewBinding {
       // Same ordering as above: the loader's own binding is built before videoView is checked.
       LayoutLoaderBinding binding_layoutLoader = LayoutLoaderBinding.bind(layoutLoader);
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

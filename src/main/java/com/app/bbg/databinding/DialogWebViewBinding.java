@@ -63,13 +63,13 @@ public final class DialogWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       // progress is checked first, so with both views absent the message names progress.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class EmailListBinding implements ViewBinding {
     missingId: {
       // The layout ids are snake_case (iv_del, tv_email) while the fields are camelCase. Renaming
       // an id in the layout means renaming it here too.
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;

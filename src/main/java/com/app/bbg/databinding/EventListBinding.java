@@ -92,31 +92,31 @@ public final class EventListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups go in field order, so i1 is reported first when several views are absent.
-      id = R.ViewIds.i1;
+      id = R.id.i1;
       ImageView i1 = ViewBindings.findChildViewById(rootView, id);
       if (i1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.i2;
+      id = R.id.i2;
       ImageView i2 = ViewBindings.findChildViewById(rootView, id);
       if (i2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEvent;
+      id = R.id.imgEvent;
       ImageView imgEvent = ViewBindings.findChildViewById(rootView, id);
       if (imgEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreInfo;
+      id = R.id.tvMoreInfo;
       TextView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class EventListBinding implements ViewBinding {
 
       // Field tvName takes id tv_name, and the next lookup assigns id tvName to tvName1. Swapping
       // these ids would cross the two text views.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class EventViewLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.imgEventPoster;
+      id = R.id.imgEventPoster;
       ImageView imgEventPoster = ViewBindings.findChildViewById(rootView, id);
       if (imgEventPoster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;

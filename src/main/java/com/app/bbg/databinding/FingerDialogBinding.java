@@ -54,7 +54,7 @@ public final class FingerDialogBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ContentIds.tv_pin;
+      id = R.id.tv_pin;
       TextView tvPin = ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentAddAddressBinding implements ViewBinding {
     missingId: {
       // Each lookup first stores its id so the message after a break names the failing view, e.g.
       // package:id/etAddNote.
-      id = R.ContentIds.etAddNote;
+      id = R.id.etAddNote;
       EditText etAddNote = ViewBindings.findChildViewById(rootView, id);
       if (etAddNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etAddressType;
+      id = R.id.etAddressType;
       EditText etAddressType = ViewBindings.findChildViewById(rootView, id);
       if (etAddressType == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.placeOrderTV;
+      id = R.id.placeOrderTV;
       AppCompatTextView placeOrderTV = ViewBindings.findChildViewById(rootView, id);
       if (placeOrderTV == null) {
         break missingId;

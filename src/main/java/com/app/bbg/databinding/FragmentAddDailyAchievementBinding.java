@@ -163,7 +163,7 @@ public final class FragmentAddDailyAchievementBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup, so after a break it holds the id that failed;
       // cbPersonal is checked first.
-      id = R.ContentIds.cbPersonal;
+      id = R.id.cbPersonal;
       // A child with this id but another widget type throws ClassCastException here, not the
       // missing-view message.
       CheckBox cbPersonal = ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +171,7 @@ public final class FragmentAddDailyAchievementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.cbTeam;
+      id = R.id.cbTeam;
       CheckBox cbTeam = ViewBindings.findChildViewById(rootView, id);
       if (cbTeam == null) {
         break missingId;
@@ -179,117 +179,117 @@ public final class FragmentAddDailyAchievementBinding implements ViewBinding {
 
       // Container children are required too; removing constraintLayout4 from the layout breaks
       // every bind.
-      id = R.ContentIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etAddPasses;
+      id = R.id.etAddPasses;
       EditText etAddPasses = ViewBindings.findChildViewById(rootView, id);
       if (etAddPasses == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etAddRecruit;
+      id = R.id.etAddRecruit;
       EditText etAddRecruit = ViewBindings.findChildViewById(rootView, id);
       if (etAddRecruit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etAddSaving;
+      id = R.id.etAddSaving;
       EditText etAddSaving = ViewBindings.findChildViewById(rootView, id);
       if (etAddSaving == null) {
         break missingId;
       }
 
-      id = R.ContentIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       // ivUse and ivUser are separate ids, and both must be present.
-      id = R.ContentIds.ivUse;
+      id = R.id.ivUse;
       ImageView ivUse = ViewBindings.findChildViewById(rootView, id);
       if (ivUse == null) {
         break missingId;
       }
 
-      id = R.ContentIds.ivUser;
+      id = R.id.ivUser;
       ImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvAddPhases;
+      id = R.id.tvAddPhases;
       TextView tvAddPhases = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhases == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvAddRecruit;
+      id = R.id.tvAddRecruit;
       TextView tvAddRecruit = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRecruit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvAddSaving;
+      id = R.id.tvAddSaving;
       TextView tvAddSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvAddSaving == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvDreamTarget;
+      id = R.id.tvDreamTarget;
       TextView tvDreamTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvDreamTarget == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvHundredM;
+      id = R.id.tvHundredM;
       TextView tvHundredM = ViewBindings.findChildViewById(rootView, id);
       if (tvHundredM == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvLicence;
+      id = R.id.tvLicence;
       TextView tvLicence = ViewBindings.findChildViewById(rootView, id);
       if (tvLicence == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvOneM;
+      id = R.id.tvOneM;
       TextView tvOneM = ViewBindings.findChildViewById(rootView, id);
       if (tvOneM == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTenM;
+      id = R.id.tvTenM;
       TextView tvTenM = ViewBindings.findChildViewById(rootView, id);
       if (tvTenM == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvUserType;
+      id = R.id.tvUserType;
       TextView tvUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvUserType == null) {
         break missingId;
       }
 
       // Last lookup; a plain View accepts any widget, so only an absent id fails it.
-      id = R.ContentIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

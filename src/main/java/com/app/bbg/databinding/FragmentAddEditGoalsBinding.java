@@ -73,13 +73,13 @@ public final class FragmentAddEditGoalsBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ContentIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tabs;
+      id = R.id.tabs;
       // A view with this id that is not a TabLayout throws ClassCastException here rather than the
       // missing-view message.
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class FragmentAddEditGoalsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

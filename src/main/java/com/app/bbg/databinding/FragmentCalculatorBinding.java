@@ -109,7 +109,7 @@ public final class FragmentCalculatorBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ContentIds.btnCalculate;
+      id = R.id.btnCalculate;
       Button btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
@@ -119,49 +119,49 @@ public final class FragmentCalculatorBinding implements ViewBinding {
       // fails here with ClassCastException, before the remaining children are checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etAmount;
+      id = R.id.etAmount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etDeposit;
+      id = R.id.etDeposit;
       EditText etDeposit = ViewBindings.findChildViewById(rootView, id);
       if (etDeposit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etInterest;
+      id = R.id.etInterest;
       EditText etInterest = ViewBindings.findChildViewById(rootView, id);
       if (etInterest == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etPeriod;
+      id = R.id.etPeriod;
       EditText etPeriod = ViewBindings.findChildViewById(rootView, id);
       if (etPeriod == null) {
         break missingId;
       }
 
-      id = R.ContentIds.spDeposit;
+      id = R.id.spDeposit;
       Spinner spDeposit = ViewBindings.findChildViewById(rootView, id);
       if (spDeposit == null) {
         break missingId;
       }
 
-      id = R.ContentIds.spInterest;
+      id = R.id.spInterest;
       Spinner spInterest = ViewBindings.findChildViewById(rootView, id);
       if (spInterest == null) {
         break missingId;
       }
 
-      id = R.ContentIds.spInterval;
+      id = R.id.spInterval;
       Spinner spInterval = ViewBindings.findChildViewById(rootView, id);
       if (spInterval == null) {
         break missingId;
       }
 
-      id = R.ContentIds.spPeriod;
+      id = R.id.spPeriod;
       Spinner spPeriod = ViewBindings.findChildViewById(rootView, id);
       if (spPeriod == null) {
         break missingId;

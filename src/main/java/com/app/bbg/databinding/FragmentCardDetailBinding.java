@@ -117,7 +117,7 @@ public final class FragmentCardDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ContentIds.backV;
+      id = R.id.backV;
       // backV is typed as plain View, so any view class with this id passes. The other lookups are
       // assigned to specific types, so a view of a different class throws ClassCastException
       // instead of being reported as missing.
@@ -126,67 +126,67 @@ public final class FragmentCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.cardExpiry;
+      id = R.id.cardExpiry;
       AppCompatEditText cardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiry == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cardHolderNameET;
+      id = R.id.cardHolderNameET;
       AppCompatEditText cardHolderNameET = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderNameET == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cardImageIV;
+      id = R.id.cardImageIV;
       AppCompatImageView cardImageIV = ViewBindings.findChildViewById(rootView, id);
       if (cardImageIV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cardNumber;
+      id = R.id.cardNumber;
       AppCompatEditText cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cvv;
+      id = R.id.cvv;
       AppCompatEditText cvv = ViewBindings.findChildViewById(rootView, id);
       if (cvv == null) {
         break missingId;
       }
 
-      id = R.ContentIds.groupLoader;
+      id = R.id.groupLoader;
       Group groupLoader = ViewBindings.findChildViewById(rootView, id);
       if (groupLoader == null) {
         break missingId;
       }
 
-      id = R.ContentIds.loader;
+      id = R.id.loader;
       GifImageView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.ContentIds.submitTV;
+      id = R.id.submitTV;
       AppCompatTextView submitTV = ViewBindings.findChildViewById(rootView, id);
       if (submitTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.textTV;
+      id = R.id.textTV;
       AppCompatTextView textTV = ViewBindings.findChildViewById(rootView, id);
       if (textTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.totalTV;
+      id = R.id.totalTV;
       AppCompatTextView totalTV = ViewBindings.findChildViewById(rootView, id);
       if (totalTV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.totalValueTV;
+      id = R.id.totalValueTV;
       AppCompatTextView totalValueTV = ViewBindings.findChildViewById(rootView, id);
       if (totalValueTV == null) {
         break missingId;

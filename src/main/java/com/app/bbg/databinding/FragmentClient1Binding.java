@@ -134,7 +134,7 @@ public final class FragmentClient1Binding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported, and id always holds
     // the ID that failed.
     missingId: {
-      id = R.ContentIds.bt_save;
+      id = R.id.bt_save;
       Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
@@ -145,79 +145,79 @@ public final class FragmentClient1Binding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etEmail;
+      id = R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_email;
+      id = R.id.et_email;
       EditText etEmail1 = ViewBindings.findChildViewById(rootView, id);
       if (etEmail1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etFirstName;
+      id = R.id.etFirstName;
       TextInputEditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_fname;
+      id = R.id.et_fname;
       EditText etFname = ViewBindings.findChildViewById(rootView, id);
       if (etFname == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etLastName;
+      id = R.id.etLastName;
       TextInputEditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_lname;
+      id = R.id.et_lname;
       EditText etLname = ViewBindings.findChildViewById(rootView, id);
       if (etLname == null) {
         break missingId;
       }
 
-      id = R.ContentIds.et_phn;
+      id = R.id.et_phn;
       EditText etPhn = ViewBindings.findChildViewById(rootView, id);
       if (etPhn == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etPhone;
+      id = R.id.etPhone;
       TextInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ContentIds.r1;
+      id = R.id.r1;
       RadioButton r1 = ViewBindings.findChildViewById(rootView, id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.r2;
+      id = R.id.r2;
       RadioButton r2 = ViewBindings.findChildViewById(rootView, id);
       if (r2 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tv_team;
+      id = R.id.tv_team;
       TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

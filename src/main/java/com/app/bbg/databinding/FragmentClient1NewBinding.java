@@ -89,7 +89,7 @@ public final class FragmentClient1NewBinding implements ViewBinding {
     // Each lookup breaks out to the error below when a required view is missing.
     int id;
     missingId: {
-      id = R.ContentIds.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class FragmentClient1NewBinding implements ViewBinding {
       // root of any other type throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etAddNote;
+      id = R.id.etAddNote;
       EditText etAddNote = ViewBindings.findChildViewById(rootView, id);
       if (etAddNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class FragmentClient2Binding implements ViewBinding {
     // Any of the twelve lookups can end this block. The error reports whichever missing view comes
     // first in this order, even if others are also absent.
     missingId: {
-      id = R.ContentIds.btnStep4;
+      id = R.id.btnStep4;
       // findChildViewById is generic, so a view of another type under this ID throws
       // ClassCastException here instead of breaking out.
       Button btnStep4 = ViewBindings.findChildViewById(rootView, id);
@@ -124,67 +124,67 @@ public final class FragmentClient2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ContentIds.btnStep5;
+      id = R.id.btnStep5;
       Button btnStep5 = ViewBindings.findChildViewById(rootView, id);
       if (btnStep5 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_next1;
+      id = R.id.iv_next1;
       ImageView ivNext1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNext1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recyclerStep4;
+      id = R.id.recyclerStep4;
       RecyclerView recyclerStep4 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerStep4 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recyclerStep5;
+      id = R.id.recyclerStep5;
       RecyclerView recyclerStep5 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerStep5 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_button;
+      id = R.id.rl_button;
       RelativeLayout rlButton = ViewBindings.findChildViewById(rootView, id);
       if (rlButton == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_next;
+      id = R.id.rl_next;
       RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, id);
       if (rlNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class FragmentClient2NewBinding implements ViewBinding {
     // Each lookup breaks out to the error below when a required view is missing.
     int id;
     missingId: {
-      id = R.ContentIds.btnPrev;
+      id = R.id.btnPrev;
       TextView btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.ContentIds.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class FragmentClient2NewBinding implements ViewBinding {
       // comes after btnPrev and btnSave, so a missing button is reported before a wrong root type.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -132,80 +132,80 @@ public final class FragmentClient3NewBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = R.ContentIds.addRemoveLL;
-      LinearLayout addRemoveLL = ViewBindings.findChildViewById(rootView, R.ContentIds.addRemoveLL);
+      id = R.id.addRemoveLL;
+      LinearLayout addRemoveLL = ViewBindings.findChildViewById(rootView, R.id.addRemoveLL);
       if (addRemoveLL == null) {
         break missingId;
       }
 
-      id = R.ContentIds.btnPrev;
-      TextView btnPrev = ViewBindings.findChildViewById(rootView, R.ContentIds.btnPrev);
+      id = R.id.btnPrev;
+      TextView btnPrev = ViewBindings.findChildViewById(rootView, R.id.btnPrev);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.ContentIds.btnSave;
-      TextView btnSave = ViewBindings.findChildViewById(rootView, R.ContentIds.btnSave);
+      id = R.id.btnSave;
+      TextView btnSave = ViewBindings.findChildViewById(rootView, R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cardCV;
-      CardView cardCV = ViewBindings.findChildViewById(rootView, R.ContentIds.cardCV);
+      id = R.id.cardCV;
+      CardView cardCV = ViewBindings.findChildViewById(rootView, R.id.cardCV);
       if (cardCV == null) {
         break missingId;
       }
 
-      id = R.ContentIds.cbTerms;
-      CheckBox cbTerms = ViewBindings.findChildViewById(rootView, R.ContentIds.cbTerms);
+      id = R.id.cbTerms;
+      CheckBox cbTerms = ViewBindings.findChildViewById(rootView, R.id.cbTerms);
       if (cbTerms == null) {
         break missingId;
       }
 
-      id = R.ContentIds.container;
-      RelativeLayout container = ViewBindings.findChildViewById(rootView, R.ContentIds.container);
+      id = R.id.container;
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutBottom;
-      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.ContentIds.layoutBottom);
+      id = R.id.layoutBottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recyclerPolicy;
-      RecyclerView recyclerPolicy = ViewBindings.findChildViewById(rootView, R.ContentIds.recyclerPolicy);
+      id = R.id.recyclerPolicy;
+      RecyclerView recyclerPolicy = ViewBindings.findChildViewById(rootView, R.id.recyclerPolicy);
       if (recyclerPolicy == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvAddReminder;
-      TextView tvAddReminder = ViewBindings.findChildViewById(rootView, R.ContentIds.tvAddReminder);
+      id = R.id.tvAddReminder;
+      TextView tvAddReminder = ViewBindings.findChildViewById(rootView, R.id.tvAddReminder);
       if (tvAddReminder == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvFirstName;
-      TextView tvFirstName = ViewBindings.findChildViewById(rootView, R.ContentIds.tvFirstName);
+      id = R.id.tvFirstName;
+      TextView tvFirstName = ViewBindings.findChildViewById(rootView, R.id.tvFirstName);
       if (tvFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvLastName;
-      TextView tvLastName = ViewBindings.findChildViewById(rootView, R.ContentIds.tvLastName);
+      id = R.id.tvLastName;
+      TextView tvLastName = ViewBindings.findChildViewById(rootView, R.id.tvLastName);
       if (tvLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvNote;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, R.ContentIds.tvNote);
+      id = R.id.tvNote;
+      TextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvRemoveReminder;
-      TextView tvRemoveReminder = ViewBindings.findChildViewById(rootView, R.ContentIds.tvRemoveReminder);
+      id = R.id.tvRemoveReminder;
+      TextView tvRemoveReminder = ViewBindings.findChildViewById(rootView, R.id.tvRemoveReminder);
       if (tvRemoveReminder == null) {
         break missingId;
       }

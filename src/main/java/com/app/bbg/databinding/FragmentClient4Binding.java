@@ -104,58 +104,58 @@ public final class FragmentClient4Binding implements ViewBinding {
       // checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.etNote;
-      EditText etNote = ViewBindings.findChildViewById(rootView, R.ContentIds.etNote);
+      id = R.id.etNote;
+      EditText etNote = ViewBindings.findChildViewById(rootView, R.id.etNote);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv1;
-      ImageView iv1 = ViewBindings.findChildViewById(rootView, R.ContentIds.iv1);
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, R.id.iv1);
       if (iv1 == null) {
         break missingId;
       }
 
       // Field names drop the underscores of the XML ids: iv_next binds to ivNext, rl_back to
       // rlBack, and so on.
-      id = R.ContentIds.iv_next;
-      ImageView ivNext = ViewBindings.findChildViewById(rootView, R.ContentIds.iv_next);
+      id = R.id.iv_next;
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_next1;
-      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.ContentIds.iv_next1);
+      id = R.id.iv_next1;
+      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.id.iv_next1);
       if (ivNext1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_back;
-      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_back);
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_bottom;
-      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_bottom);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_next;
-      RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_next);
+      id = R.id.rl_next;
+      RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, R.id.rl_next);
       if (rlNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_preview;
-      RelativeLayout rlPreview = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_preview);
+      id = R.id.rl_preview;
+      RelativeLayout rlPreview = ViewBindings.findChildViewById(rootView, R.id.rl_preview);
       if (rlPreview == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ContentIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -134,94 +134,94 @@ public final class FragmentClient5Binding implements ViewBinding {
       // ClassCastException before any lookup runs.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.iv_next;
-      ImageView ivNext = ViewBindings.findChildViewById(rootView, R.ContentIds.iv_next);
+      id = R.id.iv_next;
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, R.id.iv_next);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.iv_next1;
-      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.ContentIds.iv_next1);
+      id = R.id.iv_next1;
+      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.id.iv_next1);
       if (ivNext1 == null) {
         break missingId;
       }
 
       // Lookups run in this order. With several views missing, only the first one in this order
       // appears in the exception.
-      id = R.ContentIds.recyclerPolicy;
-      RecyclerView recyclerPolicy = ViewBindings.findChildViewById(rootView, R.ContentIds.recyclerPolicy);
+      id = R.id.recyclerPolicy;
+      RecyclerView recyclerPolicy = ViewBindings.findChildViewById(rootView, R.id.recyclerPolicy);
       if (recyclerPolicy == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recyclerStep4;
-      RecyclerView recyclerStep4 = ViewBindings.findChildViewById(rootView, R.ContentIds.recyclerStep4);
+      id = R.id.recyclerStep4;
+      RecyclerView recyclerStep4 = ViewBindings.findChildViewById(rootView, R.id.recyclerStep4);
       if (recyclerStep4 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recyclerStep5;
-      RecyclerView recyclerStep5 = ViewBindings.findChildViewById(rootView, R.ContentIds.recyclerStep5);
+      id = R.id.recyclerStep5;
+      RecyclerView recyclerStep5 = ViewBindings.findChildViewById(rootView, R.id.recyclerStep5);
       if (recyclerStep5 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_back;
-      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_back);
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_bottom;
-      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_bottom);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_next;
-      RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_next);
+      id = R.id.rl_next;
+      RelativeLayout rlNext = ViewBindings.findChildViewById(rootView, R.id.rl_next);
       if (rlNext == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvEmail;
-      TextView tvEmail = ViewBindings.findChildViewById(rootView, R.ContentIds.tvEmail);
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvFirstName;
-      TextView tvFirstName = ViewBindings.findChildViewById(rootView, R.ContentIds.tvFirstName);
+      id = R.id.tvFirstName;
+      TextView tvFirstName = ViewBindings.findChildViewById(rootView, R.id.tvFirstName);
       if (tvFirstName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvLastName;
-      TextView tvLastName = ViewBindings.findChildViewById(rootView, R.ContentIds.tvLastName);
+      id = R.id.tvLastName;
+      TextView tvLastName = ViewBindings.findChildViewById(rootView, R.id.tvLastName);
       if (tvLastName == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvNote;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, R.ContentIds.tvNote);
+      id = R.id.tvNote;
+      TextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvPhone;
-      TextView tvPhone = ViewBindings.findChildViewById(rootView, R.ContentIds.tvPhone);
+      id = R.id.tvPhone;
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvStep4Image;
-      TextView tvStep4Image = ViewBindings.findChildViewById(rootView, R.ContentIds.tvStep4Image);
+      id = R.id.tvStep4Image;
+      TextView tvStep4Image = ViewBindings.findChildViewById(rootView, R.id.tvStep4Image);
       if (tvStep4Image == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvStep5Image;
-      TextView tvStep5Image = ViewBindings.findChildViewById(rootView, R.ContentIds.tvStep5Image);
+      id = R.id.tvStep5Image;
+      TextView tvStep5Image = ViewBindings.findChildViewById(rootView, R.id.tvStep5Image);
       if (tvStep5Image == null) {
         break missingId;
       }

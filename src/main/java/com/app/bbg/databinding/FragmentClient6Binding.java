@@ -91,14 +91,14 @@ public final class FragmentClient6Binding implements ViewBinding {
     missingId: {
       // bt_sign and bt_submit are checked before the root is cast. With a missing button and a
       // wrong root type, the NullPointerException is the one thrown.
-      id = R.ContentIds.bt_sign;
-      Button btSign = ViewBindings.findChildViewById(rootView, R.ContentIds.bt_sign);
+      id = R.id.bt_sign;
+      Button btSign = ViewBindings.findChildViewById(rootView, R.id.bt_sign);
       if (btSign == null) {
         break missingId;
       }
 
-      id = R.ContentIds.bt_submit;
-      Button btSubmit = ViewBindings.findChildViewById(rootView, R.ContentIds.bt_submit);
+      id = R.id.bt_submit;
+      Button btSubmit = ViewBindings.findChildViewById(rootView, R.id.bt_submit);
       if (btSubmit == null) {
         break missingId;
       }
@@ -107,32 +107,32 @@ public final class FragmentClient6Binding implements ViewBinding {
       // the later views are looked up.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ContentIds.iv_next1;
-      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.ContentIds.iv_next1);
+      id = R.id.iv_next1;
+      ImageView ivNext1 = ViewBindings.findChildViewById(rootView, R.id.iv_next1);
       if (ivNext1 == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_back;
-      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_back);
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rl_bottom;
-      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.ContentIds.rl_bottom);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvSign;
-      TextView tvSign = ViewBindings.findChildViewById(rootView, R.ContentIds.tvSign);
+      id = R.id.tvSign;
+      TextView tvSign = ViewBindings.findChildViewById(rootView, R.id.tvSign);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ContentIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -56,9 +56,9 @@ public final class FragmentClientListBinding implements ViewBinding {
     missingId: {
       // Here id is assigned only on the failure path. The compiler accepts this because the throw
       // is reachable only through the break below.
-      FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, R.ContentIds.fb_add);
+      FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, R.id.fb_add);
       if (fbAdd == null) {
-        id = R.ContentIds.fb_add;
+        id = R.id.fb_add;
         break missingId;
       }
 

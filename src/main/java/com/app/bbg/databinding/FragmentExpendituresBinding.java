@@ -80,25 +80,25 @@ public final class FragmentExpendituresBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewIds.fbAdd;
+      id = R.id.fbAdd;
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
       if (fbAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalExpense;
+      id = R.id.tvTotalExpense;
       TextView tvTotalExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearMonth;
+      id = R.id.tvYearMonth;
       TextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;

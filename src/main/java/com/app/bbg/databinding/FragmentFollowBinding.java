@@ -106,19 +106,19 @@ public final class FragmentFollowBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource id is cv_calender while the field is cvCalender, so search layouts by the id.
-      id = R.ViewIds.cv_calender;
+      id = R.id.cv_calender;
       CompactCalendarView cvCalender = ViewBindings.findChildViewById(rootView, id);
       if (cvCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabMortgage;
+      id = R.id.fabMortgage;
       FloatingActionButton fabMortgage = ViewBindings.findChildViewById(rootView, id);
       if (fabMortgage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabReminder;
+      id = R.id.fabReminder;
       FloatingActionButton fabReminder = ViewBindings.findChildViewById(rootView, id);
       if (fabReminder == null) {
         break missingId;
@@ -126,38 +126,38 @@ public final class FragmentFollowBinding implements ViewBinding {
 
       // Looked up as FloatingActionsMenu. A view of another type under this id fails with
       // ClassCastException on assignment.
-      id = R.ViewIds.float_menu;
+      id = R.id.float_menu;
       FloatingActionsMenu floatMenu = ViewBindings.findChildViewById(rootView, id);
       if (floatMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBoth;
+      id = R.id.layoutBoth;
       LinearLayout layoutBoth = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFloat;
+      id = R.id.layoutFloat;
       LinearLayout layoutFloat = ViewBindings.findChildViewById(rootView, id);
       if (layoutFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMortgage;
+      id = R.id.layoutMortgage;
       LinearLayout layoutMortgage = ViewBindings.findChildViewById(rootView, id);
       if (layoutMortgage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReminder;
+      id = R.id.layoutReminder;
       LinearLayout layoutReminder = ViewBindings.findChildViewById(rootView, id);
       if (layoutReminder == null) {
         break missingId;
       }
 
       // The id rv_follow backs the field rvFollow.
-      id = R.ViewIds.rv_follow;
+      id = R.id.rv_follow;
       RecyclerView rvFollow = ViewBindings.findChildViewById(rootView, id);
       if (rvFollow == null) {
         break missingId;

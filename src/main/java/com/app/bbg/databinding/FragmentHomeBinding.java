@@ -111,13 +111,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewIds.appointNotify;
+      id = R.id.appointNotify;
       LottieAnimationView appointNotify = ViewBindings.findChildViewById(rootView, id);
       if (appointNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlapImage;
+      id = R.id.overlapImage;
       ImageView overlapImage = ViewBindings.findChildViewById(rootView, id);
       if (overlapImage == null) {
         break missingId;
@@ -125,55 +125,55 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // Ids mix snake case (rl_appoint) and camel case (rlPaperWork, rlWBP), while the fields are
       // all camel case. Map a field back to the layout by the id string used here.
-      id = R.ViewIds.rl_appoint;
+      id = R.id.rl_appoint;
       LinearLayout rlAppoint = ViewBindings.findChildViewById(rootView, id);
       if (rlAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_client;
+      id = R.id.rl_client;
       LinearLayout rlClient = ViewBindings.findChildViewById(rootView, id);
       if (rlClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_event;
+      id = R.id.rl_event;
       LinearLayout rlEvent = ViewBindings.findChildViewById(rootView, id);
       if (rlEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ledger;
+      id = R.id.rl_ledger;
       LinearLayout rlLedger = ViewBindings.findChildViewById(rootView, id);
       if (rlLedger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPaperWork;
+      id = R.id.rlPaperWork;
       LinearLayout rlPaperWork = ViewBindings.findChildViewById(rootView, id);
       if (rlPaperWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ppt;
+      id = R.id.rl_ppt;
       LinearLayout rlPpt = ViewBindings.findChildViewById(rootView, id);
       if (rlPpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_team;
+      id = R.id.rl_team;
       LinearLayout rlTeam = ViewBindings.findChildViewById(rootView, id);
       if (rlTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWBP;
+      id = R.id.rlWBP;
       LinearLayout rlWBP = ViewBindings.findChildViewById(rootView, id);
       if (rlWBP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamNotify;
+      id = R.id.teamNotify;
       LottieAnimationView teamNotify = ViewBindings.findChildViewById(rootView, id);
       if (teamNotify == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class FragmentHomeImprovementsBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = R.ViewIds.calendarNotify;
+      id = R.id.calendarNotify;
       LottieAnimationView calendarNotify = ViewBindings.findChildViewById(rootView, id);
       if (calendarNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageTitleTV;
+      id = R.id.pageTitleTV;
       // The view must be an AppCompatTextView. A view of another type under this id fails the
       // assignment with ClassCastException.
       AppCompatTextView pageTitleTV = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +121,25 @@ public final class FragmentHomeImprovementsBinding implements ViewBinding {
 
       // The id rl_clendar backs the field rlClendar. The spelling must match the layout exactly as
       // written.
-      id = R.ViewIds.rl_clendar;
+      id = R.id.rl_clendar;
       RelativeLayout rlClendar = ViewBindings.findChildViewById(rootView, id);
       if (rlClendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_client;
+      id = R.id.rl_client;
       LinearLayout rlClient = ViewBindings.findChildViewById(rootView, id);
       if (rlClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_events;
+      id = R.id.rl_events;
       LinearLayout rlEvents = ViewBindings.findChildViewById(rootView, id);
       if (rlEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_financials;
+      id = R.id.rl_financials;
       LinearLayout rlFinancials = ViewBindings.findChildViewById(rootView, id);
       if (rlFinancials == null) {
         break missingId;
@@ -147,25 +147,25 @@ public final class FragmentHomeImprovementsBinding implements ViewBinding {
 
       // rl_team is a RelativeLayout here but a LinearLayout in FragmentHomeBinding. Each binding
       // takes the type from its own layout, so the two fields are not interchangeable.
-      id = R.ViewIds.rl_team;
+      id = R.id.rl_team;
       RelativeLayout rlTeam = ViewBindings.findChildViewById(rootView, id);
       if (rlTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_trainer;
+      id = R.id.rl_trainer;
       RelativeLayout rlTrainer = ViewBindings.findChildViewById(rootView, id);
       if (rlTrainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamNotify;
+      id = R.id.teamNotify;
       LottieAnimationView teamNotify = ViewBindings.findChildViewById(rootView, id);
       if (teamNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainerNotify;
+      id = R.id.trainerNotify;
       LottieAnimationView trainerNotify = ViewBindings.findChildViewById(rootView, id);
       if (trainerNotify == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentMessageListBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, and later ids are not checked.
     missingId: {
-      id = R.ViewIds.fbAdd;
+      id = R.id.fbAdd;
       FloatingActionButton fbAdd = ViewBindings.findChildViewById(rootView, id);
       if (fbAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

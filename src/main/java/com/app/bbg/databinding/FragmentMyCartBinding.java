@@ -121,19 +121,19 @@ public final class FragmentMyCartBinding implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out and is the only one named in
     // the error.
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartRV;
+      id = R.id.cartRV;
       RecyclerView cartRV = ViewBindings.findChildViewById(rootView, id);
       if (cartRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkOutTV;
+      id = R.id.checkOutTV;
       // The result is cast to the declared type, so a view of another class under this id throws
       // ClassCastException rather than breaking out.
       AppCompatTextView checkOutTV = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +141,13 @@ public final class FragmentMyCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.leftListLL;
+      id = R.id.leftListLL;
       LinearLayout leftListLL = ViewBindings.findChildViewById(rootView, id);
       if (leftListLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       // Looked up as a plain View because it is an included layout; its own binding is built from
       // it next.
       View loader = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class FragmentMyCartBinding implements ViewBinding {
       // the remaining ids here are checked.
       LayoutLoaderBinding binding_loader = LayoutLoaderBinding.bind(loader);
 
-      id = R.ViewIds.noRecord;
+      id = R.id.noRecord;
       View noRecord = ViewBindings.findChildViewById(rootView, id);
       if (noRecord == null) {
         break missingId;
@@ -166,49 +166,49 @@ public final class FragmentMyCartBinding implements ViewBinding {
       // Same as the loader: a failure inside the included layout is thrown from this call.
       LayoutNoRecordBinding binding_noRecord = LayoutNoRecordBinding.bind(noRecord);
 
-      id = R.ViewIds.offerTV;
+      id = R.id.offerTV;
       TextView offerTV = ViewBindings.findChildViewById(rootView, id);
       if (offerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightListLL;
+      id = R.id.rightListLL;
       LinearLayout rightListLL = ViewBindings.findChildViewById(rootView, id);
       if (rightListLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shippingFeePriceTV;
+      id = R.id.shippingFeePriceTV;
       TextView shippingFeePriceTV = ViewBindings.findChildViewById(rootView, id);
       if (shippingFeePriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shippingFeeTV;
+      id = R.id.shippingFeeTV;
       TextView shippingFeeTV = ViewBindings.findChildViewById(rootView, id);
       if (shippingFeeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTotalPriceTV;
+      id = R.id.subTotalPriceTV;
       TextView subTotalPriceTV = ViewBindings.findChildViewById(rootView, id);
       if (subTotalPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTotalTV;
+      id = R.id.subTotalTV;
       TextView subTotalTV = ViewBindings.findChildViewById(rootView, id);
       if (subTotalTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceTV;
+      id = R.id.totalPriceTV;
       TextView totalPriceTV = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalTV;
+      id = R.id.totalTV;
       TextView totalTV = ViewBindings.findChildViewById(rootView, id);
       if (totalTV == null) {
         break missingId;

@@ -66,20 +66,20 @@ public final class FragmentNoteListBinding implements ViewBinding {
     public static FragmentNoteListBinding bind(@NonNull View view) {
         // id always holds the ID being looked up, so the exception below names the first view that
         // was not found rather than a generic failure.
-        int id = R.ViewIds.etSearch;
-        EditText etSearch = ViewBindings.findChildViewById(view, R.ViewIds.etSearch);
+        int id = R.id.etSearch;
+        EditText etSearch = ViewBindings.findChildViewById(view, R.id.etSearch);
         if (etSearch != null) {
-            id = R.ViewIds.fbAdd;
-            FloatingActionButton fbAdd = ViewBindings.findChildViewById(view, R.ViewIds.fbAdd);
+            id = R.id.fbAdd;
+            FloatingActionButton fbAdd = ViewBindings.findChildViewById(view, R.id.fbAdd);
             if (fbAdd != null) {
-                id = R.ViewIds.rv_notes;
-                RecyclerView rvNotes = ViewBindings.findChildViewById(view, R.ViewIds.rv_notes);
+                id = R.id.rv_notes;
+                RecyclerView rvNotes = ViewBindings.findChildViewById(view, R.id.rv_notes);
                 if (rvNotes != null) {
-                    id = R.ViewIds.tvAllNotes;
-                    TextView tvAllNotes = ViewBindings.findChildViewById(view, R.ViewIds.tvAllNotes);
+                    id = R.id.tvAllNotes;
+                    TextView tvAllNotes = ViewBindings.findChildViewById(view, R.id.tvAllNotes);
                     if (tvAllNotes != null) {
-                        id = R.ViewIds.tvNotesCount;
-                        TextView tvNotesCount = ViewBindings.findChildViewById(view, R.ViewIds.tvNotesCount);
+                        id = R.id.tvNotesCount;
+                        TextView tvNotesCount = ViewBindings.findChildViewById(view, R.id.tvNotesCount);
                         if (tvNotesCount != null) {
                             // The root itself must be a RelativeLayout. Any other root type fails
                             // here with a ClassCastException instead of the missing-view error.

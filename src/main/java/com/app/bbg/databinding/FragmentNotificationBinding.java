@@ -47,10 +47,10 @@ public final class FragmentNotificationBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentNotificationBinding bind(@NonNull View view) {
-        int id = R.ViewIds.rv_notify;
-        RecyclerView rvNotify = ViewBindings.findChildViewById(view, R.ViewIds.rv_notify);
+        int id = R.id.rv_notify;
+        RecyclerView rvNotify = ViewBindings.findChildViewById(view, R.id.rv_notify);
         if (rvNotify != null) {
-            id = R.ViewIds.swipeRefresh;
+            id = R.id.swipeRefresh;
             // Passing the just-assigned id keeps the lookup and the error message pointing at the
             // same view.
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);

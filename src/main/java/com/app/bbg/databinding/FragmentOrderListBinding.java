@@ -49,24 +49,24 @@ public final class FragmentOrderListBinding implements ViewBinding {
     public static FragmentOrderListBinding bind(@NonNull View view) {
         // Only the first ID is set up front. After that, id is assigned in each failing branch, so
         // every path that reaches the throw must set it first.
-        int id = R.ViewIds.loader;
-        View loaderView = ViewBindings.findChildViewById(view, R.ViewIds.loader);
+        int id = R.id.loader;
+        View loaderView = ViewBindings.findChildViewById(view, R.id.loader);
         if (loaderView != null) {
             // The included layout is bound through its own binding. That binding can throw for its
             // own missing children before this method finishes.
             LayoutLoaderBinding loader = LayoutLoaderBinding.bind(loaderView);
             // loaderView is reused here to hold the noRecord include, not the loader.
-            loaderView = ViewBindings.findChildViewById(view, R.ViewIds.noRecord);
+            loaderView = ViewBindings.findChildViewById(view, R.id.noRecord);
             if (loaderView != null) {
                 LayoutNoRecordBinding noRecord = LayoutNoRecordBinding.bind(loaderView);
-                RecyclerView orderRV = ViewBindings.findChildViewById(view, R.ViewIds.orderRV);
+                RecyclerView orderRV = ViewBindings.findChildViewById(view, R.id.orderRV);
                 if (orderRV != null) {
                     return new FragmentOrderListBinding((ConstraintLayout) view, loader, noRecord, orderRV);
                 }
                 // Reached only when both includes were found but orderRV was not.
-                id = R.ViewIds.orderRV;
+                id = R.id.orderRV;
             } else {
-                id = R.ViewIds.noRecord;
+                id = R.id.noRecord;
             }
         }
         // Thrown when loader, noRecord or orderRV is missing, with id naming that view.

@@ -142,63 +142,63 @@ public final class FragmentProductDetailBinding implements ViewBinding {
     public static FragmentProductDetailBinding bind(@NonNull View view) {
         // id is set before each lookup so the throw below reports exactly the view that failed,
         // not the last one that succeeded.
-        int id = R.ViewIds.addCartLL;
-        LinearLayoutCompat addCartLL = ViewBindings.findChildViewById(view, R.ViewIds.addCartLL);
+        int id = R.id.addCartLL;
+        LinearLayoutCompat addCartLL = ViewBindings.findChildViewById(view, R.id.addCartLL);
         if (addCartLL != null) {
-            id = R.ViewIds.addCartTV;
-            AppCompatTextView addCartTV = ViewBindings.findChildViewById(view, R.ViewIds.addCartTV);
+            id = R.id.addCartTV;
+            AppCompatTextView addCartTV = ViewBindings.findChildViewById(view, R.id.addCartTV);
             if (addCartTV != null) {
-                id = R.ViewIds.addIV;
-                AppCompatImageView addIV = ViewBindings.findChildViewById(view, R.ViewIds.addIV);
+                id = R.id.addIV;
+                AppCompatImageView addIV = ViewBindings.findChildViewById(view, R.id.addIV);
                 if (addIV != null) {
-                    id = R.ViewIds.cardIV;
-                    LinearLayout cardIV = ViewBindings.findChildViewById(view, R.ViewIds.cardIV);
+                    id = R.id.cardIV;
+                    LinearLayout cardIV = ViewBindings.findChildViewById(view, R.id.cardIV);
                     if (cardIV != null) {
-                        id = R.ViewIds.descTitleTV;
-                        AppCompatTextView descTitleTV = ViewBindings.findChildViewById(view, R.ViewIds.descTitleTV);
+                        id = R.id.descTitleTV;
+                        AppCompatTextView descTitleTV = ViewBindings.findChildViewById(view, R.id.descTitleTV);
                         if (descTitleTV != null) {
-                            id = R.ViewIds.imageRL;
-                            RelativeLayout imageRL = ViewBindings.findChildViewById(view, R.ViewIds.imageRL);
+                            id = R.id.imageRL;
+                            RelativeLayout imageRL = ViewBindings.findChildViewById(view, R.id.imageRL);
                             if (imageRL != null) {
                                 // The error message uses the resource name
                                 // indicator_default_circle, not the field name
                                 // indicatorDefaultCircle.
-                                id = R.ViewIds.indicator_default_circle;
-                                InfiniteIndicator indicatorDefaultCircle = ViewBindings.findChildViewById(view, R.ViewIds.indicator_default_circle);
+                                id = R.id.indicator_default_circle;
+                                InfiniteIndicator indicatorDefaultCircle = ViewBindings.findChildViewById(view, R.id.indicator_default_circle);
                                 if (indicatorDefaultCircle != null) {
-                                    id = R.ViewIds.loader;
-                                    View loaderView = ViewBindings.findChildViewById(view, R.ViewIds.loader);
+                                    id = R.id.loader;
+                                    View loaderView = ViewBindings.findChildViewById(view, R.id.loader);
                                     if (loaderView != null) {
                                         // The include is bound as soon as it is found. Failures
                                         // inside LayoutLoaderBinding therefore surface before the
                                         // remaining children are checked.
                                         LayoutLoaderBinding loader = LayoutLoaderBinding.bind(loaderView);
-                                        id = R.ViewIds.saleTV;
-                                        AppCompatTextView saleTV = ViewBindings.findChildViewById(view, R.ViewIds.saleTV);
+                                        id = R.id.saleTV;
+                                        AppCompatTextView saleTV = ViewBindings.findChildViewById(view, R.id.saleTV);
                                         if (saleTV != null) {
-                                            id = R.ViewIds.sepV;
-                                            View sepV = ViewBindings.findChildViewById(view, R.ViewIds.sepV);
+                                            id = R.id.sepV;
+                                            View sepV = ViewBindings.findChildViewById(view, R.id.sepV);
                                             if (sepV != null) {
-                                                id = R.ViewIds.subIV;
-                                                AppCompatImageView subIV = ViewBindings.findChildViewById(view, R.ViewIds.subIV);
+                                                id = R.id.subIV;
+                                                AppCompatImageView subIV = ViewBindings.findChildViewById(view, R.id.subIV);
                                                 if (subIV != null) {
-                                                    id = R.ViewIds.tvDesc;
-                                                    TextView tvDesc = ViewBindings.findChildViewById(view, R.ViewIds.tvDesc);
+                                                    id = R.id.tvDesc;
+                                                    TextView tvDesc = ViewBindings.findChildViewById(view, R.id.tvDesc);
                                                     if (tvDesc != null) {
-                                                        id = R.ViewIds.tvName;
-                                                        TextView tvName = ViewBindings.findChildViewById(view, R.ViewIds.tvName);
+                                                        id = R.id.tvName;
+                                                        TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
                                                         if (tvName != null) {
-                                                            id = R.ViewIds.tvPrice;
-                                                            AppCompatTextView tvPrice = ViewBindings.findChildViewById(view, R.ViewIds.tvPrice);
+                                                            id = R.id.tvPrice;
+                                                            AppCompatTextView tvPrice = ViewBindings.findChildViewById(view, R.id.tvPrice);
                                                             if (tvPrice != null) {
-                                                                id = R.ViewIds.tvSalePrice;
-                                                                AppCompatTextView tvSalePrice = ViewBindings.findChildViewById(view, R.ViewIds.tvSalePrice);
+                                                                id = R.id.tvSalePrice;
+                                                                AppCompatTextView tvSalePrice = ViewBindings.findChildViewById(view, R.id.tvSalePrice);
                                                                 if (tvSalePrice != null) {
-                                                                    id = R.ViewIds.valueTV;
-                                                                    AppCompatTextView valueTV = ViewBindings.findChildViewById(view, R.ViewIds.valueTV);
+                                                                    id = R.id.valueTV;
+                                                                    AppCompatTextView valueTV = ViewBindings.findChildViewById(view, R.id.valueTV);
                                                                     if (valueTV != null) {
-                                                                        id = R.ViewIds.variationRV;
-                                                                        RecyclerView variationRV = ViewBindings.findChildViewById(view, R.ViewIds.variationRV);
+                                                                        id = R.id.variationRV;
+                                                                        RecyclerView variationRV = ViewBindings.findChildViewById(view, R.id.variationRV);
                                                                         if (variationRV != null) {
                                                                             // The root must be a NestedScrollView. Otherwise
                                                                             // this fails with a ClassCastException, not the

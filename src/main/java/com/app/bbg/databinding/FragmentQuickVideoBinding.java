@@ -73,19 +73,19 @@ public final class FragmentQuickVideoBinding implements ViewBinding {
     int id;
     // id always holds the ID tried last, so a break leaves it pointing at the missing view.
     missingId: {
-      id = R.ContentIds.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ContentIds.ivClearSearch;
+      id = R.id.ivClearSearch;
       AppCompatImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ContentIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentReportAllBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so after a break it names the missing child.
     missingId: {
-      id = R.ContentIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -269,7 +269,7 @@ public final class FragmentReportDetailBinding implements ViewBinding {
       // id is assigned before each lookup so that, on a break, it names the missing view.
       // Reordering these pairs changes which id is reported when several are absent, but nothing
       // else.
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       // The lookup result is cast to the declared type on assignment. If the layout gives this id
       // to a view of another class, the result is a ClassCastException, not the missing-view
       // error.
@@ -278,253 +278,253 @@ public final class FragmentReportDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivUser;
+      id = R.id.ivUser;
       CircleImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytAchievedGoals;
+      id = R.id.lytAchievedGoals;
       ConstraintLayout lytAchievedGoals = ViewBindings.findChildViewById(rootView, id);
       if (lytAchievedGoals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytDailyGoal;
+      id = R.id.lytDailyGoal;
       ConstraintLayout lytDailyGoal = ViewBindings.findChildViewById(rootView, id);
       if (lytDailyGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytLogo;
+      id = R.id.lytLogo;
       LinearLayout lytLogo = ViewBindings.findChildViewById(rootView, id);
       if (lytLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytPass;
+      id = R.id.lytPass;
       LinearLayout lytPass = ViewBindings.findChildViewById(rootView, id);
       if (lytPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytPassAch;
+      id = R.id.lytPassAch;
       LinearLayout lytPassAch = ViewBindings.findChildViewById(rootView, id);
       if (lytPassAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytReq;
+      id = R.id.lytReq;
       LinearLayout lytReq = ViewBindings.findChildViewById(rootView, id);
       if (lytReq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytReqAch;
+      id = R.id.lytReqAch;
       LinearLayout lytReqAch = ViewBindings.findChildViewById(rootView, id);
       if (lytReqAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytSav;
+      id = R.id.lytSav;
       LinearLayout lytSav = ViewBindings.findChildViewById(rootView, id);
       if (lytSav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytSavAch;
+      id = R.id.lytSavAch;
       LinearLayout lytSavAch = ViewBindings.findChildViewById(rootView, id);
       if (lytSavAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytToolbar;
+      id = R.id.lytToolbar;
       RelativeLayout lytToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytTop;
+      id = R.id.lytTop;
       LinearLayout lytTop = ViewBindings.findChildViewById(rootView, id);
       if (lytTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytTotal;
+      id = R.id.lytTotal;
       RelativeLayout lytTotal = ViewBindings.findChildViewById(rootView, id);
       if (lytTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lytUserDetail;
+      id = R.id.lytUserDetail;
       ConstraintLayout lytUserDetail = ViewBindings.findChildViewById(rootView, id);
       if (lytUserDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAchievements;
+      id = R.id.rvAchievements;
       RecyclerView rvAchievements = ViewBindings.findChildViewById(rootView, id);
       if (rvAchievements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAchievedGoal;
+      id = R.id.tvAchievedGoal;
       TextView tvAchievedGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievedGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDWMYReport;
+      id = R.id.tvDWMYReport;
       TextView tvDWMYReport = ViewBindings.findChildViewById(rootView, id);
       if (tvDWMYReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDailyGoal;
+      id = R.id.tvDailyGoal;
       TextView tvDailyGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateFromT0;
+      id = R.id.tvDateFromT0;
       TextView tvDateFromT0 = ViewBindings.findChildViewById(rootView, id);
       if (tvDateFromT0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateHeader;
+      id = R.id.tvDateHeader;
       TextView tvDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLicence;
+      id = R.id.tvLicence;
       TextView tvLicence = ViewBindings.findChildViewById(rootView, id);
       if (tvLicence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPass;
+      id = R.id.tvPass;
       TextView tvPass = ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassAch;
+      id = R.id.tvPassAch;
       TextView tvPassAch = ViewBindings.findChildViewById(rootView, id);
       if (tvPassAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassP;
+      id = R.id.tvPassP;
       TextView tvPassP = ViewBindings.findChildViewById(rootView, id);
       if (tvPassP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPassTotal;
+      id = R.id.tvPassTotal;
       TextView tvPassTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPassTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRec;
+      id = R.id.tvRec;
       TextView tvRec = ViewBindings.findChildViewById(rootView, id);
       if (tvRec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecAch;
+      id = R.id.tvRecAch;
       TextView tvRecAch = ViewBindings.findChildViewById(rootView, id);
       if (tvRecAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecTotal;
+      id = R.id.tvRecTotal;
       TextView tvRecTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvRecTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecruits;
+      id = R.id.tvRecruits;
       TextView tvRecruits = ViewBindings.findChildViewById(rootView, id);
       if (tvRecruits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSav;
+      id = R.id.tvSav;
       TextView tvSav = ViewBindings.findChildViewById(rootView, id);
       if (tvSav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSavAch;
+      id = R.id.tvSavAch;
       TextView tvSavAch = ViewBindings.findChildViewById(rootView, id);
       if (tvSavAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSavSaving;
+      id = R.id.tvSavSaving;
       TextView tvSavSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvSavSaving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSavTotal;
+      id = R.id.tvSavTotal;
       TextView tvSavTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvSavTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmd;
+      id = R.id.tvSmd;
       TextView tvSmd = ViewBindings.findChildViewById(rootView, id);
       if (tvSmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHori;
+      id = R.id.viewHori;
       View viewHori = ViewBindings.findChildViewById(rootView, id);
       if (viewHori == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPass;
+      id = R.id.viewPass;
       View viewPass = ViewBindings.findChildViewById(rootView, id);
       if (viewPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPassAch;
+      id = R.id.viewPassAch;
       View viewPassAch = ViewBindings.findChildViewById(rootView, id);
       if (viewPassAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRecAch;
+      id = R.id.viewRecAch;
       View viewRecAch = ViewBindings.findChildViewById(rootView, id);
       if (viewRecAch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSav;
+      id = R.id.viewSav;
       View viewSav = ViewBindings.findChildViewById(rootView, id);
       if (viewSav == null) {
         break missingId;

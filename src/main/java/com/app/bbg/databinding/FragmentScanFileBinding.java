@@ -105,55 +105,55 @@ public final class FragmentScanFileBinding implements ViewBinding {
     // Each break leaves id set to the view that was not found, and the throw after the block uses
     // it.
     missingId: {
-      id = R.ViewIds.cbCreateFolder;
+      id = R.id.cbCreateFolder;
       CheckBox cbCreateFolder = ViewBindings.findChildViewById(rootView, id);
       if (cbCreateFolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSearch;
+      id = R.id.cbSearch;
       CheckBox cbSearch = ViewBindings.findChildViewById(rootView, id);
       if (cbSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPickImage;
+      id = R.id.ivPickImage;
       CircleImageView ivPickImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPickImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUpload;
+      id = R.id.ivUpload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       RelativeLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFolderName;
+      id = R.id.tvFolderName;
       TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;

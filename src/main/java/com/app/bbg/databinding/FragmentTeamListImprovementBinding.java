@@ -186,55 +186,55 @@ public final class FragmentTeamListImprovementBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss, so when several views are absent only
     // the first one listed here is reported.
     missingId: {
-      id = R.ContentIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ContentIds.imgBackTeam;
+      id = R.id.imgBackTeam;
       LinearLayout imgBackTeam = ViewBindings.findChildViewById(rootView, id);
       if (imgBackTeam == null) {
         break missingId;
       }
 
-      id = R.ContentIds.jacketListLL;
+      id = R.id.jacketListLL;
       LinearLayout jacketListLL = ViewBindings.findChildViewById(rootView, id);
       if (jacketListLL == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutAssociate;
+      id = R.id.layoutAssociate;
       LinearLayout layoutAssociate = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssociate == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutEmd;
+      id = R.id.layoutEmd;
       LinearLayout layoutEmd = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutMd;
+      id = R.id.layoutMd;
       LinearLayout layoutMd = ViewBindings.findChildViewById(rootView, id);
       if (layoutMd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutRole;
+      id = R.id.layoutRole;
       LinearLayout layoutRole = ViewBindings.findChildViewById(rootView, id);
       if (layoutRole == null) {
         break missingId;
       }
 
-      id = R.ContentIds.layoutSmd;
+      id = R.id.layoutSmd;
       LinearLayout layoutSmd = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.loaderI;
+      id = R.id.loaderI;
       // Found as a plain View, because the field stores a LayoutLoaderBinding built from it rather
       // than the view itself.
       View loaderI = ViewBindings.findChildViewById(rootView, id);
@@ -245,97 +245,97 @@ public final class FragmentTeamListImprovementBinding implements ViewBinding {
       // skips the missing-id report below, since only a break reaches it.
       LayoutLoaderBinding binding_loaderI = LayoutLoaderBinding.bind(loaderI);
 
-      id = R.ContentIds.recyclerAddress;
+      id = R.id.recyclerAddress;
       RecyclerView recyclerAddress = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAddress == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rv_team;
+      id = R.id.rv_team;
       RecyclerView rvTeam = ViewBindings.findChildViewById(rootView, id);
       if (rvTeam == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvAssociate;
+      id = R.id.tvAssociate;
       TextView tvAssociate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssociate == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvBlack;
+      id = R.id.tvBlack;
       TextView tvBlack = ViewBindings.findChildViewById(rootView, id);
       if (tvBlack == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvBlue;
+      id = R.id.tvBlue;
       TextView tvBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvBlue == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvBurgundy;
+      id = R.id.tvBurgundy;
       TextView tvBurgundy = ViewBindings.findChildViewById(rootView, id);
       if (tvBurgundy == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvEmd;
+      id = R.id.tvEmd;
       TextView tvEmd = ViewBindings.findChildViewById(rootView, id);
       if (tvEmd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvGold;
+      id = R.id.tvGold;
       TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvMd;
+      id = R.id.tvMd;
       TextView tvMd = ViewBindings.findChildViewById(rootView, id);
       if (tvMd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvSmd;
+      id = R.id.tvSmd;
       TextView tvSmd = ViewBindings.findChildViewById(rootView, id);
       if (tvSmd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.tvTotalCount;
+      id = R.id.tvTotalCount;
       TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewAssociate;
+      id = R.id.viewAssociate;
       View viewAssociate = ViewBindings.findChildViewById(rootView, id);
       if (viewAssociate == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewEmd;
+      id = R.id.viewEmd;
       View viewEmd = ViewBindings.findChildViewById(rootView, id);
       if (viewEmd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewMd;
+      id = R.id.viewMd;
       View viewMd = ViewBindings.findChildViewById(rootView, id);
       if (viewMd == null) {
         break missingId;
       }
 
-      id = R.ContentIds.viewSmd;
+      id = R.id.viewSmd;
       View viewSmd = ViewBindings.findChildViewById(rootView, id);
       if (viewSmd == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentUpgradeTeamBinding implements ViewBinding {
     missingId: {
       // This layout uses the id etSearch, not the et_search of the team list layouts, even though
       // the field name is the same in all three bindings.
-      id = R.ContentIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ContentIds.rv_notify;
+      id = R.id.rv_notify;
       RecyclerView rvNotify = ViewBindings.findChildViewById(rootView, id);
       if (rvNotify == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutGameNavFooterBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the block, so only that id is
     // reported.
     missingId: {
-      id = R.ViewIds.ivFb;
+      id = R.id.ivFb;
       ImageView ivFb = ViewBindings.findChildViewById(rootView, id);
       if (ivFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInsta;
+      id = R.id.ivInsta;
       ImageView ivInsta = ViewBindings.findChildViewById(rootView, id);
       if (ivInsta == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class LayoutGameNavHeaderBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id on the absent view. The order is imgProfile,
     // tvEmail, tvName.
     missingId: {
-      id = R.ViewIds.imgProfile;
+      id = R.id.imgProfile;
       CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class LayoutGameNavHeaderBinding implements ViewBinding {
       // found but before tvEmail is checked.
       LinearLayout layoutHeader = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class LayoutModuleToolbarBinding implements ViewBinding {
     // On the first missing view the block is left with id still set to it, and its name is
     // resolved from the root's resources.
     missingId: {
-      id = R.ViewIds.imgCongrats;
+      id = R.id.imgCongrats;
       ImageView imgCongrats = ViewBindings.findChildViewById(rootView, id);
       if (imgCongrats == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class LayoutModuleToolbarBinding implements ViewBinding {
       // once imgCongrats was found.
       RelativeLayout lytMain = (RelativeLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

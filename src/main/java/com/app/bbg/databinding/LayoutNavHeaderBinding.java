@@ -88,7 +88,7 @@ public final class LayoutNavHeaderBinding implements ViewBinding {
     // Lookups go imgProfile, tvEmail, tvName, tvPhone, tvRole, tvValid. The first one absent stops
     // the block and is the only id named in the exception.
     missingId: {
-      id = R.ViewIds.imgProfile;
+      id = R.id.imgProfile;
       CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class LayoutNavHeaderBinding implements ViewBinding {
       // found but before the text views are checked.
       LinearLayout layoutHeader = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRole;
+      id = R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValid;
+      id = R.id.tvValid;
       TextView tvValid = ViewBindings.findChildViewById(rootView, id);
       if (tvValid == null) {
         break missingId;

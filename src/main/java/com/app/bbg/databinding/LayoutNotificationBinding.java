@@ -59,7 +59,7 @@ public final class LayoutNotificationBinding implements ViewBinding {
     missingId: {
       // The resource id is pb_progress while the field is pbProgress, so renaming the id in the
       // layout changes this constant.
-      id = R.ViewIds.pb_progress;
+      id = R.id.pb_progress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;

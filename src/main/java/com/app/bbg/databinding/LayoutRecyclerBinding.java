@@ -64,13 +64,13 @@ public final class LayoutRecyclerBinding implements ViewBinding {
     // recycler is checked before tvEmpty, so when both are absent only recycler appears in the
     // exception.
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class MdLevelBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_img;
+      id = R.id.arrow_img;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.node_container;
+      id = R.id.node_container;
       LinearLayout nodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.node_name_view;
+      id = R.id.node_name_view;
       TextView nodeNameView = ViewBindings.findChildViewById(rootView, id);
       if (nodeNameView == null) {
         break missingId;

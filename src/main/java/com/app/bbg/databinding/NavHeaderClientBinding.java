@@ -78,7 +78,7 @@ public final class NavHeaderClientBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       CircleImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class NavHeaderClientBinding implements ViewBinding {
       // and is the same object that getRoot() returns.
       LinearLayout layoutNavigation = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvCreatedBy;
+      id = R.id.tvCreatedBy;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedOn;
+      id = R.id.tvCreatedOn;
       TextView tvCreatedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class NavTabBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.nav_icon;
+      id = R.id.nav_icon;
       ImageView navIcon = ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_label;
+      id = R.id.nav_label;
       TextView navLabel = ViewBindings.findChildViewById(rootView, id);
       if (navLabel == null) {
         break missingId;

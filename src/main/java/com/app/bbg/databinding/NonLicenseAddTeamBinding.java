@@ -117,73 +117,73 @@ public final class NonLicenseAddTeamBinding implements ViewBinding {
     // views reports only the first: if notesET and phoneTV are both absent, the message names
     // notesET.
     missingId: {
-      id = R.ViewIds.emailIdET;
+      id = R.id.emailIdET;
       EditText emailIdET = ViewBindings.findChildViewById(rootView, id);
       if (emailIdET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailIdTV;
+      id = R.id.emailIdTV;
       TextView emailIdTV = ViewBindings.findChildViewById(rootView, id);
       if (emailIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTV;
+      id = R.id.nameTV;
       TextView nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesET;
+      id = R.id.notesET;
       EditText notesET = ViewBindings.findChildViewById(rootView, id);
       if (notesET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesTV;
+      id = R.id.notesTV;
       TextView notesTV = ViewBindings.findChildViewById(rootView, id);
       if (notesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneET;
+      id = R.id.phoneET;
       EditText phoneET = ViewBindings.findChildViewById(rootView, id);
       if (phoneET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneTV;
+      id = R.id.phoneTV;
       TextView phoneTV = ViewBindings.findChildViewById(rootView, id);
       if (phoneTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recruitmentDateET;
+      id = R.id.recruitmentDateET;
       EditText recruitmentDateET = ViewBindings.findChildViewById(rootView, id);
       if (recruitmentDateET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recruitmentDateTV;
+      id = R.id.recruitmentDateTV;
       TextView recruitmentDateTV = ViewBindings.findChildViewById(rootView, id);
       if (recruitmentDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceFromET;
+      id = R.id.referenceFromET;
       EditText referenceFromET = ViewBindings.findChildViewById(rootView, id);
       if (referenceFromET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceFromTV;
+      id = R.id.referenceFromTV;
       TextView referenceFromTV = ViewBindings.findChildViewById(rootView, id);
       if (referenceFromTV == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class NonLicenseAddTeamBinding implements ViewBinding {
       // findChildViewById returns the declared type unchecked. If the view with this id is not an
       // AppCompatTextView, this assignment throws a ClassCastException instead of taking the
       // missing-view path.
-      id = R.ViewIds.registerTV;
+      id = R.id.registerTV;
       AppCompatTextView registerTV = ViewBindings.findChildViewById(rootView, id);
       if (registerTV == null) {
         break missingId;

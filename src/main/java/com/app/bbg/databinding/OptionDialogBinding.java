@@ -73,25 +73,25 @@ public final class OptionDialogBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches beneath rootView, not rootView itself, so each of these ids
       // must belong to a descendant of the root.
-      id = R.ViewIds.bt_later;
+      id = R.id.bt_later;
       Button btLater = ViewBindings.findChildViewById(rootView, id);
       if (btLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_now;
+      id = R.id.bt_now;
       Button btNow = ViewBindings.findChildViewById(rootView, id);
       if (btNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_button;
+      id = R.id.rl_button;
       LinearLayout rlButton = ViewBindings.findChildViewById(rootView, id);
       if (rlButton == null) {
         break missingId;

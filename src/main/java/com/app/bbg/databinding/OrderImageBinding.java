@@ -56,7 +56,7 @@ public final class OrderImageBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.productIV;
+      id = R.id.productIV;
       ImageView productIV = ViewBindings.findChildViewById(rootView, id);
       if (productIV == null) {
         break missingId;

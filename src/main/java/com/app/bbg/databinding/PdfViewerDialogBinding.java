@@ -56,7 +56,7 @@ public final class PdfViewerDialogBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.pdfView;
+      id = R.id.pdfView;
       // A view with this id that is not a PDFView throws a ClassCastException at this assignment,
       // not the missing-view error.
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);

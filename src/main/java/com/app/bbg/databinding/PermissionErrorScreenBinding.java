@@ -79,13 +79,13 @@ public final class PermissionErrorScreenBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.errorCodeTV;
+      id = R.id.errorCodeTV;
       AppCompatTextView errorCodeTV = ViewBindings.findChildViewById(rootView, id);
       if (errorCodeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeAppbar;
+      id = R.id.includeAppbar;
       // Kept as a plain View because the field exposes the nested binding, not this view.
       View includeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppbar == null) {
@@ -95,19 +95,19 @@ public final class PermissionErrorScreenBinding implements ViewBinding {
       // exception from it is raised before messageTV, permissionIV and permissionTV are checked.
       AppbarBinding binding_includeAppbar = AppbarBinding.bind(includeAppbar);
 
-      id = R.ViewIds.messageTV;
+      id = R.id.messageTV;
       AppCompatTextView messageTV = ViewBindings.findChildViewById(rootView, id);
       if (messageTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionIV;
+      id = R.id.permissionIV;
       AppCompatImageView permissionIV = ViewBindings.findChildViewById(rootView, id);
       if (permissionIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionTV;
+      id = R.id.permissionTV;
       AppCompatTextView permissionTV = ViewBindings.findChildViewById(rootView, id);
       if (permissionTV == null) {
         break missingId;

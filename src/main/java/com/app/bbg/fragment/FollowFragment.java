@@ -47,26 +47,26 @@ import java.util.Map;
  */
 public class FollowFragment extends BaseFragment implements FloatingActionsMenu.OnFloatingActionsMenuUpdateListener {
 
-    @BindView(R.ViewIds.tvMonth)
+    @BindView(R.id.tvMonth)
     TextView tvMonth;
-    @BindView(R.ViewIds.imgPrev)
+    @BindView(R.id.imgPrev)
     ImageView imgPrev;
-    @BindView(R.ViewIds.imgNext)
+    @BindView(R.id.imgNext)
     ImageView imgNext;
-    @BindView(R.ViewIds.cv_calender)
+    @BindView(R.id.cv_calender)
     CompactCalendarView cvCalender;
-    @BindView(R.ViewIds.rv_follow)
+    @BindView(R.id.rv_follow)
     RecyclerView rvFollow;
-    @BindView(R.ViewIds.layoutFloat)
+    @BindView(R.id.layoutFloat)
     LinearLayout layoutFloat;
 
-    @BindView(R.ViewIds.layoutBoth)
+    @BindView(R.id.layoutBoth)
     LinearLayout layoutBoth;
-    @BindView(R.ViewIds.layoutReminder)
+    @BindView(R.id.layoutReminder)
     LinearLayout layoutReminder;
-    @BindView(R.ViewIds.layoutMortgage)
+    @BindView(R.id.layoutMortgage)
     LinearLayout layoutMortgage;
-    @BindView(R.ViewIds.float_menu)
+    @BindView(R.id.float_menu)
     FloatingActionsMenu floatingActionsMenu;
 
     AdapterFollow adapter;
@@ -188,22 +188,22 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
 
     }
 
-    @OnClick(R.ViewIds.imgPrev)
+    @OnClick(R.id.imgPrev)
     void previous() {
         cvCalender.scrollLeft();
     }
 
-    @OnClick(R.ViewIds.imgNext)
+    @OnClick(R.id.imgNext)
     void next() {
         cvCalender.scrollRight();
     }
 
-    @OnClick(R.ViewIds.layoutFloat)
+    @OnClick(R.id.layoutFloat)
     void layoutFloatClick() {
         floatingActionsMenu.collapse();
     }
 
-    @OnClick(R.ViewIds.fabReminder)
+    @OnClick(R.id.fabReminder)
     void fbAdd() {
         // The menu collapses half a second after the launch starts, so the overlay is hidden on
         // return.
@@ -211,13 +211,13 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
         startActivity(new Intent(getActivity(), Reminder.class));
     }
 
-    @OnClick(R.ViewIds.fabMortgage)
+    @OnClick(R.id.fabMortgage)
     void fabPrivate() {
         new Handler().postDelayed(this::layoutFloatClick, 500);
         startActivity(new Intent(getActivity(), MortgageRenewal.class));
     }
 
-    @OnClick(R.ViewIds.layoutBoth)
+    @OnClick(R.id.layoutBoth)
     void showAll() {
 
         // setEvent resolves colours through getActivity(). Skipping when detached prevents a crash
@@ -236,7 +236,7 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
         setCalender(list, 0);
     }
 
-    @OnClick(R.ViewIds.layoutReminder)
+    @OnClick(R.id.layoutReminder)
     void showReminder() {
         layoutBoth.setBackgroundResource(0);
         layoutMortgage.setBackgroundResource(0);
@@ -245,7 +245,7 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
         setCalender(followUpData.getReminderList(), R.color.event11);
     }
 
-    @OnClick(R.ViewIds.layoutMortgage)
+    @OnClick(R.id.layoutMortgage)
     void showMortgage() {
         layoutReminder.setBackgroundResource(0);
         layoutBoth.setBackgroundResource(0);

@@ -38,11 +38,11 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.tvMonth = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonth, "field 'tvMonth'", TextView.class);
+        target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tvMonth, "field 'tvMonth'", TextView.class);
         // The description string only appears in the exception thrown when the view is missing
         // from the layout or has the wrong type.
-        View view = Utils.findRequiredView(source, R.ViewIds.imgPrev, "field 'imgPrev' and method 'previous'");
-        target.imgPrev = Utils.castView(view, R.ViewIds.imgPrev, "field 'imgPrev'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.imgPrev, "field 'imgPrev' and method 'previous'");
+        target.imgPrev = Utils.castView(view, R.id.imgPrev, "field 'imgPrev'", ImageView.class);
         imgPrevView = view;
         // ButterKnife's debouncing listener suppresses rapid repeat clicks, so a double tap calls
         // previous() once.
@@ -52,8 +52,8 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.previous();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.imgNext, "field 'imgNext' and method 'next'");
-        target.imgNext = Utils.castView(view, R.ViewIds.imgNext, "field 'imgNext'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgNext, "field 'imgNext' and method 'next'");
+        target.imgNext = Utils.castView(view, R.id.imgNext, "field 'imgNext'", ImageView.class);
         imgNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,10 +62,10 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
             }
         });
         // Views without click handlers are looked up and cast in one step.
-        target.cvCalender = Utils.findRequiredViewAsType(source, R.ViewIds.cv_calender, "field 'cvCalender'", CompactCalendarView.class);
-        target.rvFollow = Utils.findRequiredViewAsType(source, R.ViewIds.rv_follow, "field 'rvFollow'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.layoutFloat, "field 'layoutFloat' and method 'layoutFloatClick'");
-        target.layoutFloat = Utils.castView(view, R.ViewIds.layoutFloat, "field 'layoutFloat'", LinearLayout.class);
+        target.cvCalender = Utils.findRequiredViewAsType(source, R.id.cv_calender, "field 'cvCalender'", CompactCalendarView.class);
+        target.rvFollow = Utils.findRequiredViewAsType(source, R.id.rv_follow, "field 'rvFollow'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.layoutFloat, "field 'layoutFloat' and method 'layoutFloatClick'");
+        target.layoutFloat = Utils.castView(view, R.id.layoutFloat, "field 'layoutFloat'", LinearLayout.class);
         layoutFloatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +73,8 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.layoutFloatClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.layoutBoth, "field 'layoutBoth' and method 'showAll'");
-        target.layoutBoth = Utils.castView(view, R.ViewIds.layoutBoth, "field 'layoutBoth'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutBoth, "field 'layoutBoth' and method 'showAll'");
+        target.layoutBoth = Utils.castView(view, R.id.layoutBoth, "field 'layoutBoth'", LinearLayout.class);
         layoutBothView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.showAll();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.layoutReminder, "field 'layoutReminder' and method 'showReminder'");
-        target.layoutReminder = Utils.castView(view, R.ViewIds.layoutReminder, "field 'layoutReminder'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutReminder, "field 'layoutReminder' and method 'showReminder'");
+        target.layoutReminder = Utils.castView(view, R.id.layoutReminder, "field 'layoutReminder'", LinearLayout.class);
         layoutReminderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,8 +91,8 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.showReminder();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.layoutMortgage, "field 'layoutMortgage' and method 'showMortgage'");
-        target.layoutMortgage = Utils.castView(view, R.ViewIds.layoutMortgage, "field 'layoutMortgage'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutMortgage, "field 'layoutMortgage' and method 'showMortgage'");
+        target.layoutMortgage = Utils.castView(view, R.id.layoutMortgage, "field 'layoutMortgage'", LinearLayout.class);
         layoutMortgageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,10 +100,10 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.showMortgage();
             }
         });
-        target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.ViewIds.float_menu, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
+        target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.float_menu, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
         // The floating buttons get click handlers but no fragment field, so only the listener
         // reference is kept for unbinding.
-        view = Utils.findRequiredView(source, R.ViewIds.fabReminder, "method 'fbAdd'");
+        view = Utils.findRequiredView(source, R.id.fabReminder, "method 'fbAdd'");
         fabReminderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
                 target.fbAdd();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.fabMortgage, "method 'fabPrivate'");
+        view = Utils.findRequiredView(source, R.id.fabMortgage, "method 'fabPrivate'");
         fabMortgageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class FullPhotoDialog extends DialogFragment {
 
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ImageViewPager viewPager;
-    @BindView(R.ViewIds.tvNum)
+    @BindView(R.id.tvNum)
     TextView tvNum;
     private int position;
     private List<ListResponse> imageList = new ArrayList<>();
@@ -51,7 +51,7 @@ public class FullPhotoDialog extends DialogFragment {
         this.imageList = imageList;
     }
 
-    @OnClick(R.ViewIds.imgBack)
+    @OnClick(R.id.imgBack)
     void close() {
         getDialog().dismiss();
     }

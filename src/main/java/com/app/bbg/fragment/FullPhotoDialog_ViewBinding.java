@@ -25,11 +25,11 @@ public class FullPhotoDialog_ViewBinding implements Unbinder {
     public FullPhotoDialog_ViewBinding(FullPhotoDialog target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ImageViewPager.class);
-        target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ImageViewPager.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
         // The back button has only a click handler, so its view is kept just to remove the
         // listener on unbind.
-        View view = Utils.findRequiredView(source, R.ViewIds.imgBack, "method 'close'");
+        View view = Utils.findRequiredView(source, R.id.imgBack, "method 'close'");
         imgBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -33,12 +33,12 @@ public class TimePickDialog_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view is of another type, so the layout must
     // hold every one of these ids.
-    target.npHour = Utils.findRequiredViewAsType(source, R.ViewIds.npHour, "field 'npHour'", NumberPicker.class);
-    target.npMinute = Utils.findRequiredViewAsType(source, R.ViewIds.npMinute, "field 'npMinute'", NumberPicker.class);
-    target.npType = Utils.findRequiredViewAsType(source, R.ViewIds.npType, "field 'npType'", NumberPicker.class);
-    target.tvError = Utils.findRequiredViewAsType(source, R.ViewIds.tvError, "field 'tvError'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tvClear, "field 'tvClear' and method 'clearTime'");
-    target.tvClear = Utils.castView(view, R.ViewIds.tvClear, "field 'tvClear'", TextView.class);
+    target.npHour = Utils.findRequiredViewAsType(source, R.id.npHour, "field 'npHour'", NumberPicker.class);
+    target.npMinute = Utils.findRequiredViewAsType(source, R.id.npMinute, "field 'npMinute'", NumberPicker.class);
+    target.npType = Utils.findRequiredViewAsType(source, R.id.npType, "field 'npType'", NumberPicker.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvClear, "field 'tvClear' and method 'clearTime'");
+    target.tvClear = Utils.castView(view, R.id.tvClear, "field 'tvClear'", TextView.class);
     viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class TimePickDialog_ViewBinding implements Unbinder {
     });
     // tvCancel and tvOk have no field on the dialog, so viewTvCancel and viewTvOk are the only
     // references unbind can use to detach their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.tvCancel, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.tvCancel, "method 'close'");
     viewTvCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class TimePickDialog_ViewBinding implements Unbinder {
         target.close();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvOk, "method 'selectTime'");
+    view = Utils.findRequiredView(source, R.id.tvOk, "method 'selectTime'");
     viewTvOk = view;
     // The debouncing listener ignores taps that come in quick succession, so a double tap on OK
     // calls selectTime once.

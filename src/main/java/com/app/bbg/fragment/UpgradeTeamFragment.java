@@ -33,9 +33,9 @@ import java.util.List;
 public class UpgradeTeamFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_notify)
+    @BindView(R.id.rv_notify)
     RecyclerView recycler;
-    @BindView(R.ViewIds.etSearch)
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
     AdapterMyTeam adapter;

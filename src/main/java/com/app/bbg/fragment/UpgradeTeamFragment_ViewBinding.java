@@ -22,8 +22,8 @@ public class UpgradeTeamFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.recycler = Utils.findRequiredViewAsType(source, R.ViewIds.rv_notify, "field 'recycler'", RecyclerView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.etSearch, "field 'etSearch'", EditText.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.rv_notify, "field 'recycler'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
   }
 
   @Override

@@ -31,13 +31,13 @@ import com.app.bbg.utilities.Utils;
  */
 public class WebViewDialog extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView(R.ViewIds.progress)
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private CallbackOnRefresh callbackOnRefresh;
@@ -152,7 +152,7 @@ public class WebViewDialog extends BaseDialogFragment {
     }
 
     @Override
-    @OnClick(R.ViewIds.imgBack)
+    @OnClick(R.id.imgBack)
     void BackPress() {
         // The dialog is dismissed before the callback runs, and the callback gets false.
         getDialog().dismiss();

@@ -25,13 +25,13 @@ import com.app.bbg.utilities.Utils;
  */
 public class WebViewDialogNew extends BaseDialogFragment {
 
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView(R.ViewIds.progress)
+    @BindView(R.id.progress)
     ProgressBar progress;
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private String link;
@@ -75,7 +75,7 @@ public class WebViewDialogNew extends BaseDialogFragment {
     }
 
     @Override
-    @OnClick(R.ViewIds.imgBack)
+    @OnClick(R.id.imgBack)
     void BackPress() {
         // There is no callback here; closing just dismisses the dialog.
         getDialog().dismiss();

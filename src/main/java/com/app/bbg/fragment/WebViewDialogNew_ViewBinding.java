@@ -28,12 +28,12 @@ public class WebViewDialogNew_ViewBinding extends BaseDialogFragment_ViewBinding
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
-    target.progress = Utils.findRequiredViewAsType(source, R.ViewIds.progress, "field 'progress'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
     // imgBack has no field on the dialog, so viewImgBack is the only reference unbind can use to
     // remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.imgBack, "method 'BackPress'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'BackPress'");
     viewImgBack = view;
     // Debounced, so a quick double tap calls BackPress once rather than dismissing twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,12 +28,12 @@ public class WebViewDialog_ViewBinding extends BaseDialogFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
-    target.progress = Utils.findRequiredViewAsType(source, R.ViewIds.progress, "field 'progress'", ProgressBar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
     // imgBack is not stored on the dialog; viewImgBack is kept only so unbind can detach its
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.imgBack, "method 'BackPress'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'BackPress'");
     viewImgBack = view;
     // Taps in quick succession are dropped, so BackPress and its false callback fire once per
     // burst.

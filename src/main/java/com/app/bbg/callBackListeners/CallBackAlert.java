@@ -1,0 +1,5 @@
+package com.app.bbg.callBackListeners;
+
+public interface CallBackAlert {
+    void sendAlert(boolean isOk);
+}

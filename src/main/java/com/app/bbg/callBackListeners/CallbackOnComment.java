@@ -1,0 +1,7 @@
+package com.app.bbg.callBackListeners;
+
+public interface CallbackOnComment {
+    void onAddComment(String comment);
+
+    void onDeleteComment();
+}

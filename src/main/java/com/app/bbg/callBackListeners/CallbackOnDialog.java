@@ -1,0 +1,5 @@
+package com.app.bbg.callBackListeners;
+
+public interface CallbackOnDialog {
+    void onSelect(int position);
+}

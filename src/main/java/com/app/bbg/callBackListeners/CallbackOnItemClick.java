@@ -1,0 +1,7 @@
+package com.app.bbg.callBackListeners;
+
+import com.app.bbg.response.ListResponse;
+
+public interface CallbackOnItemClick {
+    void onItemClick(ListResponse item);
+}

@@ -1,0 +1,7 @@
+package com.app.bbg.callBackListeners;
+
+import com.app.bbg.response.ListResponse;
+
+public interface CallbackOnScannedFile {
+    void onClickScannedFile(ListResponse item, Boolean isItemClick, Boolean isShareAction);
+}

@@ -1,0 +1,7 @@
+package com.app.bbg.callBackListeners;
+
+import com.app.bbg.response.ClientResponse;
+
+public interface CallbackOnSelectClient {
+    void onSelectClient(ClientResponse client);
+}

@@ -1,0 +1,5 @@
+package com.app.bbg.callBackListeners;
+
+public interface CallbackRefresh {
+    void onRefresh();
+}

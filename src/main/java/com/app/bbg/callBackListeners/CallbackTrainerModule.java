@@ -1,0 +1,7 @@
+package com.app.bbg.callBackListeners;
+
+import com.app.bbg.storeModule.modal.trainer_module.Datum;
+
+public interface CallbackTrainerModule {
+    void onItemClick(Datum item);
+}

@@ -1,0 +1,5 @@
+package com.app.bbg.callBackListeners;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,20 @@
+package defaults;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import retrofit2.Call;
+
+/**
+ * The default behaviour of CallbackOnApiResponse for implementers that delegate to it: both do
+ * nothing. They must not call back into self, whose overrides delegate here.
+ */
+public final class CallbackDefaults {
+    private CallbackDefaults() {
+    }
+
+    public static void onFailure(CallbackOnApiResponse<?> self, Call<?> call, String message) {
+    }
+
+    public static void onReCallApi(CallbackOnApiResponse<?> self, boolean reCall) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.bbg.activity;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import callbacks.CallbackDefaults;
+
+import retrofit2.Call;
+
+/**
+ * Passes each response unchanged to AppointmentDetail.onDeleteAppointmentResult.
+ */
+public final class AppointmentDetailCallback implements CallbackOnApiResponse
+{
+    public final AppointmentDetail activity;
+    public AppointmentDetailCallback(AppointmentDetail activity) { this.activity = activity; }
+
+    @Override
+    public final void onApiResponse(boolean isSuccess, Object resultData)
+    {
+        AppointmentDetail.onDeleteAppointmentResult(activity, isSuccess, resultData);
+    }
+
+    @Override
+    public void onFailure(Call call, String message)
+    {
+        CallbackDefaults.onFailure(this, call, message);
+    }
+
+    @Override
+    public void onReCallApi(boolean recall)
+    {
+        CallbackDefaults.onReCallApi(this, recall);
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.bbg.activity;
+
+import com.app.bbg.callBackListeners.CallbackOnApiResponse;
+
+import callbacks.CallbackDefaults;
+
+import retrofit2.Call;
+
+/**
+ * Passes each response unchanged to Forms.onFormsLoaded.
+ */
+public final class FormsCallback implements CallbackOnApiResponse
+{
+    public final Forms activity;
+    public FormsCallback(Forms activity) { this.activity = activity; }
+
+    @Override
+    public final void onApiResponse(boolean isSuccess, Object resultData)
+    {
+        Forms.onFormsLoaded(activity, isSuccess, resultData);
+    }
+
+    @Override
+    public void onFailure(Call call, String message)
+    {
+        CallbackDefaults.onFailure(this, call, message);
+    }
+
+    @Override
+    public void onReCallApi(boolean recall)
+    {
+        CallbackDefaults.onReCallApi(this, recall);
+    }
+}

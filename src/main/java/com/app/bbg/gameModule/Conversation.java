@@ -90,7 +90,7 @@ public class Conversation extends BaseActivity {
         param.put("support_id", supportId);
         ApiCalls.getInstance(this)
                 .setEnableLoader(false)
-                .apiCall(RestClient.get().sendSupportReply(param), new ConversationSendReplyCallback(this));
+                .apiCall(RestClient.get().sendSupportReply(param), new ConversationSendMessageCallback(this));
 
     }
 

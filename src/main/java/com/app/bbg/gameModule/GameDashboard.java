@@ -291,7 +291,7 @@ public class GameDashboard extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("t_id", t_id);
         params.put("type", type);
-        ApiCalls.getInstance(context).apiCall(RestClient.get().getNotificationData(params), new GameDashboardECallback(this));
+        ApiCalls.getInstance(context).apiCall(RestClient.get().getNotificationData(params), new GameDashboardNotificationCallback(this));
     }
 
     public void apiLogout() {
@@ -300,7 +300,7 @@ public class GameDashboard extends BaseActivity {
         if (Utils.isNotEmpty(UserPreference.getInstance().getAuthToken())) {
             isGuest = "0";
         }
-        ApiCalls.getInstance(context).apiCall(RestClient.get().logout("android", isGuest), new GameDashboardDCallback(GameDashboard.this));
+        ApiCalls.getInstance(context).apiCall(RestClient.get().logout("android", isGuest), new GameDashboardLogoutCallback(GameDashboard.this));
     }
 
     void clearStack() {

@@ -270,7 +270,7 @@ class CheckOutFragment : BaseFragment() {
             // has been entered yet.
             if (list.isNotEmpty()) {
                 val dialog =
-                    ServiceTypeListDialog(list, ServiceTypeSelectedListener(this))
+                    ServiceTypeListDialog(list, CheckOutFragmentInitUi1Callback(this))
                 dialog.show(childFragmentManager, dialog.tag)
             } else {
                 Utils.showToast(context, getString(R.string.please_enter_valid_postal_code))
@@ -279,7 +279,7 @@ class CheckOutFragment : BaseFragment() {
         binding?.serviceNameShipET?.setOnClickListener {
             if (list.isNotEmpty()) {
                 val dialog =
-                    ServiceTypeListDialog(list, ShippingServiceTypeSelectedListener(this))
+                    ServiceTypeListDialog(list, CheckOutFragmentInitUi2Callback(this))
                 dialog.show(childFragmentManager, dialog.tag)
             } else {
                 Utils.showToast(context, getString(R.string.please_enter_valid_postal_code))

@@ -140,13 +140,13 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
                 setImageSelection(true)
             } else {
                 // At least one image must be selected, otherwise a warning is shown instead.
-                if (adapterJacketGallery != null && adapterJacketGallery?.getSelectedItems()?.size!! > 0) {
+                if (adapterJacketGallery != null && adapterJacketGallery?.selectedItems?.size!! > 0) {
                     showLoader()
-                    CreateImagePdfNew(this, adapterJacketGallery!!.getSelectedItems(), CallbackOnCreatePdf2 {
+                    CreateImagePdfNew(this, adapterJacketGallery!!.selectedItems, CallbackOnCreatePdf2 {
                         if (it != null) {
                             // On success the selection is cleared and selection mode is left. The
                             // loader is hidden in both outcomes.
-                            adapterJacketGallery?.getSelectedItems()?.apply { clear() }
+                            adapterJacketGallery?.selectedItems?.apply { clear() }
                             adapterJacketGallery?.notifyDataSetChanged()
                             setImageSelection(false)
                         } else Utils.showToastError(this, getString(R.string.somethingWentWrong))

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.bbg.R
 import com.app.bbg.adapter.AdapterSelectImage
+import com.app.bbg.callBackListeners.CallbackOnCreatePdf2
 import com.app.bbg.callBackListeners.CallbackOnPermission
 import com.app.bbg.customPhotoPicker.Picker
 import com.app.bbg.customPhotoPicker.utils.PickerOptions
@@ -124,8 +125,8 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
             else {
                 showLoader()
                 CreateImagePdfNew(this, binding.etFileName.text.toString().trim()+".pdf",
-                    if(binding.cbAddSign.isChecked)signatureFile else null, object : CreateImagePdfNew.CreateImagePdfCallBack{
-                    override fun savePdfPath(path: String) {
+                    if(binding.cbAddSign.isChecked)signatureFile else null, object : CallbackOnCreatePdf2{
+                    override fun onCreatePdf(path: String?) {
                         val intent = Intent(this@SelectImageFile, FileUploadService::class.java)
                             .putExtra("folderID", this@SelectImageFile.intent.getStringExtra("folderID")?:"0")
                             .putExtra("filePath",path)

@@ -299,7 +299,7 @@ class SendMessage :
 
             } else if (requestCode == 23) {
                 // Up to 10 documents, preselected with the current docList.
-                FilePickerCustom.getInstance()
+                FilePickerCustom.instance
                     .setMaxCount(10)
                     .setLauncher(resultLauncher)
                     .setSelectedFiles(docList)
@@ -308,7 +308,7 @@ class SendMessage :
                     .pickFile(this)
             } else if (requestCode == 721) {
                 // Exactly one video, with image picking turned off.
-                FilePickerCustom.getInstance()
+                FilePickerCustom.instance
                     .setMaxCount(1)
                     .setSelectedFiles(photoList)
                     .setActivityTheme(R.style.LibAppTheme)

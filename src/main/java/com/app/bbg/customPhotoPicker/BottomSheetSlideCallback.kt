@@ -51,7 +51,7 @@ internal class BottomSheetSlideCallback(
                 picker.galleryImageList.map {
                     if (it.isSelected) selectedCount++
                 }
-                picker.mBottomMediaAdapter?.setImageCount(selectedCount)
+                picker.mBottomMediaAdapter?.imageCount = selectedCount
             }
         } else if (slideOffset > 0.1f && slideOffset < 0.3f) {
             if (!instantListRefreshed.element && slideDown) {
@@ -62,7 +62,7 @@ internal class BottomSheetSlideCallback(
                 picker.galleryImageList.map {
                     if (it.isSelected) selectedCount++
                 }
-                picker.mInstantMediaAdapter?.setImageCount(selectedCount)
+                picker.mInstantMediaAdapter?.imageCount = selectedCount
                 picker.mBinding.textViewImageCount.text = selectedCount.toString()
             }
         }

@@ -70,7 +70,7 @@ class HomeFragment : BaseFragmentNew<FragmentHomeBinding>(FragmentHomeBinding::i
     private fun apiTeamRequests() {
         // The loader is off so these background badge checks do not block the screen.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().approvalRequest) { isSuccess, `object` ->
+            .apiCall(RestClient.get().getApprovalRequest()) { isSuccess, `object` ->
                 if (isSuccess) {
                     val responseModel = `object` as DetailResponse
                     // Only a successful response changes the badge. On failure it keeps its last
@@ -84,7 +84,7 @@ class HomeFragment : BaseFragmentNew<FragmentHomeBinding>(FragmentHomeBinding::i
 
     private fun apiAppointRequests() {
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().appointRequest) { isSuccess, `object` ->
+            .apiCall(RestClient.get().getAppointRequest()) { isSuccess, `object` ->
                 if (isSuccess) {
                     val responseModel = `object` as DetailResponse
                     binding.appointNotify.visibility =

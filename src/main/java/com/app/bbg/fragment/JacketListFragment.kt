@@ -22,7 +22,7 @@ class JacketListFragment : BaseFragmentNew<FragmentJacketListBinding>(FragmentJa
     private fun apiJacketList() {
         showLoader()
         ApiCalls.getInstance(requireActivity())
-            .apiCall(RestClient.get().jacketList) { isSuccess, `object` ->
+            .apiCall(RestClient.get().getJacketList()) { isSuccess, `object` ->
 
                 if (isSuccess) {
                     val responseModel = `object` as DetailResponse

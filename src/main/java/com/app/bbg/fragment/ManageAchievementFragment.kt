@@ -124,20 +124,20 @@ class ManageAchievementFragment :
             if (achievementData != null) {
                 val fragment = AddDailyAchievementFragment()
                 val response = Response()
-                response.setId(ApiData.getInstance().userId.toString())
-                response.setFirstName(UserPreference.getInstance().firstName)
-                response.setLastName(UserPreference.getInstance().lastName)
-                response.setLicenseNo(UserPreference.getInstance().licenseNo)
-                response.setImagePath(UserPreference.getInstance().image)
+                response.id = ApiData.getInstance().userId.toString()
+                response.firstName = UserPreference.getInstance().firstName
+                response.lastName = UserPreference.getInstance().lastName
+                response.licenseNo = UserPreference.getInstance().licenseNo
+                response.imagePath = UserPreference.getInstance().image
                 // A null count becomes 0, while a non-numeric string makes parseInt throw
                 // NumberFormatException.
-                response.setRecruits(achievementData?.leaderAchReruits?.let { Integer.parseInt(it) } ?: 0)
-                response.setSavings(achievementData?.leaderAchSavings?.let { Integer.parseInt(it) } ?: 0)
-                response.setPasses(achievementData?.leaderAchPasses?.let { Integer.parseInt(it) } ?: 0)
-                response.setUserRole(UserPreference.getInstance().userRole.toString())
-                response.setNextSmd(UserPreference.getInstance().nextSmd)
-                response.setLeaderAchId(achievementData?.leaderAchId.toString())
-                response.setEdit(true)
+                response.recruits = achievementData?.leaderAchReruits?.let { Integer.parseInt(it) } ?: 0
+                response.savings = achievementData?.leaderAchSavings?.let { Integer.parseInt(it) } ?: 0
+                response.passes = achievementData?.leaderAchPasses?.let { Integer.parseInt(it) } ?: 0
+                response.userRole = UserPreference.getInstance().userRole.toString()
+                response.nextSmd = UserPreference.getInstance().nextSmd
+                response.leaderAchId = achievementData?.leaderAchId.toString()
+                response.isEdit = true
                 // The target fragment reads this under the "data" key, and bundleOf only accepts
                 // value types a Bundle can store.
                 fragment.arguments = bundleOf("data" to response)

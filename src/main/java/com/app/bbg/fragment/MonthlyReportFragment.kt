@@ -147,8 +147,8 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                     // Clear before adding so each load replaces the rows instead of appending to
                     // them.
                     addedLeaderList.clear()
-                    if (mResponse.getAllAddedLeaderData()!!.size > 0) {
-                        addedLeaderList.addAll(mResponse.getAllAddedLeaderData()!!)
+                    if (mResponse.allAddedLeaderData!!.size > 0) {
+                        addedLeaderList.addAll(mResponse.allAddedLeaderData!!)
                     }
                     reportAdapter?.notifyDataSetChanged()
                 } else {
@@ -177,8 +177,8 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                     searchLeaderDataList.clear()
                     // On an empty result the list is cleared but the card keeps whatever
                     // visibility it had before.
-                    if (mResponse.getSearchDataList()!!.size > 0) {
-                        searchLeaderDataList.addAll(mResponse.getSearchDataList()!!)
+                    if (mResponse.searchDataList!!.size > 0) {
+                        searchLeaderDataList.addAll(mResponse.searchDataList!!)
                         binding.cvSearchAllLeader.visibility = View.VISIBLE
                     }
                     searchLeaderAdapter?.notifyDataSetChanged()

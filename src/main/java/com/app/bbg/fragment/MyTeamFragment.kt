@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.adapter.AdapterRecognitionList
 import com.app.bbg.adapter.LeaderScoreMyTeamAdapter
+import com.app.bbg.callBackListeners.CallbackOnApiResponse
 import com.app.bbg.databinding.FragmentLeaderScoreBinding
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.AllAddedLeaderData
@@ -109,11 +110,10 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
         ApiCalls.getInstance()
             .setEnableLoader(false)
             .setBackground(true)
-            .apiCall(getListApi, object : ApiResponseListener<LeaderBulletinResponseData> {
-                override fun <V> onApiResponse(
+            .apiCall(getListApi, object : CallbackOnApiResponse<LeaderBulletinResponseData> {
+                override fun onApiResponse(
                     isSuccess: Boolean,
-                    response: V?,
-                    message: String
+                    response: LeaderBulletinResponseData?
                 ) {
                     // Cleared before any branch, so the spinner stops on success, failure and
                     // exception alike.

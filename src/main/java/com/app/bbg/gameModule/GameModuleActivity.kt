@@ -19,7 +19,7 @@ class GameModuleActivity: BaseActivityNew<ActivityGameModuleBinding>(ActivityGam
         binding.includeLoader.layoutLoader.isVisible = true
         // ApiCalls' own loader is turned off because this screen shows its own overlay instead.
         ApiCalls.getInstance(this).setEnableLoader(false)
-            .apiCall(RestClient.get().gameModules) { success, result ->
+            .apiCall(RestClient.get().getGameModules()) { success, result ->
                 if (success) {
                     setAdapter((result as DetailResponse).resultList)
                 }

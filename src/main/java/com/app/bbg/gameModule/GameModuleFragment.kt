@@ -19,7 +19,7 @@ class GameModuleFragment: BaseFragmentNew<ActivityGameModuleBinding>(ActivityGam
         binding.includeLoader.layoutLoader.visibility = View.VISIBLE
         // requireContext throws if the fragment is no longer attached when this runs.
         ApiCalls.getInstance(requireContext()).setEnableLoader(false)
-            .apiCall(RestClient.get().gameModules) { success, result ->
+            .apiCall(RestClient.get().getGameModules()) { success, result ->
                 if (success) {
                     setAdapter((result as DetailResponse).resultList)
                 }

@@ -184,7 +184,7 @@ open class PermissionManagerNew(private val context: Context) {
                     // Skips the launch and reports granted when only non-camera permissions were
                     // missing.
                     if (getCameraPermissions().size > 0) {
-                        activity.getMultipleRequestLauncherNew()
+                        activity.multipleRequestLauncherNew
                             .launch(getCameraPermissions().toTypedArray())
                     } else {
                         callbackOnPermission.onRequestPermissionResult(true, false)
@@ -229,7 +229,7 @@ open class PermissionManagerNew(private val context: Context) {
         if (multiplePermissions.size > 0) {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
-                    activity.getMultipleRequestLauncherNew()
+                    activity.multipleRequestLauncherNew
                         .launch(getStoragePermissions().toTypedArray())
                 }
                 else -> {

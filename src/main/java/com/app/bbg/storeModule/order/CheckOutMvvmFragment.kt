@@ -93,7 +93,7 @@ class CheckOutMvvmFragment : BaseFragment() {
         initUI()
     }
 
-    private fun calculateShippingTotal() {
+    internal fun calculateShippingTotal() {
         // Grand total is shipping plus tax plus the subtotal argument. For example, amount
         // "100.00", gstPrice 5.0 and shippingPrice 12.5 give 117.5, which is then formatted with
         // doubleDotPriceFormat.
@@ -141,15 +141,7 @@ class CheckOutMvvmFragment : BaseFragment() {
             if (shippingRateList.isNotEmpty()) {
                 if (activity != null && isAdded) {
                     val dialog =
-                            ServiceTypeListDialog(shippingRateList) { shipmentRate ->
-                                binding?.serviceNameET?.text = shipmentRate.serviceName
-                                // A rate with no price counts as free shipping rather than
-                                // failing.
-                                shippingPrice = shipmentRate.price ?: 0.0
-                                binding?.shippingFeePriceTV?.text =
-                                        getString(R.string.price_symbol, shippingPrice.toString())
-                                calculateShippingTotal()
-                            }
+                            ServiceTypeListDialog(shippingRateList, CheckOutMvvmFragmentInitUi1Callback(this))
                     dialog.show(childFragmentManager, dialog.tag)
                 }
             } else if (activity != null && isAdded) {
@@ -162,13 +154,7 @@ class CheckOutMvvmFragment : BaseFragment() {
             if (shippingRateList.isNotEmpty()) {
                 if (activity != null && isAdded) {
                     val dialog =
-                            ServiceTypeListDialog(shippingRateList) { shipmentRate ->
-                                binding?.serviceNameShipET?.text = shipmentRate.serviceName
-                                shippingPrice = shipmentRate.price ?: 0.0
-                                binding?.shippingFeePriceTV?.text =
-                                        getString(R.string.price_symbol, shippingPrice.toString())
-                                calculateShippingTotal()
-                            }
+                            ServiceTypeListDialog(shippingRateList, CheckOutMvvmFragmentInitUi2Callback(this))
                     dialog.show(childFragmentManager, dialog.tag)
                 }
             } else if (activity != null && isAdded) {

@@ -7,7 +7,7 @@ import callbacks.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Adapts the API callback to GoalActivity.invokeSaveGoalsCallback, passing the success flag and
+ * Adapts the API callback to GoalActivity.onSaveGoalsResult, passing the success flag and
  * result unchanged; the activity is captured once and never reassigned.
  */
 public final class GoalActivityResponseRelay implements CallbackOnApiResponse
@@ -18,7 +18,7 @@ public final class GoalActivityResponseRelay implements CallbackOnApiResponse
     @Override
     public final void onApiResponse(boolean isSuccess, Object resultData)
     {
-        GoalActivity.invokeSaveGoalsCallback(activity, isSuccess, resultData);
+        activity.onSaveGoalsResult(isSuccess, resultData);
     }
 
     @Override

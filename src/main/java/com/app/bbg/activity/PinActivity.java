@@ -97,7 +97,7 @@ public class PinActivity extends AppCompatActivity implements CallbackOnKey {
     }
 
 
-    private void handleForgotPinResponse(boolean onApiResponse, Object object) {
+    void handleForgotPinResponse(boolean onApiResponse, Object object) {
 
         if (onApiResponse) {
             Utils.showToastSuccess(this, getString(R.string.pinSentMsg));

@@ -14,8 +14,8 @@ public final class PinApiCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object obj) {
-        // Every result goes to forgotPinResponse, including failed ones.
-        PinActivity.forgotPinResponse(this.activity, isSuccess, obj);
+        // Every result goes to handleForgotPinResponse, including failed ones.
+        this.activity.handleForgotPinResponse(isSuccess, obj);
     }
 
     @Override

@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to AddedLeaderListingFragment's main handler, together with the fragment
- * captured at construction.
+ * Routes each getLeaders result to AddedLeaderListingFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class AddedLeaderListingCallback implements CallbackOnApiResponse {
     public final AddedLeaderListingFragment fragment;
@@ -19,7 +19,7 @@ public final class AddedLeaderListingCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        AddedLeaderListingFragment.onAddedLeaderListingResponse(fragment, isSuccess, response);
+        AddedLeaderListingFragment.Companion.onAllAddedLeaderResponse(fragment, isSuccess, response);
     }
 
     /**

@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to AddedLeaderListingFragment's D handler, not its main one, together
- * with the fragment captured at construction.
+ * Routes each deleteLeader result to AddedLeaderListingFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class AddedLeaderListingDCallback implements CallbackOnApiResponse {
     public final AddedLeaderListingFragment fragment;
@@ -19,7 +19,7 @@ public final class AddedLeaderListingDCallback implements CallbackOnApiResponse 
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        AddedLeaderListingFragment.onAddedLeaderListingDResponse(fragment, isSuccess, response);
+        AddedLeaderListingFragment.Companion.onDeleteLeaderResponse(fragment, isSuccess, response);
     }
 
     /**

@@ -280,7 +280,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
             }
         }
 
-        private fun onDeleteLeaderResponse(
+        fun onDeleteLeaderResponse(
             fragment: AddedLeaderListingFragment,
             isSuccess: Boolean,
             response: Any?
@@ -298,7 +298,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
             }
         }
 
-        private fun onAllAddedLeaderResponse(
+        fun onAllAddedLeaderResponse(
             fragment: AddedLeaderListingFragment,
             isSuccess: Boolean,
             response: Any?

@@ -85,7 +85,7 @@ public class ClientListFragment extends BaseFragment
 		ApiCalls.getInstance(requireActivity()).setEnableLoader(false).apiCall(RestClient.get().getClientListNew(), (status, response) -> onClientListNewLoaded(status, response));
 	}
 
-	private void onClientListLoaded(boolean status, Object response)
+	void onClientListLoaded(boolean status, Object response)
 	{
 		// A failed call leaves the current adapter and the empty view as they are.
 		if (status)
@@ -94,7 +94,7 @@ public class ClientListFragment extends BaseFragment
 		}
 	}
 
-	private void onClientListNewLoaded(boolean status, Object response)
+	void onClientListNewLoaded(boolean status, Object response)
 	{
 		if (status)
 		{

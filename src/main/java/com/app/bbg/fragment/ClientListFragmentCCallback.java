@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to ClientListFragment's C handler, together with the fragment captured at
- * construction.
+ * Routes each getClientList result to ClientListFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class ClientListFragmentCCallback implements CallbackOnApiResponse {
     public final ClientListFragment fragment;
@@ -19,7 +19,7 @@ public final class ClientListFragmentCCallback implements CallbackOnApiResponse 
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        ClientListFragment.onClientListCResponse(fragment, isSuccess, response);
+        fragment.onClientListLoaded(isSuccess, response);
     }
 
     /**

@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to ClientListFragment's D handler, together with the fragment captured at
- * construction.
+ * Routes each getClientListNew result to ClientListFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class ClientListFragmentDCallback implements CallbackOnApiResponse {
     public final ClientListFragment fragment;
@@ -19,7 +19,7 @@ public final class ClientListFragmentDCallback implements CallbackOnApiResponse 
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        ClientListFragment.onClientListDResponse(fragment, isSuccess, response);
+        fragment.onClientListNewLoaded(isSuccess, response);
     }
 
     /**

@@ -10,7 +10,7 @@ import retrofit2.Call;
  * API callback for {@link NoteListFragment}.
  *
  * <p>Forwards each response to
- * {@link NoteListFragment#onNotesResult(NoteListFragment, boolean, Object)}.</p>
+ * {@link NoteListFragment#handleNotesResult(boolean, Object)}.</p>
  */
 public final class NoteListApiCallback implements CallbackOnApiResponse {
 
@@ -24,11 +24,11 @@ public final class NoteListApiCallback implements CallbackOnApiResponse {
     }
 
     /**
-     * Success flag and data reach onNotesResult untouched.
+     * Success flag and data reach handleNotesResult untouched.
      */
     @Override
     public final void onApiResponse(boolean success, Object data) {
-        NoteListFragment.onNotesResult(fragment, success, data);
+        fragment.handleNotesResult(success, data);
     }
 
     @Override

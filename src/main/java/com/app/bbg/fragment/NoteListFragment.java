@@ -156,7 +156,7 @@ public class NoteListFragment extends BaseFragment {
     }
 
     // response
-    private void handleNotesResult(boolean status, Object data) {
+    void handleNotesResult(boolean status, Object data) {
         if (status) {
             DetailResponse response = (DetailResponse) data;
             // The file URL is stored on AppController before the adapter is built.

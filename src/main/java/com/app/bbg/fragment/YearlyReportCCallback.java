@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to YearlyReportFragment's C handler, together with the fragment captured
- * at construction.
+ * Routes each getDwmyData result to YearlyReportFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class YearlyReportCCallback implements CallbackOnApiResponse {
     public final YearlyReportFragment fragment;
@@ -19,7 +19,7 @@ public final class YearlyReportCCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        YearlyReportFragment.onYearlyReportCResponse(fragment, isSuccess, response);
+        YearlyReportFragment.onDownloadReportResponse(fragment, isSuccess, response);
     }
 
     /**

@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to YearlyReportFragment's D handler, together with the fragment captured
- * at construction.
+ * Routes each getLeaders result to YearlyReportFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class YearlyReportDCallback implements CallbackOnApiResponse {
     public final YearlyReportFragment fragment;
@@ -19,7 +19,7 @@ public final class YearlyReportDCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        YearlyReportFragment.onYearlyReportDResponse(fragment, isSuccess, response);
+        YearlyReportFragment.onLeadersResponse(fragment, isSuccess, response);
     }
 
     /**

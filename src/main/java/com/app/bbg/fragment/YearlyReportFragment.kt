@@ -190,7 +190,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
      */
     companion object {
         @JvmStatic
-        private fun onLeadersResponse(
+        fun onLeadersResponse(
             yearlyReportFragment: YearlyReportFragment, isSuccess: Boolean, response: Any?
         ) {
             yearlyReportFragment.hideLoader()
@@ -214,7 +214,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
         }
 
         @JvmStatic
-        private fun onSearchLeaderResponse(
+        fun onSearchLeaderResponse(
             yearlyReportFragment: YearlyReportFragment, isSuccess: Boolean, response: Any?
         ) {
             yearlyReportFragment.hideLoader()
@@ -234,7 +234,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
         }
 
         @JvmStatic
-        private fun onDownloadReportResponse(
+        fun onDownloadReportResponse(
             yearlyReportFragment: YearlyReportFragment, isSuccess: Boolean, response: Any?
         ) {
             yearlyReportFragment.hideLoader()

@@ -7,8 +7,8 @@ import callbacks.CallbackOnApiResponseDefaults;
 import retrofit2.Call;
 
 /**
- * Routes each API result to YearlyReportFragment's G handler, together with the fragment captured
- * at construction.
+ * Routes each searchLeader result to YearlyReportFragment's handler for it, together with the
+ * fragment captured at construction.
  */
 public final class YearlyReportGCallback implements CallbackOnApiResponse {
     public final YearlyReportFragment fragment;
@@ -19,7 +19,7 @@ public final class YearlyReportGCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object response) {
-        YearlyReportFragment.onYearlyReportGResponse(fragment, isSuccess, response);
+        YearlyReportFragment.onSearchLeaderResponse(fragment, isSuccess, response);
     }
 
     /**

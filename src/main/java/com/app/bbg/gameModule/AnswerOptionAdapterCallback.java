@@ -28,7 +28,7 @@ public final class AnswerOptionAdapterCallback implements CallbackOnApiResponse 
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        AdapterAnswerOption.onSaveAnswerResult(this.response, this.title, this.adapter, success, obj);
+        AdapterAnswerOption.Companion.onSaveAnswerResult(this.response, this.title, this.adapter, success, obj);
     }
 
     @Override

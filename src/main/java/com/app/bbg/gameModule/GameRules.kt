@@ -61,7 +61,7 @@ class GameRules :
     /**
      * On failure only the loader is hidden, and the views keep their layout defaults.
      */
-    private fun onWbuGameScreenResponse(status: Boolean, response: Any?) {
+    fun onWbuGameScreenResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = (response as DetailResponse).screenContent
 

@@ -20,7 +20,7 @@ public final class GameRulesCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        GameRules.onWbuGameScreenResponse(this.rules, success, obj);
+        this.rules.onWbuGameScreenResponse(success, obj);
     }
 
     @Override

@@ -59,7 +59,7 @@ class ModuleResultActivity :
         ) { status, response -> onTestResultResponse(status, response) }
     }
 
-    private fun onTestResultResponse(status: Boolean, response: Any?) {
+    fun onTestResultResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = (response as DetailResponse).resultList
             // Only the first entry is shown, and a null or empty resultList throws here.

@@ -20,7 +20,7 @@ public final class ModuleResultActivityCallback implements CallbackOnApiResponse
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        ModuleResultActivity.onTestResultResponse(this.activity, success, obj);
+        this.activity.onTestResultResponse(success, obj);
     }
 
     @Override

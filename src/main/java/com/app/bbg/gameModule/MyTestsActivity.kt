@@ -35,7 +35,7 @@ class MyTestsActivity :
     /**
      * On failure the empty view and list are left as they were, and only the loader is hidden.
      */
-    private fun onQuestionListResponse(status: Boolean, response: Any?) {
+    fun onQuestionListResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = response as DetailResponse
             // A null list is treated the same as an empty one.

@@ -21,7 +21,7 @@ public final class MyTestsActivityCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        MyTestsActivity.onQuestionListResponse(this.activity, success, obj);
+        this.activity.onQuestionListResponse(success, obj);
     }
 
     @Override

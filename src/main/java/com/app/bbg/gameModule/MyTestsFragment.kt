@@ -39,7 +39,7 @@ class MyTestsFragment :
     /**
      * Must run while the fragment is attached, since requireContext() throws otherwise.
      */
-    private fun onQuestionListResponse(status: Boolean, response: Any?) {
+    fun onQuestionListResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = response as DetailResponse
             // A null list counts as empty and shows the empty view.

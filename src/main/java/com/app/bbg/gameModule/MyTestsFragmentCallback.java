@@ -20,7 +20,7 @@ public final class MyTestsFragmentCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        MyTestsFragment.onQuestionListResponse(this.fragment, success, obj);
+        this.fragment.onQuestionListResponse(success, obj);
     }
 
     @Override

@@ -58,7 +58,7 @@ class OnBoardActivity :
     /**
      * On failure the views keep their layout defaults, and only the loader is hidden.
      */
-    private fun onWbuGameScreenResponse(status: Boolean, response: Any?) {
+    fun onWbuGameScreenResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = (response as DetailResponse).screenContent
 

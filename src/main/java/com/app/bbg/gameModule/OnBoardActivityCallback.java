@@ -20,7 +20,7 @@ public final class OnBoardActivityCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        OnBoardActivity.onWbuGameScreenResponse(this.activity, success, obj);
+        this.activity.onWbuGameScreenResponse(success, obj);
     }
 
     @Override

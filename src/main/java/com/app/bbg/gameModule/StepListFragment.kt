@@ -39,7 +39,7 @@ class StepListFragment :
             .apiCall(RestClient.get().getGameSteps(), ::onGameStepsLoaded)
     }
 
-    private fun onGameStepsLoaded(result: Boolean, data: Any?) {
+    fun onGameStepsLoaded(result: Boolean, data: Any?) {
         if (result) {
             // A true result is expected to carry a DetailResponse; any other type throws here.
             val response = data as DetailResponse

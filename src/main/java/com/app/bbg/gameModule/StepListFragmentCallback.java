@@ -20,7 +20,7 @@ public final class StepListFragmentCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        StepListFragment.onGameStepsLoaded(this.fragment, success, obj);
+        this.fragment.onGameStepsLoaded(success, obj);
     }
 
     @Override

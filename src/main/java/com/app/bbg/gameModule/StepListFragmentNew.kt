@@ -41,7 +41,7 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
             .apiCall(RestClient.get().getGameSteps(), ::onGameStepsNewLoaded)
     }
 
-    private fun onGameStepsNewLoaded(result: Boolean, data: Any?) {
+    fun onGameStepsNewLoaded(result: Boolean, data: Any?) {
         if (result) {
             // A true result is expected to carry a DetailResponse; any other type throws here.
             setGameResult(data as DetailResponse)

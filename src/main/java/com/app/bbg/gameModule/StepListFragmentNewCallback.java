@@ -20,7 +20,7 @@ public final class StepListFragmentNewCallback implements CallbackOnApiResponse 
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        StepListFragmentNew.onGameStepsNewLoaded(this.fragment, success, obj);
+        this.fragment.onGameStepsNewLoaded(success, obj);
     }
 
     @Override

@@ -132,7 +132,7 @@ class StepSubmitActivity : BaseActivityNew<ActivityStepSubmitBinding>(ActivitySt
             ) { isSuccess, result -> onSubmitStepResult(this, isSuccess, result) }
     }
 
-    private companion object{
+    companion object{
         /**
          * Finishes only on success, but the layout loader is hidden either way. The step map is
          * replaced only when stepDetail is non-empty.

@@ -20,7 +20,7 @@ public final class StepSubmitActivityCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        StepSubmitActivity.onSubmitStepResult(this.activity, success, obj);
+        StepSubmitActivity.Companion.onSubmitStepResult(this.activity, success, obj);
     }
 
     @Override

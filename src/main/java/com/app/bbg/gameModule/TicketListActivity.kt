@@ -97,7 +97,7 @@ class TicketListActivity : BaseActivityNew<ActivityTicketListBinding>(ActivityTi
         }
     }
 
-    private companion object{
+    companion object{
         fun onTicketsResult(activity: TicketListActivity,isSuccess: Boolean, result: Any?){
             if (isSuccess){
                 result as DetailResponse

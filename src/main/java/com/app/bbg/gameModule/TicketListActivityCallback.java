@@ -20,7 +20,7 @@ public final class TicketListActivityCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        TicketListActivity.onTicketsResult(this.activity, success, obj);
+        TicketListActivity.Companion.onTicketsResult(this.activity, success, obj);
     }
 
     @Override

@@ -531,13 +531,13 @@ final class Api {
             rep.put("forms", bySection.isEmpty() ? new ArrayList<>() : List.of(bySection));
             return rep;
         });
-        on("get_financial_slides", r -> {  // slide_data: {category: {sub category: [{name, url, is_checked}]}}
-            Map<String, Object> cats = new LinkedHashMap<>();
+        on("get_financial_slides", r -> {  // slide_data: {country: {language: [{name, url, is_checked}]}}
+            Map<String, Object> countries = new LinkedHashMap<>();
             for (Map<String, Object> x : st.all("financial_slide"))
-                ((List<Object>) ((Map<String, Object>) cats.computeIfAbsent(str(x.get("category")), k -> new LinkedHashMap<>()))
-                        .computeIfAbsent(str(x.get("sub_category")), k -> new ArrayList<>())).add(x);
+                ((List<Object>) ((Map<String, Object>) countries.computeIfAbsent(str(x.get("country")), k -> new LinkedHashMap<>()))
+                        .computeIfAbsent(str(x.get("language")), k -> new ArrayList<>())).add(x);
             Map<String, Object> rep = reply('D', "Success", null);
-            rep.put("slide_data", cats);
+            rep.put("slide_data", countries);
             return rep;
         });
         on("get_wealth_package_slides", r -> {
@@ -560,7 +560,8 @@ final class Api {
                     (!r.has("country") || str(x.get("country")).equalsIgnoreCase(r.s("country")))
                             && (!r.has("language") || str(x.get("language")).equalsIgnoreCase(r.s("language"))));
             int limit = r.i("limit", 10), pg = r.i("page", 1);
-            Map<String, Object> rep = ok("Success", "data", page(rows, pg, limit), "languagedata", st.all("language"));
+            Map<String, Object> rep = ok("Success", "data", page(rows, pg, limit),
+                    "languagedata", languages(st.find("trainer_manual", x -> !r.has("country") || str(x.get("country")).equalsIgnoreCase(r.s("country")))));
             rep.put("pagination", pagination(rows.size(), pg, limit));
             return rep;
         });
@@ -570,6 +571,15 @@ final class Api {
             return rep;
         });
         on("app_version", r -> ok("Success", "android", setting("app_version", m("version_name", 0, "force_it", false, "logout", false))));
+    }
+
+    /** The distinct languages of some rows, as [{language}]. */
+    static List<Object> languages(List<Map<String, Object>> rows) {
+        Set<String> seen = new LinkedHashSet<>();
+        for (Map<String, Object> x : rows) if (!str(x.get("language")).isEmpty()) seen.add(str(x.get("language")));
+        List<Object> l = new ArrayList<>();
+        for (String s : seen) l.add(m("language", s));
+        return l;
     }
 
     Map<String, Object> pagination(int total, int page, int limit) {

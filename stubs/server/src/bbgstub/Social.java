@@ -61,7 +61,7 @@ final class Social {
             for (Map<String, Object> v : st.all("video"))
                 if (match(v, r, "country", "language") && contains(v, r.s("search_video"), "title", "description")) rows.add(v);
             Map<String, Object> rep = a.reply('D', "Success", page(rows, r.i("page_no", 1), r.i("limit", 0)));
-            rep.put("languagedata", st.all("language"));
+            rep.put("languagedata", languages(st.find("video", v -> match(v, r, "country"))));
             return rep;
         });
         a.on("get_quick_videos_list", r -> {
@@ -74,7 +74,12 @@ final class Social {
         });
         // S9 recognition cards: drafts, then published
         a.on("get_recognition_template", r -> {
-            List<Map<String, Object>> t = st.all("recognition_template");
+            List<Map<String, Object>> t = new ArrayList<>();
+            for (Map<String, Object> x : st.all("recognition_template")) {
+                Map<String, Object> c = new LinkedHashMap<>(x);
+                c.put("path", absolute(str(x.get("path"))));
+                t.add(c);
+            }
             int limit = r.i("limit", 10), pg = r.i("page", 1);
             return ok("Success", "data", page(t, pg, limit), "pagination", a.pagination(t.size(), pg, limit));
         });
@@ -312,13 +317,14 @@ final class Social {
     private Map<String, Object> card(Req r, Map<String, Object> c) {
         for (String k : new String[]{"title_user", "subtitle_user", "name_user", "remarks", "template_id"}) if (r.f.containsKey(k)) c.put(k, r.s(k));
         for (Map<String, Object> f : r.files("profile_img")) c.put("profile_img_path", "files/" + f.get("path"));
-        if (r.has("profile_img") && !c.containsKey("profile_img_path")) c.put("profile_img_path", r.s("profile_img"));
+        if (r.files("profile_img").isEmpty() && r.has("profile_img")) c.put("profile_img_path", r.s("profile_img"));
         Map<String, Object> t = st.get("recognition_template", str(c.get("template_id")));
         String img = str(c.get("profile_img_path"));
-        c.put("preview_url", !img.isEmpty() ? (img.startsWith("http") ? img : a.sv.url() + img)
-                : t == null ? "" : str(t.get("path")).startsWith("http") ? str(t.get("path")) : a.fileUrl() + str(t.get("path")));
+        c.put("preview_url", !img.isEmpty() ? (img.startsWith("http") ? img : a.sv.url() + img) : t == null ? "" : absolute(str(t.get("path"))));
         return c;
     }
+
+    private String absolute(String path) { return path.isEmpty() || path.startsWith("http") ? path : a.fileUrl() + path; }
 
     private Object copyCard(Req r, String why) {
         Map<String, Object> o = mine(r, "recognition_id");
@@ -338,7 +344,9 @@ final class Social {
         if (r.has("preview_url")) d.put("preview_url", r.s("preview_url"));
         d.put("status", "published");
         d.put("created_on", Store.now());
-        Map<String, Object> f = m("id", d.get("id"), "path", d.get("preview_url"), "type", "image/jpeg", "t_id", d.get("id"));
+        String url = str(d.get("preview_url"));   // file rows carry paths relative to file_url, like uploads
+        Map<String, Object> f = m("id", d.get("id"), "path", url.startsWith(a.fileUrl()) ? url.substring(a.fileUrl().length()) : url,
+                "type", "image/jpeg", "t_id", d.get("id"));
         st.add("message", m("created_by", r.uid(), "_owner", r.uid(), "is_message", "0", "title", str(d.get("title_user")),
                 "message", str(d.get("remarks")), "file_arr", new ArrayList<>(List.of(f)), "rec_file_arr", new ArrayList<>(List.of(f)),
                 "recognition_id", d.get("id")));

@@ -195,11 +195,11 @@ public final class StubServer {
     /** Hooks for a server run as a process: seed (payment fields dropped), state of a kind, outbox. */
     private void hook(HttpExchange ex, String what, String query) throws IOException {
         Req r = new Req(ex.getRequestMethod(), what, query);
-        r.read(ex.getRequestBody(), ex.getRequestHeaders().getFirst("Content-Type"), dir, "hook");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object out;
         synchronized (this) {
             switch (what) {
-                case "seed": seedData(Json.parse(r.body)); out = Api.ok("Seeded"); break;
+                case "seed": seedData(Json.parse(body)); out = Api.ok("Seeded"); break;
                 case "state": out = r.has("kind") ? records(r.s("kind")) : new ArrayList<>(store.kindNames()); break;
                 case "outbox": out = outbox(); break;
                 case "reset": reset(); out = Api.ok("Reset"); break;

@@ -276,7 +276,7 @@ final class Api {
                 case "save": return save(r);
                 case "del": {
                     Map<String, Object> rec = st.get(kind, r.s(idKey));
-                    if (rec == null) return no("Record not found");
+                    if (rec == null || !mine(rec, r)) return no("Record not found");
                     st.remove(kind, r.s(idKey));
                     return reply(cls, "Deleted successfully", null);
                 }
@@ -301,6 +301,11 @@ final class Api {
                 }
                 default: return list(r);
             }
+        }
+
+        /** A caller changes only what they created or what is kept for them. */
+        private boolean mine(Map<String, Object> rec, Req r) {
+            return r.uid().equals(rec.get("created_by")) || r.uid().equals(rec.get("_owner"));
         }
 
         private Map<String, Object> single(Req r) {
@@ -335,7 +340,7 @@ final class Api {
         private Object save(Req r) {
             String id = r.s(idKey);
             Map<String, Object> rec = id.isEmpty() ? null : st.get(kind, id);
-            if (!id.isEmpty() && rec == null) return no("Record not found");
+            if (!id.isEmpty() && (rec == null || !mine(rec, r))) return no("Record not found");
             if (rec != null && r.s("is_delete").equals("1")) {
                 st.remove(kind, id);
                 return reply(cls, "Deleted successfully", null);

@@ -113,7 +113,7 @@ class MyRecognitionActivity : BaseActivityNew<ActivityMyRecognitionBinding>(
         startActivity(intent)
     }
 
-    companion object
+    companion object {}
 
     override fun onDuplicateClick(data: ListData?) {
         val intent = Intent(this@MyRecognitionActivity, AddRecognitionActivity::class.java)

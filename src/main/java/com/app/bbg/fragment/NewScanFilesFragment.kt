@@ -405,9 +405,9 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
         }
     }
 
-    override fun onClickScannedFile(response: ListResponse, isItemClick: Boolean?, isShareAction: Boolean?) {
-        // Both flags are asserted non-null, so the adapter must always pass them.
-        onClickScannedFile(response, isItemClick!!, isShareAction!!)
+    override fun onClickScannedFile(response: ListResponse?, isItemClick: Boolean?, isShareAction: Boolean?) {
+        // The item and both flags are asserted non-null, so the adapter must always pass them.
+        onClickScannedFile(response!!, isItemClick!!, isShareAction!!)
     }
 
     private fun setAdapter(dataList: List<ListResponse>) {

@@ -423,6 +423,14 @@ public final class Utils {
         else imageView.setImageResource(R.drawable.image_placeholder);
     }
 
+    public static void picasso(Context context, File file, ImageView imageView) {
+        Picasso.get().load(file).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(imageView);
+    }
+
+    public static void picasso(Context context, Uri uri, ImageView imageView) {
+        Picasso.get().load(uri).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(imageView);
+    }
+
     /** Loads a drawable; 0 clears the image. */
     public static void picasso(Context context, int res, ImageView imageView) {
         if (res != 0) Picasso.get().load(res).into(imageView);

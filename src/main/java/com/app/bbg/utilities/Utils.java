@@ -83,7 +83,7 @@ public final class Utils {
     private static final String[] ROLES = {"", "CEO", "SMD", "MD", "Associate", "", "EMD", "", "", "Non Licensed"};
     private static final String[] ROLE_TITLES = {"", "Chief Executive Officer", "Senior Marketing Director",
             "Marketing Director", "Associate", "", "Executive Marketing Director", "", "", "Non Licensed"};
-    private static final String[] JACKETS = {"", "Blue Jacket", "Black Jacket", "Burgundy Jacket", "Gold Jacket", "Sky Blue Jacket"};
+    private static final String[] JACKETS = {"", "Blue", "Black", "Burgundy", "Gold", "Sky Blue"};
     private static final int[] JACKET_IMAGES = {0, R.drawable.blue_jacket, R.drawable.black_jacket,
             R.drawable.burgundy_jacket, R.drawable.gold_jacket, R.drawable.sky_blue_jacket};
 

@@ -1,5 +1,7 @@
 package com.app.bbg.storeModule.modal
 
+import com.app.bbg.storeModule.modal.order.Billing
+import com.app.bbg.storeModule.modal.order.Shipping
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

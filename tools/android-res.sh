@@ -135,7 +135,7 @@ if [ "$R_MODE" = extra-packages ]; then
 fi
 ASSET_ARGS=()
 [ -d "$ASSETS" ] && ASSET_ARGS=(-A "$ASSETS")
-set -x
+
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" \
   -I "$FRAMEWORK" \
@@ -145,7 +145,7 @@ aapt package -f -m --auto-add-overlay \
   "${EXTRA_ARGS[@]}" \
   --output-text-symbols "$WORK" \
   -F "$APK"
-{ set +x; } 2>/dev/null
+
 if [ "$R_MODE" != extra-packages ]; then
   for pkg in "${!RTXT[@]}"; do
     out=$GEN/${pkg//.//}

@@ -22,7 +22,7 @@ class ActivityLaunchPermissionCallback(
     override fun onPermission(approved: Boolean) {
         // The extra key is a plain string, so the picker must read the same PICKER_OPTIONS
         // literal. NO_ANIMATION opens it without a window transition.
-        val intent = Intent(activity, PickerOld::class.java).apply {
+        val intent = Intent(activity, Picker::class.java).apply {
             putExtra("PICKER_OPTIONS", mPickerOptions)
             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         }

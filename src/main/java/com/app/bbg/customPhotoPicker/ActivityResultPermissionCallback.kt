@@ -17,7 +17,7 @@ class ActivityResultPermissionCallback(
     private val mPickerOptions: PickerOptions
 ) : PermissionCallback {
     override fun onPermission(approved: Boolean) {
-        val intent = Intent(activity, PickerOld::class.java).apply {
+        val intent = Intent(activity, Picker::class.java).apply {
             putExtra("PICKER_OPTIONS", mPickerOptions)
             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         }

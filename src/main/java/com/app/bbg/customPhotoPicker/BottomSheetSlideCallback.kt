@@ -6,6 +6,9 @@ import com.app.bbg.customPhotoPicker.utils.GeneralUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
 
+/**
+ * The two Ref flags are shared with the owner, so resetting them here resets them there too.
+ */
 internal class BottomSheetSlideCallback(
     private val bottomListRefreshed: Ref.BooleanRef,
     private val instantListRefreshed: Ref.BooleanRef,
@@ -51,7 +54,7 @@ internal class BottomSheetSlideCallback(
                 picker.galleryImageList.map {
                     if (it.isSelected) selectedCount++
                 }
-                picker.mBottomMediaAdapter?.setImageCount(selectedCount)
+                picker.mBottomMediaAdapter?.imageCount = selectedCount
             }
         } else if (slideOffset > 0.1f && slideOffset < 0.3f) {
             if (!instantListRefreshed.element && slideDown) {
@@ -62,7 +65,7 @@ internal class BottomSheetSlideCallback(
                 picker.galleryImageList.map {
                     if (it.isSelected) selectedCount++
                 }
-                picker.mInstantMediaAdapter?.setImageCount(selectedCount)
+                picker.mInstantMediaAdapter?.imageCount = selectedCount
                 picker.mBinding.textViewImageCount.text = selectedCount.toString()
             }
         }

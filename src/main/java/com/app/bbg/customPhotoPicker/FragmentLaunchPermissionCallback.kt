@@ -23,7 +23,7 @@ class FragmentLaunchPermissionCallback(
      * Call only while the fragment is attached, because fragment.activity is null otherwise.
      */
     override fun onPermission(approved: Boolean) {
-        val intent = Intent(fragment.activity, PickerOld::class.java).apply {
+        val intent = Intent(fragment.activity, Picker::class.java).apply {
             putExtra("PICKER_OPTIONS", mPickerOptions)
             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         }

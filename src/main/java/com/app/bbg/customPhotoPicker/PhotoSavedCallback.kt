@@ -18,7 +18,7 @@ import java.util.ArrayList
  * @property file File with saved photo
  * @constructor Create Photo saved callback
  */
-class PhotoSavedCallback(private val file: File, private val picker: PickerOld) : ImageCapture.OnImageSavedCallback {
+class PhotoSavedCallback(private val file: File, private val picker: Picker) : ImageCapture.OnImageSavedCallback {
     /**
      * On failure, no result is set and the picker stays open.
      */

@@ -2,7 +2,6 @@ package com.app.bbg.helper;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
@@ -14,12 +13,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
- * EditText for a secret. When its input type is a password type, the text starts hidden and, while
- * there is text, an eye icon at the end shows it or hides it again on a tap. Any other input type
- * behaves as a plain EditText. The icons are the material library's.
+ * EditText for a secret: the text starts hidden and, while there is text, an eye icon at the end shows
+ * it or hides it again on a tap. The icons are the material library's.
  */
 public class ShowHidePasswordEditText extends AppCompatEditText {
-    private final boolean password;
+    private final boolean ready;
     private boolean passwordVisible;
     private Drawable toggleIcon;
 
@@ -33,12 +31,8 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
 
     public ShowHidePasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int variation = getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
-        password = variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
-                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
-                || variation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        if (password) setTransformationMethod(PasswordTransformationMethod.getInstance());
+        setTransformationMethod(PasswordTransformationMethod.getInstance());
+        ready = true;
         updateIcon();
     }
 
@@ -49,9 +43,9 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
     }
 
     private void updateIcon() {
-        // Runs from the super constructor too, before password is set. The icon changes only when the
-        // field turns empty or non-empty, or on a toggle.
-        if (!password || (length() > 0) == (toggleIcon != null)) return;
+        // Runs from the super constructor too, before this view is set up. The icon changes only when
+        // the field turns empty or non-empty, or on a toggle.
+        if (!ready || (length() > 0) == (toggleIcon != null)) return;
         Drawable icon = null;
         if (length() > 0) {
             icon = AppCompatResources.getDrawable(getContext(), passwordVisible

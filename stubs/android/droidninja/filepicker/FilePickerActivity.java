@@ -1,8 +1,8 @@
 // Stand-in for the FilePicker library (droidninja.filepicker): lists the photos and videos
 // (EXTRA_PICKER_TYPE 17) or the documents (18) on this device, lets the user tick up to PickerManager's
 // maximum, and returns the ticked Uris as "SELECTED_PHOTOS" or "SELECTED_DOCS". Uris passed in as
-// "SELECTED_PHOTOS" start ticked. The list comes from MediaStore; where MediaStore answers nothing, from
-// the files under external storage. With camera support on, the photo list starts with a camera row.
+// "SELECTED_PHOTOS" start ticked. The list comes from MediaStore; where MediaStore has none, from the
+// files under external storage. With camera support on, the photo list starts with a camera row.
 package droidninja.filepicker;
 
 import android.app.Activity;
@@ -125,7 +125,7 @@ public class FilePickerActivity extends Activity {
         updateDone();
     }
 
-    /** False when MediaStore gives no answer here. */
+    /** False when MediaStore gives no answer here, or an empty one. */
     private boolean queryMediaStore(List<String> docExtensions) {
         Uri files = MediaStore.Files.getContentUri("external");
         List<String> args = new ArrayList<>();
@@ -156,7 +156,7 @@ public class FilePickerActivity extends Activity {
                         : mediaType == FileColumns.MEDIA_TYPE_VIDEO ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : files;
                 entries.add(new Entry(ContentUris.withAppendedId(base, c.getLong(0)), c.getString(1)));
             }
-            return true;
+            return c.getCount() > 0;
         } catch (RuntimeException e) {
             return false;
         }

@@ -87,7 +87,7 @@ public class DuoDrawerLayout extends RelativeLayout {
             moved(target);
             settled();
         } else if (dragHelper.smoothSlideViewTo(contentView, Math.round(target * range()), contentView.getTop())) {
-            ViewCompat.postInvalidateOnAnimation(this);
+            ViewCompat.postOnAnimation(this, settle);
         }
     }
 
@@ -128,10 +128,13 @@ public class DuoDrawerLayout extends RelativeLayout {
         apply();
     }
 
-    @Override
-    public void computeScroll() {
-        if (dragHelper.continueSettling(true)) ViewCompat.postInvalidateOnAnimation(this);
-    }
+    /** Moves the content one frame further towards where it settles. */
+    private final Runnable settle = new Runnable() {
+        @Override
+        public void run() {
+            if (dragHelper.continueSettling(false)) ViewCompat.postOnAnimation(DuoDrawerLayout.this, this);
+        }
+    };
 
     private boolean onContent(MotionEvent ev) {
         Matrix inverse = new Matrix();
@@ -192,8 +195,9 @@ public class DuoDrawerLayout extends RelativeLayout {
         @Override
         public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
             boolean open = xvel > 0 || (xvel == 0 && offset > 0.5f);
-            dragHelper.settleCapturedViewAt(open ? range() : 0, releasedChild.getTop());
-            invalidate();
+            if (dragHelper.settleCapturedViewAt(open ? range() : 0, releasedChild.getTop())) {
+                ViewCompat.postOnAnimation(DuoDrawerLayout.this, settle);
+            }
         }
 
         @Override

@@ -6,6 +6,9 @@ import com.app.bbg.customPhotoPicker.utils.GeneralUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
 
+/**
+ * The two Ref flags are shared with the owner, so resetting them here resets them there too.
+ */
 internal class BottomSheetSlideCallback(
     private val bottomListRefreshed: Ref.BooleanRef,
     private val instantListRefreshed: Ref.BooleanRef,

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -95,6 +96,8 @@ public class PaymentExpired extends BaseActivity {
         // first submit tap only reveals them.
         cbTerms.setVisibility(View.GONE);
         recycler.setVisibility(View.GONE);
+        // The layout names no layout manager, so the plan list gets its own here.
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         // A "refresh" extra starts a quiet renewal check on open.
         if (getIntent().getBooleanExtra("refresh", false))
             checkRenewalStatus(true);

@@ -406,7 +406,12 @@ final class Api {
         gen("add_licensing", "save", "licensing", 'P');
         gen("get_licensing", "list", "licensing", 'D');
         gen("add_my_license", "save", "my_license", 'P');
-        gen("get_my_license", "list", "my_license", 'D');
+        gen("get_my_license", "list", "my_license", 'D').extra((rep, r) -> {   // is_personal=1 rows are personal_data
+            List<Object> code = new ArrayList<>(), personal = new ArrayList<>();
+            for (Object o : list(rep.get("data"))) (str(((Map<?, ?>) o).get("is_personal")).equals("1") ? personal : code).add(o);
+            rep.put("data", code);
+            rep.put("personal_data", personal);
+        });
         // G4 contests and conventions: conventions with is_company=1 are listed as company_data
         gen("add_contest", "save", "contest", 'P').ren("name_list", "name_array");
         gen("add_convention", "save", "convention", 'P').ren("name_list", "name_array");
@@ -597,9 +602,10 @@ final class Api {
         for (Map<String, Object> x : st.all("paper_work"))
             if (str(x.getOrDefault("parent_id", "0")).equals(parent)) {
                 Map<String, Object> c = new LinkedHashMap<>(x);
-                List<Object> kids = paperTree(str(x.get("id")));
-                c.put("child", kids);
-                c.put("folder_child", kids);
+                List<Object> files = new ArrayList<>(), folders = new ArrayList<>();   // a file has a url
+                for (Object k : paperTree(str(x.get("id")))) (str(((Map<?, ?>) k).get("url")).isEmpty() ? folders : files).add(k);
+                c.put("child", files);
+                c.put("folder_child", folders);
                 l.add(c);
             }
         return l;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.app.bbg.R;
 import com.app.bbg.fragment.BaseFragment;
 import com.app.bbg.fragment.Client1Fragment;
-import com.app.bbg.fragment.Client2Fragmen;
+import com.app.bbg.fragment.Client2Fragment;
 import com.app.bbg.fragment.Client3Fragment;
 import com.app.bbg.fragment.Client4Fragment;
 import com.app.bbg.fragment.Client5Fragment;
@@ -72,7 +72,7 @@ public class AddClient extends BaseActivity {
      */
     public void initializeFragments()
     {
-        client2Fragment = new Client2Fragmen();
+        client2Fragment = new Client2Fragment();
         client3Fragment = new Client3Fragment();
         client4Fragment = new Client4Fragment();
         client5Fragment = new Client5Fragment();
@@ -94,7 +94,7 @@ public class AddClient extends BaseActivity {
         switch (index){
             case 2:
             {
-                fragment = client3Fragment;
+                fragment = client2Fragment;
             }
             break;
             case 3:

@@ -182,7 +182,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             if (recycler.adapter != null && adapterJacketGallery != null && pageIndex != 1) {
                 adapterJacketGallery?.addData(dataList, isLoadMore)
             } else {
-                adapterJacketGallery = AdapterJacketGallery(this@JacketGalleryActivity, dataList, isLoadMore, this@JacketGalleryActivity)
+                adapterJacketGallery = AdapterJacketGallery(this@JacketGalleryActivity, dataList as MutableList<ListResponse>, isLoadMore, this@JacketGalleryActivity)
                 recycler.adapter = adapterJacketGallery
                 if (dataList.isEmpty()) showEmptyView() else hideEmptyView()
                 tvCreatePdf.isVisible = dataList.isNotEmpty()

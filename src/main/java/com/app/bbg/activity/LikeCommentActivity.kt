@@ -111,7 +111,7 @@ class LikeCommentActivity : BaseActivityNew<ActivityLikeCommentBinding>(Activity
         // Page 1, or no adapter yet, replaces the list and toggles the empty view; later pages are
         // appended.
         if (binding.recycler.adapter == null || adapterRecognition == null || pageIndex == 1) {
-            adapterRecognition = AdapterLikeCommentList(this, dataList, isLoadMore, isLike)
+            adapterRecognition = AdapterLikeCommentList(this, dataList as MutableList<ListResponse?>, isLoadMore, isLike)
             binding.recycler.adapter = adapterRecognition
             if (dataList.isEmpty()) {
                 showEmptyView()

@@ -77,14 +77,14 @@ class LikeCommentNewActivity :
         if (binding.recycler.adapter == null || likeCommentListAdapter == null || pageIndex == 1) {
             likeCommentListAdapter = LikeCommentListAdapter(
                 this,
-                dataList,
+                dataList as MutableList<DatumNew?>,
                 isLoadMore,
                  isLike
             )
             binding.recycler.adapter = likeCommentListAdapter
             if (dataList.isEmpty()) showEmptyView() else hideEmptyView()
         } else {
-            likeCommentListAdapter?.addData(dataList, isLoadMore)
+            likeCommentListAdapter?.addData(dataList as MutableList<DatumNew>, isLoadMore)
         }
     }
 

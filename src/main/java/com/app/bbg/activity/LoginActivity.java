@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity {
 
     private void login(boolean isForcefully) {
         Log.e("deviceToken", " login => " + UserPreference.getInstance().getDevice_token());
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("email", "" + etEmail.getText().toString());
         map.put("device_id_android", "" + UserPreference.getInstance().getDevice_token());
         map.put("password", "" + etPassword.getText().toString());
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void loginNonLicense(boolean isForcefully) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("email", etEmail.getText().toString());
         map.put("device_id_android", "" + UserPreference.getInstance().getDevice_token());
         map.put("password", etPassword.getText().toString());

@@ -129,7 +129,7 @@ class QuickVideoPlayer : BaseActivityNew<ActivityQuickVideoPlayerBinding>(Activi
                     // The comment flag follows the returned id: an empty id gives "0", anything
                     // else "1".
                     videoData.isComment = if(Utils.isNotEmpty(data.userCommentId)) "1" else "0"
-                }else if(!isDelete) videoData.isLike = data.userLiked
+                }else if(!isDelete) videoData.setIsLike(data.userLiked)
 
                 if(isDelete){
                     videoData.userComment = ""

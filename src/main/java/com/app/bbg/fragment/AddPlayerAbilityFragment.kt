@@ -62,7 +62,7 @@ class AddPlayerAbilityFragment :
             // open are not included.
             layout.tvSave.setOnClickListener {
                 dialog.dismiss()
-                val params: MutableMap<String, String> = HashMap()
+                val params: HashMap<String, String> = HashMap()
                 params["user_id"] = data.id.toString()
                 params["ability"] = ability
                 params["user_by"] = ApiData.getInstance().userId

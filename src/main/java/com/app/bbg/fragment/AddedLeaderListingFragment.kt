@@ -83,7 +83,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
         hashMap["parent_id"] = userId
         // The shared loader is switched off so that this fragment's own showLoader/hideLoader
         // drives the indicator.
-        ApiCalls.getInstance(requireActivity()).setEnableLoader(enableLoader = false)
+        ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
             .apiCall(RestClient.get().searchLeader(hashMap)) { isSuccess, response ->
                 onSearchLeaderResponse(this, isSuccess, response)
             }
@@ -91,7 +91,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
 
     private fun deleteLeader(hashMap: HashMap<String, String>) {
         showLoader()
-        ApiCalls.getInstance(requireActivity()).setEnableLoader(enableLoader = false)
+        ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
             .apiCall(RestClient.get().deleteLeader(hashMap)) { isSuccess, response ->
                 onDeleteLeaderResponse(this, isSuccess, response)
             }
@@ -154,7 +154,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
 
     private fun getAllAddedLeader() {
         showLoader()
-        ApiCalls.getInstance(requireActivity()).setEnableLoader(enableLoader = false)
+        ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
             .apiCall(RestClient.get().getLeaders(hashMapOf("parent_id" to userId))) { isSuccess, response ->
                 onAllAddedLeaderResponse(this, isSuccess, response)
             }
@@ -271,7 +271,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
                 // non-empty, and an empty result leaves its visibility as it was.
                 fragment.searchLeaderDataList.clear()
                 if (responseData.searchDataList?.size!! > 0) {
-                    fragment.searchLeaderDataList.addAll(responseData.searchDataList)
+                    fragment.searchLeaderDataList.addAll(responseData.searchDataList!!)
                     fragment.binding.cvSearchAllLeader.visibility = View.VISIBLE
                 }
                 fragment.searchLeaderAdapter?.notifyDataSetChanged()

@@ -34,7 +34,7 @@ abstract class BaseFragmentNew<T : ViewBinding>(val inflate:
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is BaseActivityNew) {
+        if (context is BaseActivityNew<*>) {
         }
     }
 
@@ -92,25 +92,25 @@ abstract class BaseFragmentNew<T : ViewBinding>(val inflate:
      */
     override fun showProgress() {
         try {
-            (activity as BaseActivityNew?)?.showProgress()
+            (activity as BaseActivityNew<*>?)?.showProgress()
         }catch (_: Exception){}
     }
 
     override fun showProgress(title: String?, message: String?) {
         try {
-            (activity as BaseActivityNew?)?.showProgress(title, message)
+            (activity as BaseActivityNew<*>?)?.showProgress(title, message)
         }catch (_: Exception){}
     }
 
     override fun showProgress(title: String?) {
         try {
-            (activity as BaseActivityNew?)?.showProgress(title)
+            (activity as BaseActivityNew<*>?)?.showProgress(title)
         }catch (_: Exception){}
     }
 
     override fun hideProgress() {
         try {
-            (activity as BaseActivityNew?)?.hideProgress()
+            (activity as BaseActivityNew<*>?)?.hideProgress()
         }catch (_: Exception){}
     }
 

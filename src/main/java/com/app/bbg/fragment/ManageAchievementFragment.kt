@@ -93,12 +93,12 @@ class ManageAchievementFragment :
             val length = achievementsList!!.size
             // Every row is unselected first, so at most one row ends up marked as selected.
             for (i in 0 until length) {
-                achievementsList!![i].setSelected(false)
+                achievementsList!![i].selected = false
             }
             // The selected index is kept across reloads, but the list can shrink after a delete,
             // so it is reapplied only while it is still in range.
             if (selectedPosition > -1 && selectedPosition < length) {
-                achievementsList!![selectedPosition].setSelected(true)
+                achievementsList!![selectedPosition].selected = true
             }
             manageAchievementAdapter?.notifyDataSetChanged()
         } else {
@@ -184,7 +184,7 @@ class ManageAchievementFragment :
                         .apiCall(RestClient.get().deleteAchievement(params)) { isSuccess, response ->
                             hideLoader()
                             if (isSuccess) {
-                                Toast.makeText(requireContext(), (response as AddGoalsResponse).getResponse(),
+                                Toast.makeText(requireContext(), (response as AddGoalsResponse).response,
                                     Toast.LENGTH_LONG).show()
                                 // The list is fetched again so the deleted row disappears.
                                 getAchievements()

@@ -133,7 +133,7 @@ class MessageListFragment() :
         } else {
             adapter = AdapterMessageList(
                 requireContext(),
-                list,
+                list as MutableList<ListResponse?>,
                 isLoadMore,
                 this, isMessage
             )

@@ -220,7 +220,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
     }
 
     override fun onDownloadClick(allAddedLeaderData: AllAddedLeaderData) {
-        apiDownloadReport(allAddedLeaderData.id)
+        apiDownloadReport(allAddedLeaderData.id!!)
     }
 
     override fun onUserClick(response: Response) {

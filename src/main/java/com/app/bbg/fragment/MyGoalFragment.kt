@@ -73,42 +73,42 @@ class MyGoalFragment :
                         val data = response as LeaderBulletinResponseData
                         if (data.response?.monthlyGoal != null) {
                             binding.tvMonthlyRec.text =
-                                prettyCount(data.response.monthlyGoal.recruits.toLong())
+                                prettyCount(data.response.monthlyGoal!!.recruits.toLong())
 
                             binding.tvMonthlySav.text =
                                 getString(
                                     R.string.dollar_sign,
-                                    prettyCount(data.response.monthlyGoal.savings.toLong())
+                                    prettyCount(data.response.monthlyGoal!!.savings.toLong())
                                 )
                             binding.tvMonthlyPasses.text =
-                                prettyCount(data.response.monthlyGoal.passes.toLong())
+                                prettyCount(data.response.monthlyGoal!!.passes.toLong())
                         }
                         if (data.response?.monthlyAchievement != null) {
                             binding.tvMonthlyAchRec.text =
-                                prettyCount(data.response.monthlyAchievement.recruits.toLong())
+                                prettyCount(data.response.monthlyAchievement!!.recruits.toLong())
 
                             binding.tvMonthlyAchSav.text =
                                 getString(
                                     R.string.dollar_sign,
-                                    prettyCount(data.response.monthlyAchievement.savings.toLong())
+                                    prettyCount(data.response.monthlyAchievement!!.savings.toLong())
                                 )
                             binding.tvMonthlyAchPasses.text =
-                                prettyCount(data.response.monthlyAchievement.passes.toLong())
+                                prettyCount(data.response.monthlyAchievement!!.passes.toLong())
                         }
 
 
                         if (data.response?.dailyGoal != null) {
 
                             binding.tvRec.text =
-                                prettyCount(data.response.dailyGoal.recruits.toLong())
+                                prettyCount(data.response.dailyGoal!!.recruits.toLong())
 
                             binding.tvSav.text =
                                 getString(
                                     R.string.dollar_sign,
-                                    prettyCount(data.response.dailyGoal.savings.toLong())
+                                    prettyCount(data.response.dailyGoal!!.savings.toLong())
                                 )
                             binding.tvPass.text =
-                                prettyCount(data.response.dailyGoal.passes.toLong())
+                                prettyCount(data.response.dailyGoal!!.passes.toLong())
                         }
 
 
@@ -116,15 +116,15 @@ class MyGoalFragment :
                         // may get null here.
                         if (data.response?.achievement != null) {
                             binding.tvDailyAchRec.text =
-                                prettyCount(data.response.achievement.recruits?.toLong())
+                                prettyCount(data.response.achievement!!.recruits?.toLong())
 
                             binding.tvDailyAchSav.text =
                                 getString(
                                     R.string.dollar_sign,
-                                    prettyCount(data.response.achievement.savings?.toLong())
+                                    prettyCount(data.response.achievement!!.savings?.toLong())
                                 )
                             binding.tvDailyAchPass.text =
-                                prettyCount(data.response.achievement.passes?.toLong())
+                                prettyCount(data.response.achievement!!.passes?.toLong())
                         }
                     } else {
                         hideLoader()

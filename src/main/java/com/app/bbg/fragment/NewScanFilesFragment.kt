@@ -418,7 +418,7 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
         adapterScannedFiles.let { adapter ->
             if (binding.recycler.adapter == null || adapter == null || pageIndex == 1) {
                 adapterScannedFiles =
-                    AdapterScannedFiles(requireActivity(), dataList, isLoadMore, this)
+                    AdapterScannedFiles(requireActivity(), dataList as MutableList<ListResponse?>, isLoadMore, this)
                 binding.recycler.adapter = adapterScannedFiles
             } else adapter.addData(dataList, isLoadMore)
         }

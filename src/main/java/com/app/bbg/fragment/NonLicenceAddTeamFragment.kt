@@ -78,7 +78,7 @@ class NonLicenceAddTeamFragment : Fragment() {
              * @return Formatted string
              */
             private fun formatNumbersAsPhoneNumber(number: String): String {
-                var formattedNumber: String? = ""
+                var formattedNumber = ""
                 val len = number.length
 
                 // Basic formatting for 10 digit US numbers

@@ -24,7 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.HashMap
 
-class QuickVideoFragment : BaseFragmentNew<FragmentQuickVideoBinding>(FragmentQuickVideoBinding::inflate), CallbackOnItemClick {
+class QuickVideoFragment() : BaseFragmentNew<FragmentQuickVideoBinding>(FragmentQuickVideoBinding::inflate), CallbackOnItemClick {
 
     /**
      * The system recreates fragments through the no-argument constructor, so after recreation
@@ -143,7 +143,7 @@ class QuickVideoFragment : BaseFragmentNew<FragmentQuickVideoBinding>(FragmentQu
             adapter?.addData(dataList, isLoadMore)
         } else {
             ApiData.getInstance().quickVideoList = dataList
-            adapter = AdapterQuickVideo(requireContext(), dataList, isLoadMore, true, this)
+            adapter = AdapterQuickVideo(requireContext(), dataList as MutableList<ListResponse?>, isLoadMore, true, this)
             binding.recycler.adapter = adapter
             if (dataList.isNotEmpty()) {
                 hideEmptyView()

@@ -188,7 +188,7 @@ class RecognitionListFragment : BaseFragmentNew<FragmentRecognitionListBinding>(
         // Page 1 always builds a fresh adapter, so a refresh replaces the list instead of
         // appending to it. Later pages append.
         if (binding.recycler.adapter == null || adapterRecognition == null || pageIndex == 1) {
-            adapterRecognition = AdapterRecognitionList(requireContext(), data, isLoadMore, this)
+            adapterRecognition = AdapterRecognitionList(requireContext(), data as MutableList<ListResponse?>, isLoadMore, this)
             binding.recycler.adapter = adapterRecognition
         } else {
             adapterRecognition?.addData(data, isLoadMore)

@@ -43,7 +43,7 @@ import java.io.File
  * Hosts the support-ticket form, which takes a title, a message and at most one cropped screenshot
  * attachment.
  */
-class SupportFragment :
+class SupportFragment() :
     BaseFragmentNew<FragmentSupportBinding>(FragmentSupportBinding::inflate),
     CallbackOnPermission {
     @SuppressLint("ValidFragment")
@@ -315,7 +315,7 @@ class SupportFragment :
                 if (success) {
                     val response: DetailResponse = body as DetailResponse
                     UserPreference.getInstance().setIsTicketAvailable(
-                        (response.resultList != null) && (response.resultList.size > 0)
+                        (response.resultList != null) && (response.resultList!!.size > 0)
                     )
                     if (UserPreference.getInstance().isTicketAvailable) {
                         gotoTicketList()

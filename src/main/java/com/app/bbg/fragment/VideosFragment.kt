@@ -248,7 +248,7 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
             adapter?.addData(dataList, isLoadMore)
         } else {
             ApiData.getInstance().quickVideoList = dataList
-            adapter = AdapterQuickVideo(requireContext(), dataList, isLoadMore, false, this)
+            adapter = AdapterQuickVideo(requireContext(), dataList as MutableList<ListResponse?>, isLoadMore, false, this)
             binding.recycler.adapter = adapter
             if (dataList.isNotEmpty())
                 hideEmptyView()
@@ -260,6 +260,8 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
 
     override fun onItemClick(item: ListResponse) {
     }
+
+    private val mContext get() = requireContext()
 
     private fun gotoFeaturePayment(isReactive: Boolean) {
         // finishAffinity closes every activity in the task, so Back cannot return here.

@@ -200,7 +200,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
     }
 
     override fun onDownloadClick(allAddedLeaderData: AllAddedLeaderData) {
-        apiDownloadReport(allAddedLeaderData.id)
+        apiDownloadReport(allAddedLeaderData.id!!)
     }
 
     private fun setDataNull() {

@@ -224,7 +224,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
                 // was.
                 yearlyReportFragment.searchLeaderDataList.clear()
                 if (data.searchDataList?.size!! > 0) {
-                    yearlyReportFragment.searchLeaderDataList.addAll(data.searchDataList)
+                    yearlyReportFragment.searchLeaderDataList.addAll(data.searchDataList!!)
                     yearlyReportFragment.binding.cvSearchAllLeader.visibility = View.VISIBLE
                 }
                 yearlyReportFragment.searchLeaderAdapter?.notifyDataSetChanged()

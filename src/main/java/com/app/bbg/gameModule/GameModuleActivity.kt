@@ -21,7 +21,7 @@ class GameModuleActivity: BaseActivityNew<ActivityGameModuleBinding>(ActivityGam
         ApiCalls.getInstance(this).setEnableLoader(false)
             .apiCall(RestClient.get().getGameModules()) { success, result ->
                 if (success) {
-                    setAdapter((result as DetailResponse).resultList)
+                    setAdapter((result as DetailResponse).resultList!!)
                 }
                 // The overlay is hidden on both success and failure. On failure the list is left
                 // unchanged.

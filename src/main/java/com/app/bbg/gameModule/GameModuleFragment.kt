@@ -21,7 +21,7 @@ class GameModuleFragment: BaseFragmentNew<ActivityGameModuleBinding>(ActivityGam
         ApiCalls.getInstance(requireContext()).setEnableLoader(false)
             .apiCall(RestClient.get().getGameModules()) { success, result ->
                 if (success) {
-                    setAdapter((result as DetailResponse).resultList)
+                    setAdapter((result as DetailResponse).resultList!!)
                 }
                 // The overlay is hidden whether or not the call succeeded.
                 binding.includeLoader.layoutLoader.visibility = View.GONE

@@ -47,7 +47,7 @@ class StepListFragment :
             ApiData.getInstance().gameUserDetail = response.userDetail
 
             // game result
-            UserPreference.getInstance().win = response.userDetail.win
+            UserPreference.getInstance().setWin(response.userDetail.win)
             // Saved before setAdapter and the win check below, so both read the values from this
             // response.
             UserPreference.getInstance().recruitmentDate = response.userDetail.recruitmentDate

@@ -65,7 +65,7 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
         ApiData.getInstance().gameUserDetail = response.userDetail
 
         // game result
-        UserPreference.getInstance().win = response.userDetail.win
+        UserPreference.getInstance().setWin(response.userDetail.win)
         UserPreference.getInstance().recruitmentDate = response.userDetail.recruitmentDate
 
         val hasSeenReward1 = response.userDetail.reward1.equals("1")

@@ -34,7 +34,7 @@ class StepSubmitActivity : BaseActivityNew<ActivityStepSubmitBinding>(ActivitySt
     override fun onStop() {
         super.onStop()
         // Set every time the screen stops, whether or not a submit happened.
-        ApiData.getInstance().refresh = true
+        ApiData.getInstance().isRefresh(true)
     }
 
     override fun setListener() {

@@ -91,7 +91,7 @@ class TicketListActivity : BaseActivityNew<ActivityTicketListBinding>(ActivityTi
         if (binding.recycler.adapter != null && adapter != null && pageIndex != 1) {
             adapter!!.addData(dataList, isLoadMore)
         } else {
-            adapter = AdapterTickets(this, dataList, isLoadMore)
+            adapter = AdapterTickets(this, dataList as MutableList<ListResponse?>, isLoadMore)
             binding.recycler.adapter = adapter
             binding.includeEmpty.llNoRecord.visibility = if (dataList.size == 0) View.VISIBLE else View.GONE
         }
@@ -101,7 +101,7 @@ class TicketListActivity : BaseActivityNew<ActivityTicketListBinding>(ActivityTi
         fun onTicketsResult(activity: TicketListActivity,isSuccess: Boolean, result: Any?){
             if (isSuccess){
                 result as DetailResponse
-                activity.setAdapter(result.resultList)
+                activity.setAdapter(result.resultList!!)
             }
             // Runs on failure too.
             activity.hideLoader()

@@ -293,7 +293,7 @@ abstract class BaseActivityNew<T: ViewBinding> (val inflate: (LayoutInflater) ->
             // Only a BaseFragmentNew in flContent receives the push. Any other fragment type makes
             // the cast throw, and the catch drops that exception.
             val bfn =
-                supportFragmentManager.findFragmentById(R.id.flContent) as BaseFragmentNew?
+                supportFragmentManager.findFragmentById(R.id.flContent) as BaseFragmentNew<*>?
             bfn?.onReceivePushNotification(type)
         } catch (ignored: java.lang.Exception) {
         }

@@ -294,9 +294,9 @@ class CheckOutFragment : BaseFragment() {
             binding?.serviceNameShipET?.text = ""
             binding?.serviceNameET?.text = ""
             if (isChecked) {
-                binding?.postalCodeET?.text = ""
+                binding?.postalCodeET?.setText("")
             }
-            binding?.postalCodeShipET?.text = ""
+            binding?.postalCodeShipET?.setText("")
             list.clear()
             shippingPrice = 0.0
             binding?.shippingFeePriceTV?.text = getString(R.string.price_symbol, shippingPrice.toString())

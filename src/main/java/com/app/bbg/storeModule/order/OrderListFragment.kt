@@ -33,7 +33,7 @@ class OrderListFragment : Fragment() {
     var pageIndex = 1
     var limit = 10
     var customerId: Int = 0
-    lateinit var apiCall: Call<MutableList<OrderItems>>
+    lateinit var apiCall: Call<List<OrderItems>>
     var isLoadMore = false
     var loadMore: RecyclerViewLoadMoreNew? = null
 
@@ -42,10 +42,10 @@ class OrderListFragment : Fragment() {
         // Make the API call
         val call =
             RestClient.getStore().checkCustomerExist(pageIndex, limit, UserPreference.getInstance().email)
-        call.enqueue(object : Callback<MutableList<CustomerResponse>> {
+        call.enqueue(object : Callback<List<CustomerResponse>> {
             override fun onResponse(
-                call: Call<MutableList<CustomerResponse>>,
-                response: Response<MutableList<CustomerResponse>>
+                call: Call<List<CustomerResponse>>,
+                response: Response<List<CustomerResponse>>
             ) {
                 if (response.isSuccessful) {
                     // Handle the response data
@@ -70,7 +70,7 @@ class OrderListFragment : Fragment() {
                 binding?.loader?.root?.visibility = View.GONE
             }
 
-            override fun onFailure(call: Call<MutableList<CustomerResponse>>, t: Throwable) {
+            override fun onFailure(call: Call<List<CustomerResponse>>, t: Throwable) {
                 // Handle failure
                 Log.e("API Error", "Network error", t)
                 binding?.loader?.root?.visibility = View.GONE
@@ -83,10 +83,10 @@ class OrderListFragment : Fragment() {
         binding?.loader?.root?.visibility = View.VISIBLE
         // Make the API call
         apiCall = RestClient.getStore().getOrdersList(pageIndex, limit, customerId)
-        apiCall.enqueue(object : Callback<MutableList<OrderItems>> {
+        apiCall.enqueue(object : Callback<List<OrderItems>> {
             override fun onResponse(
-                call: Call<MutableList<OrderItems>>,
-                response: Response<MutableList<OrderItems>>
+                call: Call<List<OrderItems>>,
+                response: Response<List<OrderItems>>
             ) {
                 if (response.isSuccessful) {
                     // Handle the response data
@@ -109,7 +109,7 @@ class OrderListFragment : Fragment() {
                 binding?.loader?.root?.visibility = View.GONE
             }
 
-            override fun onFailure(call: Call<MutableList<OrderItems>>, t: Throwable) {
+            override fun onFailure(call: Call<List<OrderItems>>, t: Throwable) {
                 // Handle failure
                 Log.e("API Error", "Network error", t)
                 binding?.loader?.root?.visibility = View.GONE

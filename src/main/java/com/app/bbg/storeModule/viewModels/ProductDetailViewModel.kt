@@ -65,7 +65,7 @@ class ProductDetailViewModel constructor(val repository: ProductDetailRepository
         }
 
         Log.e("products>>",prodArray.toString())
-        val data: HashMap<String, Any> = HashMap()
+        val data: HashMap<String, String> = HashMap()
         data["action"] = "2"
         data["cart_id"] = cartId.value!!
         // The products go as one JSON string, not as a nested array.

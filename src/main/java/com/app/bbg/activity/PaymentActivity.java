@@ -177,20 +177,22 @@ public class PaymentActivity extends BaseActivity {
         // The second argument is "0" when an auth token is stored and "1" when it is empty or
         // absent.
         ApiCalls.getInstance(context).apiCall(RestClient.get().logout("android", Utils.isNotEmpty(UserPreference.getInstance().getAuthToken()) ? "0" : "1"),
-                (boolean success, Object resp) -> {
-                    if (success) {
-                        // User data is cleared only after the server accepts the logout. On
-                        // failure the user stays on this screen.
-                        UserPreference.getInstance().clearUserDetails();
-                        Intent intent = new Intent(PaymentActivity.this, LoginActivity.class);
-                        // Clearing the task means back from the login screen cannot return here.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                        finish();
-                    }
-                });
+                new PaymentActivityResponseRelay(this));
+    }
+
+    static void forwardLogoutResult(PaymentActivity activity, boolean success, Object resp) {
+        if (success) {
+            // User data is cleared only after the server accepts the logout. On
+            // failure the user stays on this screen.
+            UserPreference.getInstance().clearUserDetails();
+            Intent intent = new Intent(activity, LoginActivity.class);
+            // Clearing the task means back from the login screen cannot return here.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+            activity.finish();
+        }
     }
 
     void showPaymentStatusDialog() {

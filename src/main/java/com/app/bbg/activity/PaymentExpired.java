@@ -195,12 +195,14 @@ public class PaymentExpired extends BaseActivity {
         progress.setVisibility(View.VISIBLE);
         ApiCalls.getInstance(this)
                 .setEnableLoader(false)
-                .apiCall(RestClient.get().getRenewalPaymentUrl(selectedPlan.getId()), (success, response) -> {
-                    // The web view opens only with a URL from a successful call.
-                    if (success)
-                        showWebViewDialog(((UserResponse) response).getPaymentUrl());
-                    progress.setVisibility(View.GONE);
-                });
+                .apiCall(RestClient.get().getRenewalPaymentUrl(selectedPlan.getId()), new PaymentExpiredSecondResponseRelay(this));
+    }
+
+    static void forwardPaymentUrlResult(PaymentExpired activity, boolean success, Object response) {
+        // The web view opens only with a URL from a successful call.
+        if (success)
+            activity.showWebViewDialog(((UserResponse) response).getPaymentUrl());
+        activity.progress.setVisibility(View.GONE);
     }
 
     /******************************
@@ -285,17 +287,19 @@ public class PaymentExpired extends BaseActivity {
     private void apiLogout() {
         // The second argument is "0" when an auth token is stored and "1" otherwise.
         ApiCalls.getInstance(context).apiCall(RestClient.get().logout("android", Utils.isNotEmpty(UserPreference.getInstance().getAuthToken()) ? "0" : "1"),
-                (boolean success, Object resp) -> {
-                    if (success) {
-                        UserPreference.getInstance().clearUserDetails();
-                        Intent intent = new Intent(PaymentExpired.this, LoginActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                        finish();
-                    }
-                });
+                new PaymentExpiredResponseRelay(this));
+    }
+
+    static void forwardLogoutResult(PaymentExpired activity, boolean success, Object resp) {
+        if (success) {
+            UserPreference.getInstance().clearUserDetails();
+            Intent intent = new Intent(activity, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+            activity.finish();
+        }
     }
 
     /****************

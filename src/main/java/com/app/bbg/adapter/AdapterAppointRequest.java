@@ -53,13 +53,15 @@ public class AdapterAppointRequest extends RecyclerView.Adapter<AdapterAppointRe
         map.put("status", status + "");
         map.put("appointment_id", response.getId() + "");
         // On a failed call nothing changes, and the row stays visible.
-        ApiCalls.getInstance(context).apiCall(RestClient.get().acceptRejectAppoint(map), (isSuccess, response1) -> {
-            if (isSuccess) {
-                AppController.getInstance().isRefresh = true;
-                list.remove(response);
-                notifyDataSetChanged();
-            }
-        });
+        ApiCalls.getInstance(context).apiCall(RestClient.get().acceptRejectAppoint(map), new AppointRequestCallback(this, response));
+    }
+
+    static void onAcceptRejectResult(AdapterAppointRequest adapter, ListResponse response, boolean isSuccess, Object response1) {
+        if (isSuccess) {
+            AppController.getInstance().isRefresh = true;
+            adapter.list.remove(response);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

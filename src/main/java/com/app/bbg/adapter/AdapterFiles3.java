@@ -49,14 +49,16 @@ public class AdapterFiles3 extends RecyclerView.Adapter<AdapterFiles3.ViewHolder
     private void apiDeleteImages(String id, int position) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteFile(params), (isSuccess, data) -> {
-            if (isSuccess) {
-                AppController.getInstance().isRefresh = true;
-                savedList.remove(position - photoList.size());
-                notifyDataSetChanged();
-            }
+        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteFile(params), new AdapterFiles3Callback(this, position));
 
-        });
+    }
+
+    static void onDeleteFileResult(AdapterFiles3 adapter, int position, boolean isSuccess, Object data) {
+        if (isSuccess) {
+            AppController.getInstance().isRefresh = true;
+            adapter.savedList.remove(position - adapter.photoList.size());
+            adapter.notifyDataSetChanged();
+        }
 
     }
 

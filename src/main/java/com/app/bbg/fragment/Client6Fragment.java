@@ -174,18 +174,24 @@ ClientResponse clientInfo;
         } else if (clientInfo.getSignatureNew() != null) {
         }
 
-        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().addClientNew(map, imageStage4List, imageStage5List, imageProfile), (status, result) -> {
-            if (status) {
-                AddClientResponse response = (AddClientResponse) result;
-                // The email dialog is shown only from CreatePdf's callback, after the PDF is built
-                // from the response data.
-                new CreatePdf(getActivity(), (pdf) -> showSendEmailDialog(clientInfo, pdf)).execute(response.getData());
-                if (clientInfo.getRelationship() != null) {
-                    if (clientInfo.getRelationship().equalsIgnoreCase("none")) {
-                   }
-                }
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().addClientNew(map, imageStage4List, imageStage5List, imageProfile), new Client6ResponseCallback(this, clientInfo));
+    }
+
+    static void onClientResponse(Client6Fragment fragment, ClientResponse clientInfo, boolean status, Object result) {
+        if (status) {
+            AddClientResponse response = (AddClientResponse) result;
+            // The email dialog is shown only from CreatePdf's callback, after the PDF is built
+            // from the response data.
+            new CreatePdf(fragment.getActivity(), new Client6PdfCallback(fragment, clientInfo)).execute(response.getData());
+            if (clientInfo.getRelationship() != null) {
+                if (clientInfo.getRelationship().equalsIgnoreCase("none")) {
+               }
             }
-        });
+        }
+    }
+
+    static void onPdfCreated(Client6Fragment fragment, ClientResponse clientInfo, CreatePdf pdf) {
+        fragment.showSendEmailDialog(clientInfo, pdf);
     }
 
     /**

@@ -52,13 +52,15 @@ public class ClientListDialog extends DialogFragment {
     private void apiGetClients() {
         ApiCalls.getInstance(getActivity())
                 .setEnableLoader(false)
-                .apiCall(RestClient.get().getClientListNew(), (status, result) -> {
-                    if (status) {
-                        setAdapter(((DetailResponse) result).getClientDataList());
-                    }
-                    // The progress bar is hidden on both success and failure.
-                    progress.setVisibility(View.GONE);
-                });
+                .apiCall(RestClient.get().getClientListNew(), new ClientListDialogCallback(this));
+    }
+
+    static void onClientListDialogResponse(ClientListDialog dialog, boolean status, Object result) {
+        if (status) {
+            dialog.setAdapter(((DetailResponse) result).getClientDataList());
+        }
+        // The progress bar is hidden on both success and failure.
+        dialog.progress.setVisibility(View.GONE);
     }
 
     public static ClientListDialog newInstance(CallbackOnSelectClient callback) {

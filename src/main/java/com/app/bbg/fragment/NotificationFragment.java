@@ -140,17 +140,19 @@ public class NotificationFragment extends BaseFragment {
         ApiCalls
                 .getInstance(context)
                 .setBackground(true)
-                .apiCall(RestClient.get().getNotifications(map), (status, data) -> {
-                    if (status) {
-                        DetailResponse response = (DetailResponse) data;
-                        if (callbackOnResponse != null)
-                            callbackOnResponse.onResponse(response);
-                    } else {
-                        if (callbackOnResponse != null) {
-                            callbackOnResponse.onFailure(data);
-                        }
-                    }
-                });
+                .apiCall(RestClient.get().getNotifications(map), new NotificationResponseCallback(callbackOnResponse));
+    }
+
+    static void onNotificationsResult(CallbackOnResponse callbackOnResponse, boolean status, Object data) {
+        if (status) {
+            DetailResponse response = (DetailResponse) data;
+            if (callbackOnResponse != null)
+                callbackOnResponse.onResponse(response);
+        } else {
+            if (callbackOnResponse != null) {
+                callbackOnResponse.onFailure(data);
+            }
+        }
     }
 
     /**
@@ -161,8 +163,10 @@ public class NotificationFragment extends BaseFragment {
         ApiCalls
                 .getInstance(getActivity())
                 .setBackground(true)
-                .apiCall(RestClient.get().readNotifications(), (status, data) -> {
-                });
+                .apiCall(RestClient.get().readNotifications(), new NotificationStaticApiCallback());
+    }
+
+    static void onReadNotificationsResult(boolean status, Object data) {
     }
 
 }

@@ -82,22 +82,7 @@ class AddDailyAchievementFragment :
                     }
                     // The loader is hidden in the callback whether or not the call succeeds.
                     ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-                        .apiCall(RestClient.get().addEditAchievements(hashMap)) { b, result ->
-                            hideLoader()
-                            if (b) {
-                                val response = result as AddGoalsResponse
-                                Toast.makeText(
-                                    requireContext(),
-                                    response.response,
-                                    Toast.LENGTH_LONG
-                                ).show()
-                                // The fields are cleared only on success; on failure the entered
-                                // values stay for retry.
-                                setDataEmpty()
-                                requireActivity().supportFragmentManager.popBackStack()
-
-                            }
-                        }
+                        .apiCall(RestClient.get().addEditAchievements(hashMap), AddDailyAchievementApiCallback(this))
 
                 }
                 binding1.tvCancel.setOnClickListener { dialog.dismiss() }
@@ -183,5 +168,25 @@ class AddDailyAchievementFragment :
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRequestResult(fragment: AddDailyAchievementFragment, b: Boolean, result: Any?) {
+            fragment.hideLoader()
+            if (b) {
+                val response = result as AddGoalsResponse
+                Toast.makeText(
+                    fragment.requireContext(),
+                    response.response,
+                    Toast.LENGTH_LONG
+                ).show()
+                // The fields are cleared only on success; on failure the entered
+                // values stay for retry.
+                fragment.setDataEmpty()
+                fragment.requireActivity().supportFragmentManager.popBackStack()
+
+            }
+        }
     }
 }

@@ -114,18 +114,8 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
         showLoader()
         // The fragment shows and hides its own loader, so the ApiCalls loader is turned off.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false).apiCall(
-            RestClient.get().addLeader(map)
-        ) { isSuccess, response ->
-            hideLoader()
-            if (isSuccess) {
-                val goalsResponse = response as AddGoalsResponse
-                Toast.makeText(requireContext(), goalsResponse.response, Toast.LENGTH_LONG).show()
-                // Fields are cleared and the screen closed only on success. On failure the input
-                // stays.
-                setDataEmpty()
-                requireActivity().onBackPressed()
-            }
-        }
+            RestClient.get().addLeader(map), AddLeaderApiCallback(this)
+        )
     }
 
     @SuppressLint("SetTextI18n")
@@ -185,4 +175,18 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onDailyGoalsResult(fragment: AddLeaderFragment, isSuccess: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                val goalsResponse = response as AddGoalsResponse
+                Toast.makeText(fragment.requireContext(), goalsResponse.response, Toast.LENGTH_LONG).show()
+                // Fields are cleared and the screen closed only on success. On failure the input
+                // stays.
+                fragment.setDataEmpty()
+                fragment.requireActivity().onBackPressed()
+            }
+        }
+    }
 }

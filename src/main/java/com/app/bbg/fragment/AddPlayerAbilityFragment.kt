@@ -69,18 +69,7 @@ class AddPlayerAbilityFragment :
 
                 showLoader()
                 ApiCalls.getInstance(requireActivity()).setEnableLoader(true)
-                    .apiCall(RestClient.get().addPlayerAbility(params)) { isSuccess, result ->
-                        hideLoader()
-                        // The loader is hidden for both outcomes; a failure leaves the list as
-                        // entered.
-                        if (isSuccess) {
-                            val addGoalsResponse: AddGoalsResponse = result as AddGoalsResponse
-                            Toast.makeText(requireContext(), addGoalsResponse.response, Toast.LENGTH_LONG).show()
-                            // On success the form resets to a single blank row for the next entry.
-                            addPlayerList?.clear()
-                            addPlayer()
-                        }
-                    }
+                    .apiCall(RestClient.get().addPlayerAbility(params), AddPlayerAbilityCallback(this))
             }
 
             layout.tvCancel.setOnClickListener {
@@ -134,5 +123,21 @@ class AddPlayerAbilityFragment :
         binding.rvAddPlayer.layoutManager = LinearLayoutManager(requireActivity())
         addPlayerAbilityAdapter = AddPlayerAbilityAdapter(addPlayerList, this)
         binding.rvAddPlayer.adapter = addPlayerAbilityAdapter
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddPlayerAbilityResponse(fragment: AddPlayerAbilityFragment, isSuccess: Boolean, result: Any?) {
+            fragment.hideLoader()
+            // The loader is hidden for both outcomes; a failure leaves the list as
+            // entered.
+            if (isSuccess) {
+                val addGoalsResponse: AddGoalsResponse = result as AddGoalsResponse
+                Toast.makeText(fragment.requireContext(), addGoalsResponse.response, Toast.LENGTH_LONG).show()
+                // On success the form resets to a single blank row for the next entry.
+                fragment.addPlayerList?.clear()
+                fragment.addPlayer()
+            }
+        }
     }
 }

@@ -76,26 +76,8 @@ class DailyReportFragment :
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false).apiCall(
             RestClient.get().getLeaders(
                 hashMapOf("parent_id" to ApiData.getInstance().userId.toString()),
-            )
-        ) { isSuccess, result ->
-            hideLoader()
-            if (isSuccess) {
-                binding.lytHeader.visibility = View.VISIBLE
-                binding.tvNoData.visibility = View.GONE
-                val response = result as AllAddedLeaderResponseData
-                addedLeaderList.clear()
-                // A null allAddedLeaderData throws here. An empty one leaves the list cleared, so
-                // old rows disappear.
-                if (response.allAddedLeaderData?.size!! > 0) {
-                    addedLeaderList.addAll(response.allAddedLeaderData!!)
-                }
-                reportAdapter?.notifyDataSetChanged()
-            } else {
-                hideLoader()
-                binding.lytHeader.visibility = View.GONE
-                binding.tvNoData.visibility = View.VISIBLE
-            }
-        }
+            ), DailyReportThirdApiCallback(this)
+        )
     }
 
     private fun apiDownloadReport(userId: String) {
@@ -106,22 +88,8 @@ class DailyReportFragment :
         param["start"] = "1"
         param["limit"] = "20"
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false).apiCall(
-            RestClient.get().getDwmyData(param)
-        ) { isSuccess, result ->
-            hideLoader()
-            if (isSuccess) {
-                val response = result as DownloadRepostData
-                requireContext().startActivity(
-                    Intent(
-                        requireContext(),
-                        PdfDownloadReportActivity::class.java
-                    )
-                        .putExtra("REPORT_PDF_DATA", response.link[0])
-                        .putExtra("isReport", true)
-                        .putExtra("reportType", 1)
-                )
-            } else Log.d("", "")
-        }
+            RestClient.get().getDwmyData(param), DailyReportSecondApiCallback(this)
+        )
     }
 
     private fun searchLeader(query: String) {
@@ -132,21 +100,8 @@ class DailyReportFragment :
                     "search" to query,
                     "parent_id" to ApiData.getInstance().userId.toString()
                 )
-            )
-        ) { isSuccess, result ->
-            hideLoader()
-            if (isSuccess) {
-                val response = result as SearchLeaderResponseData
-                searchLeaderDataList.clear()
-                // The card becomes visible only when results exist. An empty result leaves it as
-                // it was.
-                if (response.searchDataList?.size!! > 0) {
-                    searchLeaderDataList.addAll(response.searchDataList!!)
-                    binding.cvSearchAllLeader.visibility = View.VISIBLE
-                }
-                searchLeaderAdapter?.notifyDataSetChanged()
-            } else hideLoader()
-        }
+            ), DailyReportFirstApiCallback(this)
+        )
     }
 
     override fun setListener() = binding.run {
@@ -217,5 +172,61 @@ class DailyReportFragment :
         (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
             (activity?.currentFocus ?: View(activity)).windowToken, 0
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDailyReportResult(fragment: DailyReportFragment, isSuccess: Boolean, result: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                fragment.binding.lytHeader.visibility = View.VISIBLE
+                fragment.binding.tvNoData.visibility = View.GONE
+                val response = result as AllAddedLeaderResponseData
+                fragment.addedLeaderList.clear()
+                // A null allAddedLeaderData throws here. An empty one leaves the list cleared, so
+                // old rows disappear.
+                if (response.allAddedLeaderData?.size!! > 0) {
+                    fragment.addedLeaderList.addAll(response.allAddedLeaderData!!)
+                }
+                fragment.reportAdapter?.notifyDataSetChanged()
+            } else {
+                fragment.hideLoader()
+                fragment.binding.lytHeader.visibility = View.GONE
+                fragment.binding.tvNoData.visibility = View.VISIBLE
+            }
+        }
+
+        @JvmStatic
+        fun handleDownloadReportResult(fragment: DailyReportFragment, isSuccess: Boolean, result: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                val response = result as DownloadRepostData
+                fragment.requireContext().startActivity(
+                    Intent(
+                        fragment.requireContext(),
+                        PdfDownloadReportActivity::class.java
+                    )
+                        .putExtra("REPORT_PDF_DATA", response.link[0])
+                        .putExtra("isReport", true)
+                        .putExtra("reportType", 1)
+                )
+            } else Log.d("", "")
+        }
+
+        @JvmStatic
+        fun handleSearchLeaderResult(fragment: DailyReportFragment, isSuccess: Boolean, result: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                val response = result as SearchLeaderResponseData
+                fragment.searchLeaderDataList.clear()
+                // The card becomes visible only when results exist. An empty result leaves it as
+                // it was.
+                if (response.searchDataList?.size!! > 0) {
+                    fragment.searchLeaderDataList.addAll(response.searchDataList!!)
+                    fragment.binding.cvSearchAllLeader.visibility = View.VISIBLE
+                }
+                fragment.searchLeaderAdapter?.notifyDataSetChanged()
+            } else fragment.hideLoader()
+        }
     }
 }

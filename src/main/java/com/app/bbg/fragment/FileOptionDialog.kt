@@ -124,17 +124,8 @@ class FileOptionDialog @SuppressLint("ValidFragment") constructor(
         fields["folder"] = folderId
         if (!background) binding.includeLoader.layoutLoader.visibility = View.VISIBLE
         ApiCalls.getInstance(context).setBackground(true).apiCall(
-            RestClient.get().getFolders(fields)
-        ) { status, data ->
-            if (status) {
-                folderList = (data as DetailResponse).dataList
-                if (!background) {
-                    setFolderAdapter()
-                }
-            }
-            // Hidden whether the fetch succeeded or not.
-            binding.includeLoader.layoutLoader.visibility = View.GONE
-        }
+            RestClient.get().getFolders(fields), FileOptionFlagCallback(this, background)
+        )
     }
 
     private fun apiFolderAction() {
@@ -145,20 +136,37 @@ class FileOptionDialog @SuppressLint("ValidFragment") constructor(
 
         binding.includeLoader.layoutLoader.visibility = View.VISIBLE
         ApiCalls.getInstance(context).setEnableLoader(false).apiCall(
-            RestClient.get().folderActions(fields)
-        ) { status, data ->
-            if (status) {
-                data as PostResponse
-                Utils.showToastSuccess(context, data.message)
-                callbackRefresh.onRefresh()
-                dismiss()
-            }
-            // Runs on failure too, leaving the dialog open so the user can try again.
-            binding.includeLoader.layoutLoader.visibility = View.GONE
-        }
+            RestClient.get().folderActions(fields), FileOptionHCallback(this)
+        )
     }
 
     private fun isMoveAction(): Boolean {
         return action == "move"
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFileOptionFlagResponse(dialog: FileOptionDialog, background: Boolean, status: Boolean, data: Any?) {
+            if (status) {
+                dialog.folderList = (data as DetailResponse).dataList
+                if (!background) {
+                    dialog.setFolderAdapter()
+                }
+            }
+            // Hidden whether the fetch succeeded or not.
+            dialog.binding.includeLoader.layoutLoader.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onFileOptionHResponse(dialog: FileOptionDialog, status: Boolean, data: Any?) {
+            if (status) {
+                data as PostResponse
+                Utils.showToastSuccess(dialog.context, data.message)
+                dialog.callbackRefresh.onRefresh()
+                dialog.dismiss()
+            }
+            // Runs on failure too, leaving the dialog open so the user can try again.
+            dialog.binding.includeLoader.layoutLoader.visibility = View.GONE
+        }
     }
 }

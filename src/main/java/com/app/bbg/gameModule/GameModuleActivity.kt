@@ -19,14 +19,7 @@ class GameModuleActivity: BaseActivityNew<ActivityGameModuleBinding>(ActivityGam
         binding.includeLoader.layoutLoader.isVisible = true
         // ApiCalls' own loader is turned off because this screen shows its own overlay instead.
         ApiCalls.getInstance(this).setEnableLoader(false)
-            .apiCall(RestClient.get().getGameModules()) { success, result ->
-                if (success) {
-                    setAdapter((result as DetailResponse).resultList!!)
-                }
-                // The overlay is hidden on both success and failure. On failure the list is left
-                // unchanged.
-                binding.includeLoader.layoutLoader.isVisible = false
-            }
+            .apiCall(RestClient.get().getGameModules(), GameModuleActivityCallback(this))
     }
 
     private fun setAdapter(resultList: List<ListResponse>) {
@@ -52,4 +45,15 @@ class GameModuleActivity: BaseActivityNew<ActivityGameModuleBinding>(ActivityGam
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onApiResult(activity: GameModuleActivity, success: Boolean, result: Any?) {
+            if (success) {
+                activity.setAdapter((result as DetailResponse).resultList!!)
+            }
+            // The overlay is hidden on both success and failure. On failure the list is left
+            // unchanged.
+            activity.binding.includeLoader.layoutLoader.isVisible = false
+        }
+    }
 }

@@ -19,13 +19,7 @@ class GameModuleFragment: BaseFragmentNew<ActivityGameModuleBinding>(ActivityGam
         binding.includeLoader.layoutLoader.visibility = View.VISIBLE
         // requireContext throws if the fragment is no longer attached when this runs.
         ApiCalls.getInstance(requireContext()).setEnableLoader(false)
-            .apiCall(RestClient.get().getGameModules()) { success, result ->
-                if (success) {
-                    setAdapter((result as DetailResponse).resultList!!)
-                }
-                // The overlay is hidden whether or not the call succeeded.
-                binding.includeLoader.layoutLoader.visibility = View.GONE
-            }
+            .apiCall(RestClient.get().getGameModules(), GameModuleFragmentCallback(this))
     }
 
     private fun setAdapter(resultList: List<ListResponse>) {
@@ -50,4 +44,14 @@ class GameModuleFragment: BaseFragmentNew<ActivityGameModuleBinding>(ActivityGam
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onApiResult(fragment: GameModuleFragment, success: Boolean, result: Any?) {
+            if (success) {
+                fragment.setAdapter((result as DetailResponse).resultList!!)
+            }
+            // The overlay is hidden whether or not the call succeeded.
+            fragment.binding.includeLoader.layoutLoader.visibility = View.GONE
+        }
+    }
 }

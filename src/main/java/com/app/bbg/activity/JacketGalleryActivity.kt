@@ -197,17 +197,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             put("limit", "" + this@JacketGalleryActivity.limit)
         }
         showLoader()
-        ApiCalls.getInstance(this).setEnableLoader(false).apiCall(RestClient.get().getJacketGallery(map)) { isSuccess, body ->
-            if (isSuccess) {
-                with(body as DetailResponse) {
-                    // fileUrl is stored only when non-empty, so an empty response does not
-                    // overwrite an earlier value.
-                    if (Utils.isNotEmpty(fileUrl)) ApiData.getInstance().fileUrl = fileUrl
-                    setAdapter(dataList)
-                }
-            }
-            hideLoader()
-        }
+        ApiCalls.getInstance(this).setEnableLoader(false).apiCall(RestClient.get().getJacketGallery(map), JacketGallerySecondResponseRelay(this))
     }
 
     private fun apiUploadPhoto() {
@@ -220,14 +210,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             imageUpdate = MultipartBody.Part.createFormData("image", imageFile?.name, fileReqBody!!)
         }
         showLoader()
-        ApiCalls.getInstance(this).apiCall(RestClient.get().uploadJacketImage(map, imageUpdate)) { isSuccess, _ ->
-            hideLoader()
-            if (isSuccess) {
-                // After an upload, the gallery reloads from page 1 so the new image appears.
-                resetAdapter()
-                apiGetJacketGallery()
-            }
-        }
+        ApiCalls.getInstance(this).apiCall(RestClient.get().uploadJacketImage(map, imageUpdate), JacketGalleryResponseRelay(this))
     }
 
     private fun goToCropActivity(parse: Uri) {
@@ -277,13 +260,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             put("id", id.toString())
         }
         showLoader()
-        ApiCalls.getInstance(this).apiCall(RestClient.get().deleteJacketImage(map)) { isSuccess, _ ->
-            if (isSuccess) {
-                // The item is removed from the adapter only after the delete call succeeds.
-                adapterJacketGallery?.removeItem()
-            }
-            hideLoader()
-        }
+        ApiCalls.getInstance(this).apiCall(RestClient.get().deleteJacketImage(map), JacketGalleryThirdResponseRelay(this))
     }
 
     override fun onRequestPermissionResult(isAllGranted: Boolean, isAnyDoNotAskEnable: Boolean) {
@@ -291,6 +268,40 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             // The picker opens only when every requested permission is granted. Otherwise nothing
             // happens.
             Picker.startPicker(this, pickerOptions, resultLauncher)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleJacketGalleryResult(activity: JacketGalleryActivity, isSuccess: Boolean, body: Any?) {
+            if (isSuccess) {
+                with(body as DetailResponse) {
+                    // fileUrl is stored only when non-empty, so an empty response does not
+                    // overwrite an earlier value.
+                    if (Utils.isNotEmpty(fileUrl)) ApiData.getInstance().fileUrl = fileUrl
+                    activity.setAdapter(dataList)
+                }
+            }
+            activity.hideLoader()
+        }
+
+        @JvmStatic
+        fun handleUploadPhotoResult(activity: JacketGalleryActivity, isSuccess: Boolean, resultData: Any?) {
+            activity.hideLoader()
+            if (isSuccess) {
+                // After an upload, the gallery reloads from page 1 so the new image appears.
+                activity.resetAdapter()
+                activity.apiGetJacketGallery()
+            }
+        }
+
+        @JvmStatic
+        fun handleRefreshResult(activity: JacketGalleryActivity, isSuccess: Boolean, resultData: Any?) {
+            if (isSuccess) {
+                // The item is removed from the adapter only after the delete call succeeds.
+                activity.adapterJacketGallery?.removeItem()
+            }
+            activity.hideLoader()
         }
     }
 }

@@ -22,17 +22,7 @@ class JacketListFragment : BaseFragmentNew<FragmentJacketListBinding>(FragmentJa
     private fun apiJacketList() {
         showLoader()
         ApiCalls.getInstance(requireActivity())
-            .apiCall(RestClient.get().getJacketList()) { isSuccess, `object` ->
-
-                if (isSuccess) {
-                    val responseModel = `object` as DetailResponse
-                    val dataList:MutableList<ListResponse> = responseModel.dataList
-                    setAdapter(dataList)
-                }
-                // The loader is hidden on both success and failure, so a failed request does not
-                // leave it showing.
-                hideLoader()
-            }
+            .apiCall(RestClient.get().getJacketList(), JacketListApiCallback(this))
     }
 
     override fun setListener() {}
@@ -43,5 +33,20 @@ class JacketListFragment : BaseFragmentNew<FragmentJacketListBinding>(FragmentJa
         // Each successful load replaces the adapter rather than updating the old one.
         adapter = AdapterJacketList(requireActivity(), dataList)
         binding.recycler.adapter = adapter
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleJacketListResponse(fragment: JacketListFragment, isSuccess: Boolean, `object`: Any?) {
+
+            if (isSuccess) {
+                val responseModel = `object` as DetailResponse
+                val dataList:MutableList<ListResponse> = responseModel.dataList
+                fragment.setAdapter(dataList)
+            }
+            // The loader is hidden on both success and failure, so a failed request does not
+            // leave it showing.
+            fragment.hideLoader()
+        }
     }
 }

@@ -68,90 +68,7 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
         if (isFirstTime) showLoader()
         // hideLoader runs on both success and failure, so a loader shown for the first load is
         // always dismissed.
-        ApiCalls.getInstance().setEnableLoader(false).apiCall(call) { isSuccess, result ->
-            hideLoader()
-            if (isSuccess) {
-                binding.progressBar.visibility = View.GONE
-                val obj = result as LeaderBulletinResponseData
-                // A successful call whose body has no response object throws here, before any view
-                // is touched.
-                leaderBoardData = obj.response!!
-                // The user id is stamped onto the data before it is broadcast, so every
-                // "listRefresh" receiver sees the current user.
-                leaderBoardData?.userId = ApiData.getInstance().userId
-                val intent = Intent("listRefresh")
-                val bundle = Bundle()
-                bundle.putSerializable("leaderBoardData", leaderBoardData)
-                intent.putExtras(bundle)
-                LocalBroadcastManager.getInstance(
-                    requireContext()
-                ).sendBroadcast(intent)
-                // A missing goal block or field shows "0" rather than leaving the old text.
-                binding.tvRec.text = prettyCount(obj.response.dailyGoal?.recruits?.toLong() ?: 0.toLong())
-                // Savings get a literal "$" prefix, for example 2500 becomes "$2500".
-                binding.tvSav.text = "$${prettyCount(obj.response.dailyGoal?.savings?.toLong() ?: 0.toLong())}"
-                binding.tvPass.text = prettyCount(obj.response.dailyGoal?.passes?.toLong() ?: 0.toLong())
-
-                binding.tvRecMon.text = prettyCount(obj.response.monthlyGoal?.recruits?.toLong() ?: 0.toLong())
-                binding.tvSavMon.text = "$${prettyCount(obj.response.monthlyGoal?.savings?.toLong() ?: 0.toLong())}"
-                binding.tvPassMon.text = prettyCount(obj.response.monthlyGoal?.passes?.toLong() ?: 0.toLong())
-
-                binding.tvRecAch.text = prettyCount(obj.response.achievement?.recruits?.toLong() ?: 0.toLong())
-                binding.tvSavAch.text = "$${prettyCount(obj.response.achievement?.savings?.toLong() ?: 0.toLong())}"
-                binding.tvPassAch.text = prettyCount(obj.response.achievement?.passes?.toLong() ?: 0.toLong())
-
-                binding.tvAchievedGoals.text = obj.response.achievement.toString()
-
-                binding.tvLeaderBoardName.text = "${UserPreference.getInstance().firstName} ${UserPreference.getInstance().lastName}"
-                // Pages already bound are told to rebind now that fresh data has been broadcast.
-                binding.viewPager.adapter?.notifyDataSetChanged()
-                binding.ivUser.visibility = View.VISIBLE
-                // The content type of the file URL is read on the main thread
-                StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
-                try {
-                    var string = ""
-                    // With no file URL, Picasso is handed an empty path.
-                    if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
-                        val httpCon = URL(UserPreference.getInstance().fileUrl).openConnection()
-                        // If the server sends no Content-Type header, the !! below throws a
-                        // NullPointerException. That is not an IOException, so the catch does not
-                        // handle it.
-                        val mimeType: String? = httpCon.getHeaderField("Content-Type")
-                        //If the MimeType is an Image Than  Read this image
-                        if (mimeType!!.startsWith("image/")) {
-                            string = UserPreference.getInstance().fileUrl
-                            Utils.picasso(
-                                requireActivity(),
-                                string,
-                                binding.ivUser
-                            )
-                        } else {
-                            string = UserPreference.getInstance().fileUrl + UserPreference.getInstance().image
-                            Utils.picasso(
-                                requireActivity(),
-                                string,
-                                binding.ivUser
-                            )
-                        }
-                    } else {
-                        Utils.picasso(
-                            requireActivity(),
-                            string,
-                            binding.ivUser
-                        )
-                    }
-                } catch (e: IOException) {
-                    // Any I/O failure from the header lookup escapes unchecked out of the API
-                    // callback.
-                    throw RuntimeException(e)
-                }
-            } else {
-                // A failure with a null result shows nothing to the user.
-                if (result != null) {
-                    Utils.showToastError(context, result.toString())
-                }
-            }
-        }
+        ApiCalls.getInstance().setEnableLoader(false).apiCall(call, LeaderBulletinApiCallback(this))
     }
 
     /**
@@ -414,5 +331,93 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
             getLeaderBoardData(true)
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeaderBoardResponse(fragment: LeaderBulletinFragment, isSuccess: Boolean, result: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                fragment.binding.progressBar.visibility = View.GONE
+                val obj = result as LeaderBulletinResponseData
+                // A successful call whose body has no response object throws here, before any view
+                // is touched.
+                fragment.leaderBoardData = obj.response!!
+                // The user id is stamped onto the data before it is broadcast, so every
+                // "listRefresh" receiver sees the current user.
+                fragment.leaderBoardData?.userId = ApiData.getInstance().userId
+                val intent = Intent("listRefresh")
+                val bundle = Bundle()
+                bundle.putSerializable("leaderBoardData", fragment.leaderBoardData)
+                intent.putExtras(bundle)
+                LocalBroadcastManager.getInstance(
+                    fragment.requireContext()
+                ).sendBroadcast(intent)
+                // A missing goal block or field shows "0" rather than leaving the old text.
+                fragment.binding.tvRec.text = fragment.prettyCount(obj.response.dailyGoal?.recruits?.toLong() ?: 0.toLong())
+                // Savings get a literal "$" prefix, for example 2500 becomes "$2500".
+                fragment.binding.tvSav.text = "$${fragment.prettyCount(obj.response.dailyGoal?.savings?.toLong() ?: 0.toLong())}"
+                fragment.binding.tvPass.text = fragment.prettyCount(obj.response.dailyGoal?.passes?.toLong() ?: 0.toLong())
+
+                fragment.binding.tvRecMon.text = fragment.prettyCount(obj.response.monthlyGoal?.recruits?.toLong() ?: 0.toLong())
+                fragment.binding.tvSavMon.text = "$${fragment.prettyCount(obj.response.monthlyGoal?.savings?.toLong() ?: 0.toLong())}"
+                fragment.binding.tvPassMon.text = fragment.prettyCount(obj.response.monthlyGoal?.passes?.toLong() ?: 0.toLong())
+
+                fragment.binding.tvRecAch.text = fragment.prettyCount(obj.response.achievement?.recruits?.toLong() ?: 0.toLong())
+                fragment.binding.tvSavAch.text = "$${fragment.prettyCount(obj.response.achievement?.savings?.toLong() ?: 0.toLong())}"
+                fragment.binding.tvPassAch.text = fragment.prettyCount(obj.response.achievement?.passes?.toLong() ?: 0.toLong())
+
+                fragment.binding.tvAchievedGoals.text = obj.response.achievement.toString()
+
+                fragment.binding.tvLeaderBoardName.text = "${UserPreference.getInstance().firstName} ${UserPreference.getInstance().lastName}"
+                // Pages already bound are told to rebind now that fresh data has been broadcast.
+                fragment.binding.viewPager.adapter?.notifyDataSetChanged()
+                fragment.binding.ivUser.visibility = View.VISIBLE
+                // The content type of the file URL is read on the main thread
+                StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
+                try {
+                    var string = ""
+                    // With no file URL, Picasso is handed an empty path.
+                    if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
+                        val httpCon = URL(UserPreference.getInstance().fileUrl).openConnection()
+                        // If the server sends no Content-Type header, the !! below throws a
+                        // NullPointerException. That is not an IOException, so the catch does not
+                        // handle it.
+                        val mimeType: String? = httpCon.getHeaderField("Content-Type")
+                        //If the MimeType is an Image Than  Read this image
+                        if (mimeType!!.startsWith("image/")) {
+                            string = UserPreference.getInstance().fileUrl
+                            Utils.picasso(
+                                fragment.requireActivity(),
+                                string,
+                                fragment.binding.ivUser
+                            )
+                        } else {
+                            string = UserPreference.getInstance().fileUrl + UserPreference.getInstance().image
+                            Utils.picasso(
+                                fragment.requireActivity(),
+                                string,
+                                fragment.binding.ivUser
+                            )
+                        }
+                    } else {
+                        Utils.picasso(
+                            fragment.requireActivity(),
+                            string,
+                            fragment.binding.ivUser
+                        )
+                    }
+                } catch (e: IOException) {
+                    // Any I/O failure from the header lookup escapes unchecked out of the API
+                    // callback.
+                    throw RuntimeException(e)
+                }
+            } else {
+                // A failure with a null result shows nothing to the user.
+                if (result != null) {
+                    Utils.showToastError(fragment.context, result.toString())
+                }
+            }
+        }
     }
 }

@@ -72,93 +72,7 @@ class LeaderBulletinOtherUserFragment :
         showLoader()
         binding.progressBar.visibility = View.VISIBLE
         ApiCalls.getInstance().setEnableLoader(false)
-            .apiCall(call) { isSuccess, response ->
-                when (isSuccess) {
-                    true -> {
-                        hideLoader()
-                        binding.progressBar.visibility = View.GONE
-                        val responseData = response as LeaderBulletinResponseData
-                        // The response body must be present; a null body throws here.
-                        leaderBoardData = responseData.response!!
-                        // Ties the loaded data to the user whose board is shown.
-                        leaderBoardData?.userId = data?.id
-                        binding.tvRec.text =
-                            prettyCount(responseData.response.dailyGoal?.recruits.toString().toLong())
-                        "$${prettyCount(responseData.response.dailyGoal?.savings.toString().toLong())}".also {
-                            binding.tvSav.text = it
-                        }
-                        binding.tvPass.text =
-                            prettyCount(responseData.response.dailyGoal?.passes.toString().toLong())
-                        binding.tvRecAch.text =
-                            prettyCount(responseData.response.achievement?.recruits.toString().toLong())
-                        "$${prettyCount(responseData.response.achievement?.savings.toString().toLong())}".also {
-                            binding.tvSavAch.text = it
-                        }
-                        binding.tvPassAch.text =
-                            prettyCount(responseData.response.achievement?.passes.toString().toLong())
-                        binding.tvAchievedGoals.text =
-                            responseData.response.achievement.toString()
-                        // Tab titles follow page order: position 0 is leader scores, 1 is my
-                        // teams.
-                        val titles = intArrayOf(
-                            R.string.leader_scores,
-                            R.string.my_teams
-                        )
-                        binding.tvLeaderBoardName.text =
-                            "${data?.firstName} ${data?.lastName}"
-                        binding.ivUser.visibility = View.VISIBLE
-                        // Allows network I/O on this thread so the header request below can run
-                        // from this callback.
-                        val policy: StrictMode.ThreadPolicy =
-                            StrictMode.ThreadPolicy.Builder().permitAll().build()
-                        StrictMode.setThreadPolicy(policy)
-                        try {
-                            if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
-                                val url = URL(UserPreference.getInstance().fileUrl)
-                                val connection = url.openConnection()
-                                val contentType = connection.getHeaderField("Content-Type")
-                                // Either content type loads the same imagePath; only an empty
-                                // fileUrl skips the header request and loads an empty path.
-                                if (contentType!!.startsWith("image/")) {
-                                    Utils.picasso(
-                                        requireActivity(),
-                                        data?.imagePath,
-                                        binding.ivUser
-                                    )
-                                } else {
-                                    Utils.picasso(
-                                        requireActivity(),
-                                        data?.imagePath,
-                                        binding.ivUser
-                                    )
-                                }
-                            } else {
-                                Utils.picasso(
-                                    requireActivity(), "", binding.ivUser
-                                )
-                            }
-                        } catch (e: IOException) {
-                            // The IOException is rethrown unchecked, so a failed header request
-                            // ends the refresh with an exception.
-                            throw RuntimeException(e)
-                        }
-                        // Every successful refresh builds a new adapter and attaches a new
-                        // mediator.
-                        setupViewPager(leaderBoardData)
-                        TabLayoutMediator(
-                            binding.tabs, binding.viewPager
-                        ) { tab: TabLayout.Tab, position: Int ->
-                            tab.text =
-                                resources.getString(titles[position])
-                        }.attach()
-                        // Swiping is off, so pages change only through tab taps.
-                        binding.viewPager.isUserInputEnabled = false
-                    }
-
-                    else -> {
-                    }
-                }
-            }
+            .apiCall(call, LeaderBulletinOtherUserCallback(this))
     }
 
     private fun setTitle(string: String) {
@@ -328,6 +242,97 @@ class LeaderBulletinOtherUserFragment :
                 binding.fbAddTeam.animate().translationY(-0f)
                 binding.fbManageTeam.visibility = View.GONE
                 binding.fbAddTeam.visibility = View.GONE
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeaderBulletinOtherUserResponse(fragment: LeaderBulletinOtherUserFragment, isSuccess: Boolean, response: Any?) {
+            when (isSuccess) {
+                true -> {
+                    fragment.hideLoader()
+                    fragment.binding.progressBar.visibility = View.GONE
+                    val responseData = response as LeaderBulletinResponseData
+                    // The response body must be present; a null body throws here.
+                    fragment.leaderBoardData = responseData.response!!
+                    // Ties the loaded data to the user whose board is shown.
+                    fragment.leaderBoardData?.userId = fragment.data?.id
+                    fragment.binding.tvRec.text =
+                        fragment.prettyCount(responseData.response.dailyGoal?.recruits.toString().toLong())
+                    "$${fragment.prettyCount(responseData.response.dailyGoal?.savings.toString().toLong())}".also {
+                        fragment.binding.tvSav.text = it
+                    }
+                    fragment.binding.tvPass.text =
+                        fragment.prettyCount(responseData.response.dailyGoal?.passes.toString().toLong())
+                    fragment.binding.tvRecAch.text =
+                        fragment.prettyCount(responseData.response.achievement?.recruits.toString().toLong())
+                    "$${fragment.prettyCount(responseData.response.achievement?.savings.toString().toLong())}".also {
+                        fragment.binding.tvSavAch.text = it
+                    }
+                    fragment.binding.tvPassAch.text =
+                        fragment.prettyCount(responseData.response.achievement?.passes.toString().toLong())
+                    fragment.binding.tvAchievedGoals.text =
+                        responseData.response.achievement.toString()
+                    // Tab titles follow page order: position 0 is leader scores, 1 is my
+                    // teams.
+                    val titles = intArrayOf(
+                        R.string.leader_scores,
+                        R.string.my_teams
+                    )
+                    fragment.binding.tvLeaderBoardName.text =
+                        "${fragment.data?.firstName} ${fragment.data?.lastName}"
+                    fragment.binding.ivUser.visibility = View.VISIBLE
+                    // Allows network I/O on this thread so the header request below can run
+                    // from this callback.
+                    val policy: StrictMode.ThreadPolicy =
+                        StrictMode.ThreadPolicy.Builder().permitAll().build()
+                    StrictMode.setThreadPolicy(policy)
+                    try {
+                        if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
+                            val url = URL(UserPreference.getInstance().fileUrl)
+                            val connection = url.openConnection()
+                            val contentType = connection.getHeaderField("Content-Type")
+                            // Either content type loads the same imagePath; only an empty
+                            // fileUrl skips the header request and loads an empty path.
+                            if (contentType!!.startsWith("image/")) {
+                                Utils.picasso(
+                                    fragment.requireActivity(),
+                                    fragment.data?.imagePath,
+                                    fragment.binding.ivUser
+                                )
+                            } else {
+                                Utils.picasso(
+                                    fragment.requireActivity(),
+                                    fragment.data?.imagePath,
+                                    fragment.binding.ivUser
+                                )
+                            }
+                        } else {
+                            Utils.picasso(
+                                fragment.requireActivity(), "", fragment.binding.ivUser
+                            )
+                        }
+                    } catch (e: IOException) {
+                        // The IOException is rethrown unchecked, so a failed header request
+                        // ends the refresh with an exception.
+                        throw RuntimeException(e)
+                    }
+                    // Every successful refresh builds a new adapter and attaches a new
+                    // mediator.
+                    fragment.setupViewPager(fragment.leaderBoardData)
+                    TabLayoutMediator(
+                        fragment.binding.tabs, fragment.binding.viewPager
+                    ) { tab: TabLayout.Tab, position: Int ->
+                        tab.text =
+                            fragment.resources.getString(titles[position])
+                    }.attach()
+                    // Swiping is off, so pages change only through tab taps.
+                    fragment.binding.viewPager.isUserInputEnabled = false
+                }
+
+                else -> {
+                }
             }
         }
     }

@@ -35,20 +35,8 @@ class LicenceAddTeamFragment : Fragment() {
                     binding?.wfgCodeET?.text.toString().uppercase(Locale.getDefault()),
                     binding?.emailIdET?.text.toString(),
                     UserPreference.getInstance()!!.userId
-                )
-            ) { isSuccess: Boolean, body: Any ->
-                if (isSuccess) {
-                    // The dialog is only shown on success; failures produce no UI here.
-                    val response = body as PostResponse
-                    Utils.hideKeyboard(requireActivity())
-                    val codeSubmitDialog =
-                        CodeSubmitDialog(isUnAuthorizeUser, response.message)
-                    codeSubmitDialog.show(
-                        requireActivity().supportFragmentManager,
-                        codeSubmitDialog.tag
-                    )
-                }
-            }
+                ), LicenceAddTeamApiCallback(this)
+            )
     }
 
     private fun etJackets() {
@@ -282,5 +270,22 @@ class LicenceAddTeamFragment : Fragment() {
             return false
         }
         return true
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleApiResponse(fragment: LicenceAddTeamFragment, isSuccess: Boolean, body: Any?) {
+            if (isSuccess) {
+                // The dialog is only shown on success; failures produce no UI here.
+                val response = body as PostResponse
+                Utils.hideKeyboard(fragment.requireActivity())
+                val codeSubmitDialog =
+                    CodeSubmitDialog(fragment.isUnAuthorizeUser, response.message)
+                codeSubmitDialog.show(
+                    fragment.requireActivity().supportFragmentManager,
+                    codeSubmitDialog.tag
+                )
+            }
+        }
     }
 }

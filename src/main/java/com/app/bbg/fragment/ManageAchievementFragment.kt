@@ -51,17 +51,7 @@ class ManageAchievementFragment :
         // The shared loader is turned off because this fragment shows and hides its own, and
         // hideLoader runs on both success and failure.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().getAchievements(params)) { isSuccess, response ->
-                hideLoader()
-                if (isSuccess) {
-                    // Cleared before refilling, so a reload after a delete replaces the rows
-                    // instead of appending to them.
-                    achievementsList?.clear()
-                    setData(response as ReportDetailResponseData)
-                } else {
-                    Log.d("", "")
-                }
-            }
+            .apiCall(RestClient.get().getAchievements(params), ManageAchievementCallback(this))
     }
 
 
@@ -181,15 +171,7 @@ class ManageAchievementFragment :
                     val params: HashMap<String, String> = HashMap()
                     params["achivedl_id"] = achievementData?.leaderAchId.toString()
                     ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-                        .apiCall(RestClient.get().deleteAchievement(params)) { isSuccess, response ->
-                            hideLoader()
-                            if (isSuccess) {
-                                Toast.makeText(requireContext(), (response as AddGoalsResponse).response,
-                                    Toast.LENGTH_LONG).show()
-                                // The list is fetched again so the deleted row disappears.
-                                getAchievements()
-                            }
-                        }
+                        .apiCall(RestClient.get().deleteAchievement(params), ManageAchievementFCallback(this))
                 }
                 alertDialogBinding.tvCancel.setOnClickListener { v -> alertDialog.dismiss() }
                 alertDialog.show()
@@ -218,5 +200,31 @@ class ManageAchievementFragment :
         binding.rvAchievements.adapter = manageAchievementAdapter
         binding.ivBack.setOnClickListener { v -> requireActivity().supportFragmentManager.popBackStack() }
         getAchievements()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onManageAchievementResponse(fragment: ManageAchievementFragment, isSuccess: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                // Cleared before refilling, so a reload after a delete replaces the rows
+                // instead of appending to them.
+                fragment.achievementsList?.clear()
+                fragment.setData(response as ReportDetailResponseData)
+            } else {
+                Log.d("", "")
+            }
+        }
+
+        @JvmStatic
+        fun onManageAchievementFResponse(fragment: ManageAchievementFragment, isSuccess: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (isSuccess) {
+                Toast.makeText(fragment.requireContext(), (response as AddGoalsResponse).response,
+                    Toast.LENGTH_LONG).show()
+                // The list is fetched again so the deleted row disappears.
+                fragment.getAchievements()
+            }
+        }
     }
 }

@@ -59,37 +59,7 @@ class MeetAndTalkActivity
         }
         map["student_lang"] = langId
         val call: Call<PostResponse> = RestClient.get().meetAndTalk(map)
-        ApiCalls.getInstance(this).apiCall(call) { result, response ->
-            if (result) {
-                // Fields clear after any successful call, even when flag is not 1 and no dialog
-                // appears.
-                clearValues()
-                val postResponse = response as PostResponse
-                // Only flag 1 shows the dialog; otherwise the screen stays open with cleared
-                // fields.
-                if (postResponse.flag != null && postResponse.flag == 1) {
-                    val alertDialy = AlertDialog.Builder(this)
-                    alertDialy.setTitle("Meet And Talk Request")
-                    alertDialy.setMessage(postResponse.message)
-                    alertDialy.setPositiveButton(
-                        "Ok"
-                    ) { dialog, which ->
-                        startActivity(
-                            Intent(context, PdfDownloadActivity::class.java)
-                                .putExtra("data", postResponse.pdfUrl)
-                                .putExtra("isMeet", true)
-                        )
-                        dialog.dismiss()
-                        // Finishing after opening the PDF screen means Back from it skips this
-                        // submitted form.
-                        finish()
-                    }
-                    alertDialy.show()
-                }
-            }
-            // Called whether or not the call succeeded.
-            hideLoader()
-        }
+        ApiCalls.getInstance(this).apiCall(call, MeetAndTalkResponseRelay(this))
     }
 
     fun isValid(): Boolean {
@@ -109,5 +79,40 @@ class MeetAndTalkActivity
             return false
         }
         return true
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSubmitResponse(activity: MeetAndTalkActivity, result: Boolean, response: Any?) {
+            if (result) {
+                // Fields clear after any successful call, even when flag is not 1 and no dialog
+                // appears.
+                activity.clearValues()
+                val postResponse = response as PostResponse
+                // Only flag 1 shows the dialog; otherwise the screen stays open with cleared
+                // fields.
+                if (postResponse.flag != null && postResponse.flag == 1) {
+                    val alertDialy = AlertDialog.Builder(activity)
+                    alertDialy.setTitle("Meet And Talk Request")
+                    alertDialy.setMessage(postResponse.message)
+                    alertDialy.setPositiveButton(
+                        "Ok"
+                    ) { dialog, which ->
+                        activity.startActivity(
+                            Intent(activity.context, PdfDownloadActivity::class.java)
+                                .putExtra("data", postResponse.pdfUrl)
+                                .putExtra("isMeet", true)
+                        )
+                        dialog.dismiss()
+                        // Finishing after opening the PDF screen means Back from it skips this
+                        // submitted form.
+                        activity.finish()
+                    }
+                    alertDialy.show()
+                }
+            }
+            // Called whether or not the call succeeded.
+            activity.hideLoader()
+        }
     }
 }

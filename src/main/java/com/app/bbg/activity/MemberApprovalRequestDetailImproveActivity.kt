@@ -64,14 +64,7 @@ class MemberApprovalRequestDetailImproveActivity : BaseActivity() {
         params["id"] = item!!.id
         // Only a successful call flags a refresh, shows the toast and closes the screen. Otherwise
         // the screen stays open.
-        ApiCalls.getInstance(context).apiCall(RestClient.get().confirmationMemberApproval(params))
-        { success, _ ->
-            if (success) {
-                AppController.getInstance().isRefresh = true
-                Utils.showToastSuccess(context, "Request has been updated.")
-                onBackPressed()
-            }
-        }
+        ApiCalls.getInstance(context).apiCall(RestClient.get().confirmationMemberApproval(params), MemberApprovalApiCallback(status, this))
     }
 
     val pendingUserRequest: Unit
@@ -150,5 +143,16 @@ class MemberApprovalRequestDetailImproveActivity : BaseActivity() {
 
         if(pendingRequestResponseData!!.timeAgo!=null&&pendingRequestResponseData!!.timeAgo.isNotEmpty())
             binding?.dateTV?.text = pendingRequestResponseData!!.timeAgo
+    }
+
+    companion object {
+        @JvmStatic
+        fun onApprovalResponse(status: Int, activity: MemberApprovalRequestDetailImproveActivity, success: Boolean, obj: Any?) {
+            if (success) {
+                AppController.getInstance().isRefresh = true
+                Utils.showToastSuccess(activity.context, "Request has been updated.")
+                activity.onBackPressed()
+            }
+        }
     }
 }

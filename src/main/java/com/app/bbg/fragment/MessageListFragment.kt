@@ -109,15 +109,7 @@ class MessageListFragment() :
             )
         // ApiCalls' own loader is disabled because this fragment shows and hides its own.
         ApiCalls.getInstance().setEnableLoader(false)
-            .apiCall(call) { status, data ->
-                if (status) {
-                    val movieResponse = data as DetailResponse
-                    val list = movieResponse.dataList
-                    setAdapter(list)
-                }
-                // Runs on failure too, so a failed first page never leaves the loader up.
-                hideLoader()
-            }
+            .apiCall(call, MessageListCallback(this))
     }
 
     private fun setAdapter(list: List<ListResponse>) {
@@ -198,5 +190,18 @@ class MessageListFragment() :
         super.onStop()
 
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(messageReceiver)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMessageListResponse(fragment: MessageListFragment, status: Boolean, data: Any?) {
+            if (status) {
+                val movieResponse = data as DetailResponse
+                val list = movieResponse.dataList
+                fragment.setAdapter(list)
+            }
+            // Runs on failure too, so a failed first page never leaves the loader up.
+            fragment.hideLoader()
+        }
     }
 }

@@ -135,28 +135,8 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                     hashMapOf(
                         "parent_id" to ApiData.getInstance().userId.toString()
                     )
-                )
-            ) { success, response ->
-                hideLoader()
-                if (success) {
-                    // The header shows only on success, and the no-data text shows only on
-                    // failure.
-                    binding.lytHeader.visibility = View.VISIBLE
-                    binding.tvNoData.visibility = View.GONE
-                    val mResponse = response as AllAddedLeaderResponseData
-                    // Clear before adding so each load replaces the rows instead of appending to
-                    // them.
-                    addedLeaderList.clear()
-                    if (mResponse.allAddedLeaderData!!.size > 0) {
-                        addedLeaderList.addAll(mResponse.allAddedLeaderData!!)
-                    }
-                    reportAdapter?.notifyDataSetChanged()
-                } else {
-                    hideLoader()
-                    binding.lytHeader.visibility = View.GONE
-                    binding.tvNoData.visibility = View.VISIBLE
-                }
-            }
+                ), MonthlyReportSecondApiCallback(this)
+            )
     }
 
     private fun searchLeader(query: String) {
@@ -169,23 +149,8 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                         "search" to query,
                         "parent_id" to ApiData.getInstance().userId.toString()
                     )
-                )
-            ) { success, response ->
-                hideLoader()
-                if (success) {
-                    val mResponse = response as SearchLeaderResponseData
-                    searchLeaderDataList.clear()
-                    // On an empty result the list is cleared but the card keeps whatever
-                    // visibility it had before.
-                    if (mResponse.searchDataList!!.size > 0) {
-                        searchLeaderDataList.addAll(mResponse.searchDataList!!)
-                        binding.cvSearchAllLeader.visibility = View.VISIBLE
-                    }
-                    searchLeaderAdapter?.notifyDataSetChanged()
-                } else {
-                    hideLoader()
-                }
-            }
+                ), MonthlyReportFirstApiCallback(this)
+            )
     }
 
     private fun setDataNull() {
@@ -231,5 +196,48 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
         // After the detail screen opens, this empties the search box, hides the results and closes
         // the keyboard.
         setDataNull()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleMonthlyReportResult(fragment: MonthlyReportFragment, success: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (success) {
+                // The header shows only on success, and the no-data text shows only on
+                // failure.
+                fragment.binding.lytHeader.visibility = View.VISIBLE
+                fragment.binding.tvNoData.visibility = View.GONE
+                val mResponse = response as AllAddedLeaderResponseData
+                // Clear before adding so each load replaces the rows instead of appending to
+                // them.
+                fragment.addedLeaderList.clear()
+                if (mResponse.allAddedLeaderData!!.size > 0) {
+                    fragment.addedLeaderList.addAll(mResponse.allAddedLeaderData!!)
+                }
+                fragment.reportAdapter?.notifyDataSetChanged()
+            } else {
+                fragment.hideLoader()
+                fragment.binding.lytHeader.visibility = View.GONE
+                fragment.binding.tvNoData.visibility = View.VISIBLE
+            }
+        }
+
+        @JvmStatic
+        fun handleSearchLeaderResult(fragment: MonthlyReportFragment, success: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (success) {
+                val mResponse = response as SearchLeaderResponseData
+                fragment.searchLeaderDataList.clear()
+                // On an empty result the list is cleared but the card keeps whatever
+                // visibility it had before.
+                if (mResponse.searchDataList!!.size > 0) {
+                    fragment.searchLeaderDataList.addAll(mResponse.searchDataList!!)
+                    fragment.binding.cvSearchAllLeader.visibility = View.VISIBLE
+                }
+                fragment.searchLeaderAdapter?.notifyDataSetChanged()
+            } else {
+                fragment.hideLoader()
+            }
+        }
     }
 }

@@ -66,73 +66,7 @@ class MyGoalFragment :
         // including an exception, must call hideLoader.
         showLoader()
         ApiCalls.getInstance().setEnableLoader(false).setBackground(true)
-            .apiCall(call) { success, response ->
-                try {
-                    if (success) {
-                        hideLoader()
-                        val data = response as LeaderBulletinResponseData
-                        if (data.response?.monthlyGoal != null) {
-                            binding.tvMonthlyRec.text =
-                                prettyCount(data.response.monthlyGoal!!.recruits.toLong())
-
-                            binding.tvMonthlySav.text =
-                                getString(
-                                    R.string.dollar_sign,
-                                    prettyCount(data.response.monthlyGoal!!.savings.toLong())
-                                )
-                            binding.tvMonthlyPasses.text =
-                                prettyCount(data.response.monthlyGoal!!.passes.toLong())
-                        }
-                        if (data.response?.monthlyAchievement != null) {
-                            binding.tvMonthlyAchRec.text =
-                                prettyCount(data.response.monthlyAchievement!!.recruits.toLong())
-
-                            binding.tvMonthlyAchSav.text =
-                                getString(
-                                    R.string.dollar_sign,
-                                    prettyCount(data.response.monthlyAchievement!!.savings.toLong())
-                                )
-                            binding.tvMonthlyAchPasses.text =
-                                prettyCount(data.response.monthlyAchievement!!.passes.toLong())
-                        }
-
-
-                        if (data.response?.dailyGoal != null) {
-
-                            binding.tvRec.text =
-                                prettyCount(data.response.dailyGoal!!.recruits.toLong())
-
-                            binding.tvSav.text =
-                                getString(
-                                    R.string.dollar_sign,
-                                    prettyCount(data.response.dailyGoal!!.savings.toLong())
-                                )
-                            binding.tvPass.text =
-                                prettyCount(data.response.dailyGoal!!.passes.toLong())
-                        }
-
-
-                        // Only the daily achievement fields are read as nullable, so prettyCount
-                        // may get null here.
-                        if (data.response?.achievement != null) {
-                            binding.tvDailyAchRec.text =
-                                prettyCount(data.response.achievement!!.recruits?.toLong())
-
-                            binding.tvDailyAchSav.text =
-                                getString(
-                                    R.string.dollar_sign,
-                                    prettyCount(data.response.achievement!!.savings?.toLong())
-                                )
-                            binding.tvDailyAchPass.text =
-                                prettyCount(data.response.achievement!!.passes?.toLong())
-                        }
-                    } else {
-                        hideLoader()
-                    }
-                } catch (e: Exception) {
-                    hideLoader()
-                }
-            }
+            .apiCall(call, MyGoalApiCallback(this))
     }
 
     /**
@@ -141,5 +75,76 @@ class MyGoalFragment :
     override fun onResume() {
         super.onResume()
         getLeaderBoardData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeaderBoardResponse(fragment: MyGoalFragment, success: Boolean, response: Any?) {
+            try {
+                if (success) {
+                    fragment.hideLoader()
+                    val data = response as LeaderBulletinResponseData
+                    if (data.response?.monthlyGoal != null) {
+                        fragment.binding.tvMonthlyRec.text =
+                            fragment.prettyCount(data.response.monthlyGoal!!.recruits.toLong())
+
+                        fragment.binding.tvMonthlySav.text =
+                            fragment.getString(
+                                R.string.dollar_sign,
+                                fragment.prettyCount(data.response.monthlyGoal!!.savings.toLong())
+                            )
+                        fragment.binding.tvMonthlyPasses.text =
+                            fragment.prettyCount(data.response.monthlyGoal!!.passes.toLong())
+                    }
+                    if (data.response?.monthlyAchievement != null) {
+                        fragment.binding.tvMonthlyAchRec.text =
+                            fragment.prettyCount(data.response.monthlyAchievement!!.recruits.toLong())
+
+                        fragment.binding.tvMonthlyAchSav.text =
+                            fragment.getString(
+                                R.string.dollar_sign,
+                                fragment.prettyCount(data.response.monthlyAchievement!!.savings.toLong())
+                            )
+                        fragment.binding.tvMonthlyAchPasses.text =
+                            fragment.prettyCount(data.response.monthlyAchievement!!.passes.toLong())
+                    }
+
+
+                    if (data.response?.dailyGoal != null) {
+
+                        fragment.binding.tvRec.text =
+                            fragment.prettyCount(data.response.dailyGoal!!.recruits.toLong())
+
+                        fragment.binding.tvSav.text =
+                            fragment.getString(
+                                R.string.dollar_sign,
+                                fragment.prettyCount(data.response.dailyGoal!!.savings.toLong())
+                            )
+                        fragment.binding.tvPass.text =
+                            fragment.prettyCount(data.response.dailyGoal!!.passes.toLong())
+                    }
+
+
+                    // Only the daily achievement fields are read as nullable, so prettyCount
+                    // may get null here.
+                    if (data.response?.achievement != null) {
+                        fragment.binding.tvDailyAchRec.text =
+                            fragment.prettyCount(data.response.achievement!!.recruits?.toLong())
+
+                        fragment.binding.tvDailyAchSav.text =
+                            fragment.getString(
+                                R.string.dollar_sign,
+                                fragment.prettyCount(data.response.achievement!!.savings?.toLong())
+                            )
+                        fragment.binding.tvDailyAchPass.text =
+                            fragment.prettyCount(data.response.achievement!!.passes?.toLong())
+                    }
+                } else {
+                    fragment.hideLoader()
+                }
+            } catch (e: Exception) {
+                fragment.hideLoader()
+            }
+        }
     }
 }

@@ -26,19 +26,24 @@ class MyTeamDetailFragment(val data: AllAddedLeaderData?) :
                         "license" to data?.licenseNo.toString(),
                         "parent_id" to data?.parentId.toString()
                     )
-                )
-            ) { success, response ->
-                hideLoader()
-                if (success) {
-                    // This shadows the constructor's data. A missing field prints as "null".
-                    val data = response as LeaderDetailResponseData
-                    binding.tvRecruits.text =
-                        data.leaderDetailData?.teamRecruits.toString()
-                    binding.tvSavings.text =
-                        data.leaderDetailData?.teamSavings.toString()
-                    binding.tvPasses.text =
-                        data.leaderDetailData?.teamPasses.toString()
-                }
+                ), MyTeamDetailApiCallback(this)
+            )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeaderScoreResponse(fragment: MyTeamDetailFragment, success: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (success) {
+                // A missing field prints as "null".
+                val data = response as LeaderDetailResponseData
+                fragment.binding.tvRecruits.text =
+                    data.leaderDetailData?.teamRecruits.toString()
+                fragment.binding.tvSavings.text =
+                    data.leaderDetailData?.teamSavings.toString()
+                fragment.binding.tvPasses.text =
+                    data.leaderDetailData?.teamPasses.toString()
             }
+        }
     }
 }

@@ -199,14 +199,8 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
     private fun apiFolderAction(fields: Map<String, String>) {
         showLoader()
         ApiCalls.getInstance(requireContext()).setEnableLoader(false).apiCall(
-            RestClient.get().folderActions(fields)
-        ) { isSuccess, obj ->
-            if (isSuccess) {
-                resetAdapter()
-                apiGetScannedFiles()
-            }
-            hideLoader()
-        }
+            RestClient.get().folderActions(fields), NewScanFilesApiCallback(this)
+        )
     }
 
 
@@ -225,16 +219,8 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
             if (pageIndex == 1) showLoader()
         }, 10L)
         ApiCalls.getInstance(requireContext()).setBackground(true).apiCall(
-            call
-        ) { isSuccess, obj ->
-            if (isSuccess) {
-                val response: DetailResponse = obj as DetailResponse
-                ApiData.getInstance().setFileUrl(response.fileUrl)
-                val dataList: List<ListResponse> = response.dataList
-                setAdapter(dataList)
-            }
-            hideLoader()
-        }
+            call, NewScanFilesCallback(this)
+        )
     }
 
     fun clearSearchText() {
@@ -468,5 +454,27 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
     override fun onStop() {
         super.onStop()
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(messageReceiver)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFolderActionResult(fragment: NewScanFilesFragment, isSuccess: Boolean, obj: Any?) {
+            if (isSuccess) {
+                fragment.resetAdapter()
+                fragment.apiGetScannedFiles()
+            }
+            fragment.hideLoader()
+        }
+
+        @JvmStatic
+        fun onNewScanFilesResponse(fragment: NewScanFilesFragment, isSuccess: Boolean, obj: Any?) {
+            if (isSuccess) {
+                val response: DetailResponse = obj as DetailResponse
+                ApiData.getInstance().setFileUrl(response.fileUrl)
+                val dataList: List<ListResponse> = response.dataList
+                fragment.setAdapter(dataList)
+            }
+            fragment.hideLoader()
+        }
     }
 }

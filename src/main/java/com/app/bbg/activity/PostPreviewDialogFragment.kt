@@ -37,6 +37,30 @@ class PostPreviewDialogFragment  : DialogFragment() {
     var item: ListResponse? = null
 
     companion object {
+        @JvmStatic
+        fun onAddRecognitionResult(fragment: PostPreviewDialogFragment, success: Boolean, resultData: Any?) {
+            if (success) {
+                // On success, opens MyRecognitionActivity and closes the host activity.
+                val intent = Intent(fragment.requireContext(), MyRecognitionActivity::class.java)
+                fragment.startActivity(intent)
+                fragment.requireActivity().finish()
+            } else {
+                Log.e("error>>", "success")
+            }
+            // Hides the loader after both success and failure.
+            fragment.binding.loader.root.visibility= View.GONE
+        }
+
+        @JvmStatic
+        fun onUpdateConfirmResult(fragment: PostPreviewDialogFragment, success: Boolean, resultData: Any?) {
+            if (success) {
+                fragment.requireActivity().finish()
+            } else {
+                Log.e("error>>", "success")
+            }
+            fragment.binding.loader.root.visibility= View.GONE
+        }
+
         fun newInstance(args: Bundle): PostPreviewDialogFragment {
             val fragment = PostPreviewDialogFragment()
             fragment.arguments = args
@@ -122,18 +146,7 @@ class PostPreviewDialogFragment  : DialogFragment() {
         // ApiCalls' own loader and message are turned off. This fragment shows its loader overlay
         // instead.
         ApiCalls.getInstance(requireContext()).setEnableLoader(false).setEnableMsg(false).apiCall(
-            RestClient.get().addRecognition(map_multipart)) { success, _ ->
-            if (success) {
-                // On success, opens MyRecognitionActivity and closes the host activity.
-                val intent = Intent(requireContext(), MyRecognitionActivity::class.java)
-                startActivity(intent)
-                requireActivity().finish()
-            } else {
-                Log.e("error>>", "success")
-            }
-            // Hides the loader after both success and failure.
-            binding.loader.root.visibility= View.GONE
-        }
+            RestClient.get().addRecognition(map_multipart), PostPreviewSecondResponseRelay(this))
     }
 
     private fun hitConfirmDuplicateApi() {
@@ -166,13 +179,6 @@ class PostPreviewDialogFragment  : DialogFragment() {
         map["preview_url"] = requireArguments().getString("preview_image") !!
 
         ApiCalls.getInstance(requireContext()).setEnableLoader(false).setEnableMsg(false).apiCall(
-            RestClient.get().confirmUpdateRecognition(map)) { success, _ ->
-            if (success) {
-                requireActivity().finish()
-            } else {
-                Log.e("error>>", "success")
-            }
-            binding.loader.root.visibility= View.GONE
-        }
+            RestClient.get().confirmUpdateRecognition(map), PostPreviewResponseRelay(this))
     }
 }

@@ -187,17 +187,7 @@ class ProfileFragment :
         // The shared loader is turned off because this fragment shows its own. hideLoader runs
         // whether or not the call succeeds.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().getProfile(params)) { isSuccess, data ->
-                if (isSuccess) {
-                    val result: CommonResponse = data as CommonResponse
-                    // fileUrl is stored before setValues runs, because setEditable builds the
-                    // image URL as fileUrl + image.
-                    UserPreference.getInstance().fileUrl = result.fileUrl
-                    UserPreference.getInstance().updateProfile(result.data)
-                    setValues()
-                }
-                hideLoader()
-            }
+            .apiCall(RestClient.get().getProfile(params), ProfileFirstApiCallback(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -320,23 +310,7 @@ class ProfileFragment :
             body = MultipartBody.Part.createFormData("image", imgFile?.name, fileBody!!)
         }
         ApiCalls.getInstance(requireActivity())
-            .apiCall(RestClient.get().updateProfile(params, body)) { isSuccess, data ->
-                if (isSuccess) {
-                    val result: UserResponse = data as UserResponse
-                    // Preferences are updated first, because setEditable and setValues read
-                    // everything back from them.
-                    UserPreference.getInstance().updateProfile(result.userData)
-                    setEditable(false)
-                    val activity = requireActivity() as DashboardActivity
-                    activity?.updateProfile()
-                    Utils.showToastSuccess(
-                        requireActivity(),
-                        getString(R.string.profileUpdatedSuccessfully)
-                    )
-                    setValues()
-                    Utils.hideKeyboard(view, requireActivity())
-                }
-            }
+            .apiCall(RestClient.get().updateProfile(params, body), ProfileSecondApiCallback(this))
     }
 
     fun isValid(): Boolean {
@@ -365,4 +339,37 @@ class ProfileFragment :
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onProfileFetched(fragment: ProfileFragment, isSuccess: Boolean, data: Any?) {
+            if (isSuccess) {
+                val result: CommonResponse = data as CommonResponse
+                // fileUrl is stored before setValues runs, because setEditable builds the
+                // image URL as fileUrl + image.
+                UserPreference.getInstance().fileUrl = result.fileUrl
+                UserPreference.getInstance().updateProfile(result.data)
+                fragment.setValues()
+            }
+            fragment.hideLoader()
+        }
+
+        @JvmStatic
+        fun onProfileUpdated(fragment: ProfileFragment, isSuccess: Boolean, data: Any?) {
+            if (isSuccess) {
+                val result: UserResponse = data as UserResponse
+                // Preferences are updated first, because setEditable and setValues read
+                // everything back from them.
+                UserPreference.getInstance().updateProfile(result.userData)
+                fragment.setEditable(false)
+                val activity = fragment.requireActivity() as DashboardActivity
+                activity?.updateProfile()
+                Utils.showToastSuccess(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.profileUpdatedSuccessfully)
+                )
+                fragment.setValues()
+                Utils.hideKeyboard(fragment.view, fragment.requireActivity())
+            }
+        }
+    }
 }

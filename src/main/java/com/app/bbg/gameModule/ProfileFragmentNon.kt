@@ -80,15 +80,7 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
         // The shared loader is disabled because this fragment shows its own loader. hideLoader
         // runs on failure too.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().getProfileNon(hashMap)) { isSuccess, response ->
-                if (isSuccess) {
-                    response as CommonResponse
-                    UserPreference.getInstance().setFileUrl(response.fileUrl)
-                    UserPreference.getInstance().updateProfileNon(response.data)
-                    setValues()
-                }
-                hideLoader()
-            }
+            .apiCall(RestClient.get().getProfileNon(hashMap), ProfileFragmentNonProfileCallback(this))
     }
 
     private fun setEditable(isEdit: Boolean) {
@@ -235,21 +227,8 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
         }
         ApiCalls.getInstance(requireActivity())
             .apiCall(
-                RestClient.get().updateProfile(hashMap, profileImage)
-            ) { isSuccess, response ->
-                if (isSuccess) {
-                    response as UserResponse
-                    UserPreference.getInstance().updateProfileNon(response.userData)
-                    setEditable(false)
-                    (requireActivity() as GameDashboard?)?.updateProfile()
-                    Utils.showToastSuccess(
-                        requireActivity(),
-                        getString(R.string.profileUpdatedSuccessfully)
-                    )
-                    setValues()
-                    Utils.hideKeyboard(view, requireActivity())
-                }
-            }
+                RestClient.get().updateProfile(hashMap, profileImage), ProfileFragmentNonUpdateProfileCallback(this)
+            )
     }
 
 
@@ -336,4 +315,32 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun handleProfileResponse(fragment: ProfileFragmentNon, isSuccess: Boolean, response: Any?) {
+            if (isSuccess) {
+                response as CommonResponse
+                UserPreference.getInstance().setFileUrl(response.fileUrl)
+                UserPreference.getInstance().updateProfileNon(response.data)
+                fragment.setValues()
+            }
+            fragment.hideLoader()
+        }
+
+        @JvmStatic
+        fun handleUpdateProfileResponse(fragment: ProfileFragmentNon, isSuccess: Boolean, response: Any?) {
+            if (isSuccess) {
+                response as UserResponse
+                UserPreference.getInstance().updateProfileNon(response.userData)
+                fragment.setEditable(false)
+                (fragment.requireActivity() as GameDashboard?)?.updateProfile()
+                Utils.showToastSuccess(
+                    fragment.requireActivity(),
+                    fragment.getString(R.string.profileUpdatedSuccessfully)
+                )
+                fragment.setValues()
+                Utils.hideKeyboard(fragment.view, fragment.requireActivity())
+            }
+        }
+    }
 }

@@ -37,17 +37,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
         // Throws if testId was neither passed in nor taken from the first question.
         hashMap["test_id"] = testId!!
         ApiCalls.getInstance(this)
-            .apiCall(RestClient.get().endTest(hashMap)) { isSuccess, response ->
-                if (isSuccess){
-                    startActivity(
-                        Intent(this, ModuleResultActivity::class.java)
-                            .putExtra("testId",testId)
-                            .putExtra("id",categoryId)
-                    )
-                    finish()
-                }
-                hideLoader()
-            }
+            .apiCall(RestClient.get().endTest(hashMap), QuestionActivityCallback2(this))
     }
 
     override fun setListener() {
@@ -131,43 +121,8 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
         ApiCalls.getInstance(this)
             .setEnableLoader(false)
             .apiCall(
-                RestClient.get().getQuestionAnswerList(hashMap)
-            ) { isSuccess, response ->
-                if (isSuccess){
-                    currentPage++
-                    val override = response as DetailResponse
-                    // A null result list is treated as an empty page.
-                    questionList.addAll(override.resultList ?: ArrayList())
-                    totalQuestions = Utils.getInt(override.totalQuestions)
-                    // five questions per page
-                    val rem: Int = totalQuestions % 5
-                    val questions: Int = totalQuestions / 5
-
-                    // Ceiling of totalQuestions / 5, e.g. 12 questions give rem 2 and 2 full
-                    // pages, so totalPage is 3.
-                    totalPage = (if (rem != 0) questions + 1 else questions)
-
-                    if (totalPage - totalPage > 0) {
-                        totalPage++
-                    }
-                    when {
-                        questionList.isEmpty() -> {
-                            showEmptyView()
-                        }
-                        else -> {
-                            // Ending the test is offered only outside review mode.
-                            if (!isReview)
-                                binding.tvSave.visibility = View.VISIBLE
-
-                            // Later page requests and ending the test use this id.
-                            testId = questionList[0].testId
-                            hideEmptyView()
-                        }
-                    }
-                    setAdapter(getList2(currentPage))
-                }
-                hideLoader()
-            }
+                RestClient.get().getQuestionAnswerList(hashMap), QuestionActivityCallback(this)
+            )
     }
 
     override fun setUp() {
@@ -229,4 +184,56 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun handleEndTestResult(activity: QuestionActivity, isSuccess: Boolean, response: Any?) {
+            if (isSuccess){
+                activity.startActivity(
+                    Intent(activity, ModuleResultActivity::class.java)
+                        .putExtra("testId",activity.testId)
+                        .putExtra("id",activity.categoryId)
+                )
+                activity.finish()
+            }
+            activity.hideLoader()
+        }
+
+        @JvmStatic
+        fun handleQuestionListResult(activity: QuestionActivity, isSuccess: Boolean, response: Any?) {
+            if (isSuccess){
+                activity.currentPage++
+                val override = response as DetailResponse
+                // A null result list is treated as an empty page.
+                activity.questionList.addAll(override.resultList ?: ArrayList())
+                activity.totalQuestions = Utils.getInt(override.totalQuestions)
+                // five questions per page
+                val rem: Int = activity.totalQuestions % 5
+                val questions: Int = activity.totalQuestions / 5
+
+                // Ceiling of totalQuestions / 5, e.g. 12 questions give rem 2 and 2 full
+                // pages, so totalPage is 3.
+                activity.totalPage = (if (rem != 0) questions + 1 else questions)
+
+                if (activity.totalPage - activity.totalPage > 0) {
+                    activity.totalPage++
+                }
+                when {
+                    activity.questionList.isEmpty() -> {
+                        activity.showEmptyView()
+                    }
+                    else -> {
+                        // Ending the test is offered only outside review mode.
+                        if (!activity.isReview)
+                            activity.binding.tvSave.visibility = View.VISIBLE
+
+                        // Later page requests and ending the test use this id.
+                        activity.testId = activity.questionList[0].testId
+                        activity.hideEmptyView()
+                    }
+                }
+                activity.setAdapter(activity.getList2(activity.currentPage))
+            }
+            activity.hideLoader()
+        }
+    }
 }

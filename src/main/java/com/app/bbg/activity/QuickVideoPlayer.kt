@@ -120,32 +120,7 @@ class QuickVideoPlayer : BaseActivityNew<ActivityQuickVideoPlayerBinding>(Activi
             RestClient.get().videoDeleteComment(map)
         else RestClient.get().videoLikeComment(map)
 
-        ApiCalls.getInstance(this).setEnableLoader(false).apiCall(call) { isSuccess, objects ->
-            if(isSuccess){
-                val data = objects as PostResponse
-                if(comment != null){
-                    videoData.userComment = data.userComment
-                    videoData.userCommentId = data.userCommentId
-                    // The comment flag follows the returned id: an empty id gives "0", anything
-                    // else "1".
-                    videoData.isComment = if(Utils.isNotEmpty(data.userCommentId)) "1" else "0"
-                }else if(!isDelete) videoData.setIsLike(data.userLiked)
-
-                if(isDelete){
-                    videoData.userComment = ""
-                    videoData.userCommentId = ""
-                    videoData.isComment = "0"
-                }
-
-                videoData.commentCount = data.commentCount
-                videoData.likeCount = data.likeCount
-
-                // Writes back into the shared list so other screens reading it see the new counts.
-                ApiData.getInstance().quickVideoList[pos] = videoData
-            }
-            // Runs on failure too, redrawing from the unchanged data.
-            setValues()
-        }
+        ApiCalls.getInstance(this).setEnableLoader(false).apiCall(call, QuickVideoPlayerResponseRelay(comment, this, isDelete))
     }
 
     private fun setValues() = with(binding) {
@@ -231,4 +206,33 @@ class QuickVideoPlayer : BaseActivityNew<ActivityQuickVideoPlayerBinding>(Activi
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun handleLikeComment(comment: String?, player: QuickVideoPlayer, isDelete: Boolean, isSuccess: Boolean, objects: Any?) {
+            if(isSuccess){
+                val data = objects as PostResponse
+                if(comment != null){
+                    player.videoData.userComment = data.userComment
+                    player.videoData.userCommentId = data.userCommentId
+                    // The comment flag follows the returned id: an empty id gives "0", anything
+                    // else "1".
+                    player.videoData.isComment = if(Utils.isNotEmpty(data.userCommentId)) "1" else "0"
+                }else if(!isDelete) player.videoData.setIsLike(data.userLiked)
+
+                if(isDelete){
+                    player.videoData.userComment = ""
+                    player.videoData.userCommentId = ""
+                    player.videoData.isComment = "0"
+                }
+
+                player.videoData.commentCount = data.commentCount
+                player.videoData.likeCount = data.likeCount
+
+                // Writes back into the shared list so other screens reading it see the new counts.
+                ApiData.getInstance().quickVideoList[player.pos] = player.videoData
+            }
+            // Runs on failure too, redrawing from the unchanged data.
+            player.setValues()
+        }
+    }
 }

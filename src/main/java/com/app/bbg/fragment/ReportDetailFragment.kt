@@ -64,22 +64,8 @@ class ReportDetailFragment :
 
         // The shared loader is turned off because this fragment shows and hides its own.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false).apiCall(
-            RestClient.get().getReportDetail(param)
-        ) { result, any ->
-            hideLoader()
-            if (result) {
-                // Clearing first makes a repeated call replace the rows rather than append to
-                // them.
-                achivementsList?.clear()
-                val response = any as ReportDetailResponseData
-                // A null achievement list leaves the table empty.
-                achivementsList?.addAll(response.achivements ?: ArrayList())
-                reportAdapter?.notifyDataSetChanged()
-                setData(response)
-            } else {
-                Log.d("","")
-            }
-        }
+            RestClient.get().getReportDetail(param), ReportDetailApiCallback(this)
+        )
     }
 
     @SuppressLint("SetTextI18n")
@@ -136,4 +122,22 @@ class ReportDetailFragment :
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onReportDetailResult(fragment: ReportDetailFragment, result: Boolean, any: Any?) {
+            fragment.hideLoader()
+            if (result) {
+                // Clearing first makes a repeated call replace the rows rather than append to
+                // them.
+                fragment.achivementsList?.clear()
+                val response = any as ReportDetailResponseData
+                // A null achievement list leaves the table empty.
+                fragment.achivementsList?.addAll(response.achivements ?: ArrayList())
+                fragment.reportAdapter?.notifyDataSetChanged()
+                fragment.setData(response)
+            } else {
+                Log.d("","")
+            }
+        }
+    }
 }

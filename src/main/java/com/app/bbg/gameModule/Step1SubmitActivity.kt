@@ -128,20 +128,7 @@ class Step1SubmitActivity : BaseActivityNew<ActivityStepSubmitNewBinding>(Activi
         binding.includeLoader.layoutLoader.visibility = View.VISIBLE
         ApiCalls.getInstance(this)
             .setEnableLoader(false)
-            .apiCall(RestClient.get().submitGameStep(params)) { isSuccess, response ->
-                if (isSuccess) {
-                    val override = response as DetailResponse
-                    // The shared step map is replaced only when the response has step details;
-                    // otherwise the old map is kept.
-                    if (override.stepDetail != null && override.stepDetail!!.isNotEmpty()) {
-                        ApiData.getInstance().gameStepMap = override.stepDetailMap
-                    }
-                    Utils.showToastSuccess(this, override.message)
-                    finish()
-                }
-                // The loader is hidden on failure too; the screen stays open for another try.
-                binding.includeLoader.layoutLoader.visibility = View.GONE
-            }
+            .apiCall(RestClient.get().submitGameStep(params), Step1SubmitActivityCallback(this))
     }
 
     override fun onStop() {
@@ -150,4 +137,21 @@ class Step1SubmitActivity : BaseActivityNew<ActivityStepSubmitNewBinding>(Activi
         ApiData.getInstance().setRefresh(true)
     }
 
+    companion object {
+        @JvmStatic
+        fun handleSubmitStepResult(activity: Step1SubmitActivity, isSuccess: Boolean, response: Any?) {
+            if (isSuccess) {
+                val override = response as DetailResponse
+                // The shared step map is replaced only when the response has step details;
+                // otherwise the old map is kept.
+                if (override.stepDetail != null && override.stepDetail!!.isNotEmpty()) {
+                    ApiData.getInstance().gameStepMap = override.stepDetailMap
+                }
+                Utils.showToastSuccess(activity, override.message)
+                activity.finish()
+            }
+            // The loader is hidden on failure too; the screen stays open for another try.
+            activity.binding.includeLoader.layoutLoader.visibility = View.GONE
+        }
+    }
 }

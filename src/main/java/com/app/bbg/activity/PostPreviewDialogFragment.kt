@@ -37,6 +37,12 @@ class PostPreviewDialogFragment  : DialogFragment() {
     var item: ListResponse? = null
 
     companion object {
+        fun newInstance(args: Bundle): PostPreviewDialogFragment {
+            val fragment = PostPreviewDialogFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
         @JvmStatic
         fun onAddRecognitionResult(fragment: PostPreviewDialogFragment, success: Boolean, resultData: Any?) {
             if (success) {
@@ -59,12 +65,6 @@ class PostPreviewDialogFragment  : DialogFragment() {
                 Log.e("error>>", "success")
             }
             fragment.binding.loader.root.visibility= View.GONE
-        }
-
-        fun newInstance(args: Bundle): PostPreviewDialogFragment {
-            val fragment = PostPreviewDialogFragment()
-            fragment.arguments = args
-            return fragment
         }
     }
 

@@ -54,6 +54,35 @@ class SupportFragment() :
     companion object {
         const val CAMERA_REQUEST_CODE = 100
         const val READ_STORAGE_PERMISSION_REQUEST_CODE = 101
+
+        @JvmStatic
+        fun onSubmitResponse(fragment: SupportFragment, success: Boolean, body: Any?) {
+            if (success) {
+                val response: PostResponse = body as PostResponse
+                // The form goes back to its setUp state only after the info message is
+                // acknowledged.
+                Utils.showInfo(fragment.activity, response.message) {
+                    fragment.binding.etTitle.text.clear()
+                    fragment.binding.etMsg.text.clear()
+                    ApiData.getInstance().selectedFiles.clear()
+                    ApiData.getInstance().selectedFiles.add(null)
+                    fragment.setAdapter()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSupportResponse(fragment: SupportFragment, success: Boolean, body: Any?) {
+            if (success) {
+                val response: DetailResponse = body as DetailResponse
+                UserPreference.getInstance().setIsTicketAvailable(
+                    (response.resultList != null) && (response.resultList!!.size > 0)
+                )
+                if (UserPreference.getInstance().isTicketAvailable) {
+                    fragment.gotoTicketList()
+                }
+            }
+        }
     }
 
     lateinit var pickerOptions: PickerOptions
@@ -239,20 +268,7 @@ class SupportFragment() :
         }
         // Only the first attachment is sent, or null when none was picked.
         val call = RestClient.get().supportNonLicense(params, imgList.firstOrNull())
-        ApiCalls.getInstance(activity).apiCall(call) { success, body ->
-            if (success) {
-                val response: PostResponse = body as PostResponse
-                // The form goes back to its setUp state only after the info message is
-                // acknowledged.
-                Utils.showInfo(activity, response.message) {
-                    binding.etTitle.text.clear()
-                    binding.etMsg.text.clear()
-                    ApiData.getInstance().selectedFiles.clear()
-                    ApiData.getInstance().selectedFiles.add(null)
-                    setAdapter()
-                }
-            }
-        }
+        ApiCalls.getInstance(activity).apiCall(call, SupportApiCallback(this))
     }
 
     fun isValid(): Boolean {
@@ -311,17 +327,7 @@ class SupportFragment() :
         // Runs without a loader. The ticket list opens only when the first page (page 0, 10 items)
         // is non-empty, and that result is cached for later visits.
         ApiCalls.getInstance().setEnableLoader(false)
-            .apiCall(RestClient.get().getTickets(map)) { success, body ->
-                if (success) {
-                    val response: DetailResponse = body as DetailResponse
-                    UserPreference.getInstance().setIsTicketAvailable(
-                        (response.resultList != null) && (response.resultList!!.size > 0)
-                    )
-                    if (UserPreference.getInstance().isTicketAvailable) {
-                        gotoTicketList()
-                    }
-                }
-            }
+            .apiCall(RestClient.get().getTickets(map), SupportFragmentCallback(this))
     }
 
     override fun onRequestPermissionResult(

@@ -43,25 +43,7 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
         ApiCalls.getInstance(this)
                 .setEnableLoader(false)
             .setEnableMsg(false)
-            .apiCall(RestClient.get().getTrainerPdf(map)) { success, o ->
-                val response = o as TrainerModuleData
-                if (success) {
-                    // The language spinner is only filled by requests not triggered from the spinner or paging
-                    if(!isFromSpinner) {
-                        setSpinner(response.languagedata,isFromSpinner)
-                    }
-                    totalPage = response.pagination?.totalPages!!
-                    setData(response.data)
-                    Log.e("respinse>>", "success")
-                }
-                else {
-                    // On failure, whatever data the response holds is still shown, or the empty
-                    // view appears.
-                    setData(response.data)
-                    Log.e("error>>", "success")
-                }
-                binding.includeLoader.layoutLoader.visibility=View.GONE
-            }
+            .apiCall(RestClient.get().getTrainerPdf(map), TrainerModuleResponseRelay(isFromSpinner, this))
     }
 
     /**
@@ -205,5 +187,26 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
 
     companion object{
         const val IS_CANADA="isCanada"
+
+        @JvmStatic
+        fun handleTrainerResponse(isFromSpinner: Boolean, activity: TrainerModuleActivity, success: Boolean, o: Any?) {
+            val response = o as TrainerModuleData
+            if (success) {
+                // The language spinner is only filled by requests not triggered from the spinner or paging
+                if(!isFromSpinner) {
+                    activity.setSpinner(response.languagedata,isFromSpinner)
+                }
+                activity.totalPage = response.pagination?.totalPages!!
+                activity.setData(response.data)
+                Log.e("respinse>>", "success")
+            }
+            else {
+                // On failure, whatever data the response holds is still shown, or the empty
+                // view appears.
+                activity.setData(response.data)
+                Log.e("error>>", "success")
+            }
+            activity.binding.includeLoader.layoutLoader.visibility=View.GONE
+        }
     }
 }

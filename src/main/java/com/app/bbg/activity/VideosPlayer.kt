@@ -34,11 +34,7 @@ class VideosPlayer : BaseActivityNew<ActivityVideosPlayerBinding>(ActivityVideos
         params["video_slide_id"] = videoData.id
         // The loader is off, so the view-count call runs without covering playback.
         ApiCalls.getInstance(this).setEnableLoader(false)
-            .apiCall(RestClient.get().setVideoUserViews(params)) { isSuccess, data ->
-                if (isSuccess) {
-                    val response = data as PostResponse
-                }
-            }
+            .apiCall(RestClient.get().setVideoUserViews(params), VideosPlayerResponseRelay())
     }
 
     override fun setListener() {
@@ -135,5 +131,14 @@ class VideosPlayer : BaseActivityNew<ActivityVideosPlayerBinding>(ActivityVideos
         super.onResume()
         if (this::exoPlayer.isInitialized)
             exoPlayer.playWhenReady = true
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewSetResponse(isSuccess: Boolean, data: Any?) {
+            if (isSuccess) {
+                val response = data as PostResponse
+            }
+        }
     }
 }

@@ -41,27 +41,7 @@ class WealthAndSecurityFragment :
         // The ApiCalls loader is turned off, and this fragment's own loader is hidden in the
         // callback on every outcome.
         ApiCalls.getInstance().setEnableLoader(false)
-            .apiCall(call) { success, response ->
-                hideLoader()
-                if (success) {
-                    val response1 = response as WealthSecurityResponseData
-                    val list: MutableList<WealthSecurityData> = ArrayList<WealthSecurityData>()
-                    list.addAll(response1.wealthSecurityData!!)
-
-                    val countryData = WealthSecurityCountryData()
-                    // Uppercased with the default locale, giving "CANADA".
-                    countryData.title = "Canada".uppercase(Locale.getDefault())
-                    countryData.wealthSecurityData?.addAll(list)
-                    // The Canada row is added before the USA request starts, so the list always
-                    // holds Canada first, then USA.
-                    wealthSecurityList?.add(countryData)
-                    // The USA data is loaded only after the Canada data has arrived
-                    getLeaderBoardUsaData("Usa")
-                } else if (null != response) {
-                    // A failed Canada request stops the chain, and the USA request is never made.
-                    Utils.showToastError(activity, response.toString())
-                }
-            }
+            .apiCall(call, WealthAndSecurityFirstApiCallback(this))
 
     }
 
@@ -73,25 +53,53 @@ class WealthAndSecurityFragment :
         // Shown here and hidden in the callback whether the request succeeds or fails.
         showLoader()
         ApiCalls.getInstance().setEnableLoader(false)
-            .apiCall(call) { success, response ->
-                hideLoader()
-                if (success) {
-                    val response1 = response as WealthSecurityResponseData
-                    val list: MutableList<WealthSecurityData> = ArrayList<WealthSecurityData>()
-                    list.addAll(response1.wealthSecurityData!!)
+            .apiCall(call, WealthAndSecuritySecondApiCallback(this))
+    }
 
-                    val countryData = WealthSecurityCountryData()
-                    countryData.title = "USA"
-                    countryData.wealthSecurityData?.addAll(list)
-                    wealthSecurityList?.add(countryData)
-                    // This is the only adapter notification, so both country rows are drawn
-                    // together once the USA response arrives.
-                    wealthAndSecurityAdapter?.notifyDataSetChanged()
-                    // Revealed only after the USA data has loaded successfully.
-                    binding.imageView5.visibility = View.VISIBLE
-                } else if (null != response) {
-                    Utils.showToastError(activity, response.toString())
-                }
+    companion object {
+        @JvmStatic
+        fun onCanadaDataResult(fragment: WealthAndSecurityFragment, success: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (success) {
+                val response1 = response as WealthSecurityResponseData
+                val list: MutableList<WealthSecurityData> = ArrayList<WealthSecurityData>()
+                list.addAll(response1.wealthSecurityData!!)
+
+                val countryData = WealthSecurityCountryData()
+                // Uppercased with the default locale, giving "CANADA".
+                countryData.title = "Canada".uppercase(Locale.getDefault())
+                countryData.wealthSecurityData?.addAll(list)
+                // The Canada row is added before the USA request starts, so the list always
+                // holds Canada first, then USA.
+                fragment.wealthSecurityList?.add(countryData)
+                // The USA data is loaded only after the Canada data has arrived
+                fragment.getLeaderBoardUsaData("Usa")
+            } else if (null != response) {
+                // A failed Canada request stops the chain, and the USA request is never made.
+                Utils.showToastError(fragment.activity, response.toString())
             }
+        }
+
+        @JvmStatic
+        fun onUsaDataResult(fragment: WealthAndSecurityFragment, success: Boolean, response: Any?) {
+            fragment.hideLoader()
+            if (success) {
+                val response1 = response as WealthSecurityResponseData
+                val list: MutableList<WealthSecurityData> = ArrayList<WealthSecurityData>()
+                list.addAll(response1.wealthSecurityData!!)
+
+                val countryData = WealthSecurityCountryData()
+                countryData.title = "USA"
+                countryData.wealthSecurityData?.addAll(list)
+                fragment.wealthSecurityList?.add(countryData)
+                // This is the only adapter notification, so both country rows are drawn
+                // together once the USA response arrives.
+                fragment.wealthAndSecurityAdapter?.notifyDataSetChanged()
+                // Revealed only after the USA data has loaded successfully.
+                fragment.binding.imageView5.visibility = View.VISIBLE
+            } else if (null != response) {
+                Utils.showToastError(fragment.activity, response.toString())
+            }
+        }
     }
 }

@@ -62,25 +62,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
         // Each call here shows and hides the fragment's own loader, so the call's loader is
         // switched off.
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().getLeaders(body)) { flag, `object` ->
-                hideLoader()
-                if (flag) {
-                    binding.lytHeader.visibility = View.VISIBLE
-                    binding.tvNoData.visibility = View.GONE
-                    val data = `object` as AllAddedLeaderResponseData
-                    // The list is cleared first, so an empty result also empties what the adapter
-                    // shows.
-                    addedLeaderList.clear()
-                    if (data.allAddedLeaderData?.size!! > 0) {
-                        addedLeaderList.addAll(data.allAddedLeaderData!!)
-                    }
-                    reportAdapter?.notifyDataSetChanged()
-                } else {
-                    hideLoader()
-                    binding.lytHeader.visibility = View.GONE
-                    binding.tvNoData.visibility = View.VISIBLE
-                }
-            }
+            .apiCall(RestClient.get().getLeaders(body), WeeklyReportSecondApiCallback(this))
     }
 
 
@@ -94,21 +76,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
 
         }
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().getDwmyData(body)) { flag, `object` ->
-                hideLoader()
-                if (flag) {
-                    val downloadRepostData = `object` as DownloadRepostData
-                    // Only the first link in the response is opened, passed with report type 7.
-                    requireContext().startActivity(
-                        Intent(requireContext(), PdfDownloadReportActivity::class.java)
-                            .putExtra("REPORT_PDF_DATA", downloadRepostData.link[0])
-                            .putExtra("isReport", true)
-                            .putExtra("reportType", 7)
-                    )
-                } else {
-                    Log.d("", "")
-                }
-            }
+            .apiCall(RestClient.get().getDwmyData(body), WeeklyReportCallback(this))
     }
 
 
@@ -119,22 +87,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
             "parent_id" to ApiData.getInstance().userId.toString()
         )
         ApiCalls.getInstance(requireActivity()).setEnableLoader(false)
-            .apiCall(RestClient.get().searchLeader(body)) { flag, `object` ->
-                hideLoader()
-                if (flag) {
-                    val data = `object` as SearchLeaderResponseData
-                    searchLeaderDataList.clear()
-                    // The card is only shown when results exist; an empty result leaves its
-                    // visibility unchanged.
-                    if (data.searchDataList?.size!! > 0) {
-                        searchLeaderDataList.addAll(data.searchDataList!!)
-                        binding.cvSearchAllLeader.visibility = View.VISIBLE
-                    }
-                    searchLeaderAdapter?.notifyDataSetChanged()
-                } else {
-                    hideLoader()
-                }
-            }
+            .apiCall(RestClient.get().searchLeader(body), WeeklyReportFirstApiCallback(this))
     }
 
     override fun setUp() {
@@ -228,4 +181,61 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onWeeklyReportResult(fragment: WeeklyReportFragment, flag: Boolean, `object`: Any?) {
+            fragment.hideLoader()
+            if (flag) {
+                fragment.binding.lytHeader.visibility = View.VISIBLE
+                fragment.binding.tvNoData.visibility = View.GONE
+                val data = `object` as AllAddedLeaderResponseData
+                // The list is cleared first, so an empty result also empties what the adapter
+                // shows.
+                fragment.addedLeaderList.clear()
+                if (data.allAddedLeaderData?.size!! > 0) {
+                    fragment.addedLeaderList.addAll(data.allAddedLeaderData!!)
+                }
+                fragment.reportAdapter?.notifyDataSetChanged()
+            } else {
+                fragment.hideLoader()
+                fragment.binding.lytHeader.visibility = View.GONE
+                fragment.binding.tvNoData.visibility = View.VISIBLE
+            }
+        }
+
+        @JvmStatic
+        fun onWeeklyReportResponse(fragment: WeeklyReportFragment, flag: Boolean, `object`: Any?) {
+            fragment.hideLoader()
+            if (flag) {
+                val downloadRepostData = `object` as DownloadRepostData
+                // Only the first link in the response is opened, passed with report type 7.
+                fragment.requireContext().startActivity(
+                    Intent(fragment.requireContext(), PdfDownloadReportActivity::class.java)
+                        .putExtra("REPORT_PDF_DATA", downloadRepostData.link[0])
+                        .putExtra("isReport", true)
+                        .putExtra("reportType", 7)
+                )
+            } else {
+                Log.d("", "")
+            }
+        }
+
+        @JvmStatic
+        fun onSearchLeaderResult(fragment: WeeklyReportFragment, flag: Boolean, `object`: Any?) {
+            fragment.hideLoader()
+            if (flag) {
+                val data = `object` as SearchLeaderResponseData
+                fragment.searchLeaderDataList.clear()
+                // The card is only shown when results exist; an empty result leaves its
+                // visibility unchanged.
+                if (data.searchDataList?.size!! > 0) {
+                    fragment.searchLeaderDataList.addAll(data.searchDataList!!)
+                    fragment.binding.cvSearchAllLeader.visibility = View.VISIBLE
+                }
+                fragment.searchLeaderAdapter?.notifyDataSetChanged()
+            } else {
+                fragment.hideLoader()
+            }
+        }
+    }
 }

@@ -1,0 +1,118 @@
+package com.app.bbg;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.bbg.response.UserResponse;
+import com.app.bbg.utilities.AppController;
+import com.app.bbg.utilities.RestClient;
+import com.app.bbg.utilities.UserPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import bbgstub.StubServer;
+
+/**
+ * Base of the job tests: each test gets its own replacement server on a free port, seeded with a
+ * licensed SMD (A100 / secret1), one of her team (A200) and a non-licensed user, and RestClient is
+ * pointed at it through its setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected static final String SEED = "{\"user\":["
+            + "{\"id\":\"1\",\"first_name\":\"Alice\",\"last_name\":\"Lead\",\"license_no\":\"A100\",\"email\":\"alice@example.com\","
+            + "\"password\":\"secret1\",\"user_role\":2,\"parent_id\":\"0\",\"pin\":\"1234\",\"jacket_type\":\"4\",\"phone\":\"4165550101\","
+            + "\"permission_api\":{\"main_dashboard\":1,\"client_client_show\":1,\"main_register\":1,\"trainer_view\":1,\"paper_work_view\":1,"
+            + "\"main_financial_slides\":1,\"wealth_package_slides_financial_slides\":1}},"
+            + "{\"id\":\"2\",\"first_name\":\"Bob\",\"last_name\":\"Member\",\"license_no\":\"A200\",\"email\":\"bob@example.com\","
+            + "\"password\":\"secret2\",\"user_role\":4,\"parent_id\":\"1\",\"pin\":\"4321\",\"jacket_type\":\"1\"},"
+            + "{\"id\":\"3\",\"name\":\"Nina New\",\"email\":\"nina@example.com\",\"password\":\"secret3\",\"user_type\":\"1\",\"parent_id\":\"1\"}]}";
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // UserPreference keeps its SharedPreferences in a static; each test has a new Application.
+        Field instance = UserPreference.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // The system creates the app's content providers at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.app.bbg.com.squareup.picasso");
+        server = StubServer.start(0);
+        System.setProperty("bbg.server", server.url());
+        server.seed(SEED);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("bbg.server");
+    }
+
+    /** Test code only: the user's subscription and feature payments are paid for a year. */
+    protected void markPaid(String login) {
+        server.setPayment(login, "is_payment_done", "1");
+        server.setPayment(login, "valid_till", java.time.LocalDate.now().plusYears(1).toString());
+        server.setPayment(login, "features_payment", "1");
+        server.setPayment(login, "reactive_payment_done", "1");
+    }
+
+    /** Logs a licensed user in through the app's API and keeps the session as LoginActivity does, PIN verified. */
+    protected void signIn(String codeNumber, String password) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("email", codeNumber);
+        map.put("password", password);
+        map.put("device_id_android", "");
+        UserResponse response = RestClient.get().login(map).execute().body();
+        UserPreference.getInstance().saveValues(response);
+        UserPreference.getInstance().setVersionCode(113);
+        AppController.getInstance().isPinVerified = true;
+    }
+
+    /** Runs the main looper (where API replies arrive from OkHttp's threads) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another screen and returns its intent. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the screen that an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

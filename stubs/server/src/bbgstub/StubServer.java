@@ -83,14 +83,6 @@ public final class StubServer {
         u.put(field, value);
     }
 
-    /** Test code only: marks a user's subscription and feature payments as paid for a year. */
-    public synchronized void markPaid(String login) {
-        setPayment(login, "is_payment_done", "1");
-        setPayment(login, "valid_till", java.time.LocalDate.now().plusYears(1).toString());
-        setPayment(login, "features_payment", "1");
-        setPayment(login, "reactive_payment_done", "1");
-    }
-
     /** Forgets every record, token and file list entry. */
     public synchronized void reset() { store.clear(); tokens.clear(); }
 

@@ -105,6 +105,28 @@ public abstract class JobTest {
         return next[0];
     }
 
+    /** The text of the snackbar the activity shows last. */
+    protected static String snackText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The last shown dialog that is still open (a progress dialog can hide it from ShadowDialog.getLatestDialog). */
+    protected static android.app.Dialog openDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog open = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && !(d instanceof android.app.ProgressDialog)) open = d;
+        return open;
+    }
+
+    /** The message of the open androidx alert dialog. */
+    protected static String dialogMessage() {
+        android.widget.TextView message = openDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
     /** Starts the screen that an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T launch(Intent intent) {

@@ -62,6 +62,7 @@ import com.app.bbg.fragment.WealthAndSecurityFragment;
 import com.app.bbg.fragment.WebviewFragment;
 import com.app.bbg.gameModule.GameDashboard;
 import com.app.bbg.gameModule.GameModuleFragment;
+import com.app.bbg.gameModule.definition.DefinitionFragment;
 import com.app.bbg.helper.ApiCalls;
 import com.app.bbg.helper.ApiData;
 import com.app.bbg.response.CommonResponse;
@@ -931,6 +932,10 @@ public class DashboardActivity extends BaseActivity{
                 title = getString(R.string.support);
                 break;
 
+            case DEFINITIONS:
+                title = getString(R.string.definitions);
+                break;
+
             case MODULES:
                 // Modules use their own toolbar in place of the main one.
                 binding.moduleToolbar.getRoot().setVisibility(View.VISIBLE);
@@ -1131,6 +1136,13 @@ public class DashboardActivity extends BaseActivity{
             closeOptionsMenu();
             fragment = new WealthAndSecurityFragment();
             fragmentType = FragmentType.WEALTH_AND_SECURITY;
+        } else if (n.equalsIgnoreCase(getString(R.string.definitions))) {
+            fragment = new DefinitionFragment();
+            fragmentType = FragmentType.DEFINITIONS;
+        } else if (n.equalsIgnoreCase(getString(R.string.payment))) {
+            // Advance pay: the renewal screen, opened as the renew-subscription notice opens it.
+            startActivity(new Intent(this, PaymentExpired.class).putExtra(PaymentExpired.IS_RENEW_PAYMENT, true));
+            return;
         } else {
             return;
         }

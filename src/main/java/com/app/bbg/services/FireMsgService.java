@@ -68,6 +68,7 @@ public class FireMsgService extends FirebaseMessagingService {
                     break;
                 case "users_millionaire_group_add":
                     cls = DashboardActivity.class;
+                    bundle.putString("type", messageType);
                     break;
                 case "events_contests_add":
                     cls = EventContestActivity.class;

@@ -48,7 +48,7 @@ public class DashboardActivityTest extends JobTest {
     }
 
     /** The drawer's rows, one per item of its adapter. */
-    private static LinearLayout rows(DashboardActivity d) {
+    static LinearLayout rows(DashboardActivity d) {
         return (LinearLayout) ((ScrollView) d.menuView.getChildAt(d.menuView.getChildCount() - 1)).getChildAt(0);
     }
 

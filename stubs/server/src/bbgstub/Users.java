@@ -354,6 +354,7 @@ final class Users {
             Map<String, Object> ap = a.user(str(creator.get("parent_id")));
             while (ap != null && !isSmdOrHigher(ap)) ap = a.user(str(ap.get("parent_id")));
             u.put("status", "0");
+            u.put("approved_by_parent", "0");
             u.put("_approver", ap == null ? "" : ap.get("id"));
             msg = "Team member added and sent for approval";
         }

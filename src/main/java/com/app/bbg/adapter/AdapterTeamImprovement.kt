@@ -101,6 +101,7 @@ class AdapterTeamImprovement(
             }
         }
         holder.itemView.setOnClickListener { view: View ->
+            callbackRefresh.onRefresh(response)
         }
     }
 

@@ -126,6 +126,7 @@ final class Users {
         u.putIfAbsent("user_role", "1".equals(u.get("user_type")) ? "9" : "4");
         u.putIfAbsent("pin", "");
         u.putIfAbsent("image", "");
+        if (u.get("jacket_type") != null) u.putIfAbsent("rank", u.get("jacket_type"));   // the jacket, under both names
         if (!(u.get("permission_api") instanceof Map)) u.put("permission_api", new LinkedHashMap<>());
     }
 

@@ -72,8 +72,9 @@ public abstract class DrawerJobTest extends JobTest {
         throw new AssertionError("no item " + item);
     }
 
-    /** Taps the positive button of the dialog shown last. */
+    /** Waits for a dialog to show and taps its positive button. */
     protected static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         (d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();

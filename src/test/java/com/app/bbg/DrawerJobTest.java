@@ -29,7 +29,12 @@ public abstract class DrawerJobTest extends JobTest {
 
     /** Pays and logs in A100 with the drawer entries of team, upgrade, jackets and leader board granted; opens her dashboard. */
     protected DashboardActivity dashboard() throws Exception {
-        server.seed(SEED.replace("\"main_dashboard\":1,", "\"main_dashboard\":1,\"team_view\":1,\"team_upgrade\":1,"
+        return dashboard(SEED);
+    }
+
+    /** The same, with the seed users taken from this text (SEED changed). */
+    protected DashboardActivity dashboard(String seed) throws Exception {
+        server.seed(seed.replace("\"main_dashboard\":1,", "\"main_dashboard\":1,\"team_view\":1,\"team_upgrade\":1,"
                 + "\"team_jacket_list\":1,\"leader_board\":1,"));
         markPaid("A100");
         signIn("A100", "secret1");

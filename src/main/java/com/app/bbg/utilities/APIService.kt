@@ -52,6 +52,7 @@ import retrofit2.http.Url
  * only builds a Call. Nothing is sent until execute() or enqueue(), a Call can run only once, and
  * a retry needs clone().
  */
+@JvmSuppressWildcards
 interface APIService {
 
     @FormUrlEncoded

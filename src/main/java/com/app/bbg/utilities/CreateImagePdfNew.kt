@@ -39,19 +39,19 @@ class CreateImagePdfNew {
     var callback: CallbackOnCreatePdf2? = null
 
     constructor(activity: BaseActivityNew<*>, fileName: String, signatureFile: File?, callback: CallbackOnCreatePdf2) {
-        createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
         this.activity = activity
         this.fileName = fileName
         this.signatureFile = signatureFile
         this.callback = callback
+        createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
     }
 
     constructor(activity: BaseActivityNew<*>, selectedItems: MutableList<ListResponse>, callback: CallbackOnCreatePdf2) {
-        createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
         this.activity = activity
         this.selectedItems.addAll(selectedItems)
         this.callback = callback
         this.isLocalImages = false
+        createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
     }
 
     private fun createLocalImagesPdf() {

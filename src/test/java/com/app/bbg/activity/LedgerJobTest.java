@@ -1,0 +1,141 @@
+package com.app.bbg.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bbg.JobTest;
+import com.app.bbg.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.YearMonth;
+
+/**
+ * Job tests of the accountability ledger and the screens beside it: the seeded SMD (A100), paid and
+ * signed in, opens screens from her dashboard's drawer or from the ledger's rows.
+ */
+public abstract class LedgerJobTest extends JobTest {
+    /** The month the ledger opens on, as the app sends it. */
+    protected final String month = YearMonth.now().toString();
+    protected Ledger ledger;
+
+    /** Pays and signs in A100 with these permissions added ("key":1,...), and opens her dashboard. */
+    protected DashboardActivity dashboard(String permissions) throws Exception {
+        server.seed(SEED.replace("\"main_dashboard\":1,", "\"main_dashboard\":1," + permissions));
+        markPaid("A100");
+        signIn("A100", "secret1");
+        DashboardActivity a = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Clicks the dashboard's drawer row with this label. */
+    protected static void drawer(DashboardActivity a, String label) {
+        View row = find(a.findViewById(R.id.drawerLayout), label);
+        assertNotNull("no drawer row " + label, row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** Opens the ledger as the drawer does. */
+    protected Ledger openLedger() throws Exception {
+        DashboardActivity a = dashboard("\"main_accountability\":1,");
+        drawer(a, a.getString(R.string.accountabilityLedger));
+        return ledger = this.<Ledger>start(nextStarted(a)).get();
+    }
+
+    /** Opens the ledger (if not open) and the screen that its row leads to. */
+    protected <T extends Activity> ActivityController<T> openRow(int pos) throws Exception {
+        if (ledger == null) openLedger();
+        item(ledger.recycler, pos).performClick();
+        return start(nextStarted(ledger));
+    }
+
+    /** Clicks a view that starts another screen, and starts that screen. */
+    protected <T extends Activity> T opens(Activity from, View v) {
+        v.performClick();
+        return this.<T>start(nextStarted(from)).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> ActivityController<T> start(Intent intent) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks a form's button (save, delete) and waits for the form to close. */
+    protected static void closes(Activity form, int button, boolean confirm) {
+        form.findViewById(button).performClick();
+        if (confirm) answer(true);
+        try {
+            waitFor(form::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("the form stayed open; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Back on a screen after the one it started has closed. */
+    protected static <T extends Activity> T back(ActivityController<T> c) {
+        c.pause().resume();
+        return c.get();
+    }
+
+    /** The row view at this position, scrolled into place. */
+    protected static View item(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        settle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    protected static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Answers the alert shown last. */
+    protected static void answer(boolean yes) {
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((AlertDialog) d).getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+    }
+
+    /** The first view under root showing exactly this text. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Runs what is due on the main looper, layout passes included. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}

@@ -115,4 +115,25 @@ public abstract class JobTest {
             throw new AssertionError(e);
         }
     }
+
+    /** Clicks the side drawer's row with this label, as the user does, and waits for the screen it shows. */
+    protected static void openDrawerItem(Activity dashboard, String label) {
+        android.view.ViewGroup menu = find(dashboard.getWindow().getDecorView(), nl.psdcompany.duonavigationdrawer.views.DuoMenuView.class);
+        android.widget.Adapter items = ((nl.psdcompany.duonavigationdrawer.views.DuoMenuView) menu).getAdapter();
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) menu.getChildAt(menu.getChildCount() - 1)).getChildAt(0);
+        for (int i = 0; i < items.getCount(); i++)
+            if (label.equals(items.getItem(i).toString())) rows.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends android.view.View> V find(android.view.View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                V f = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
+    }
 }

@@ -504,7 +504,7 @@ final class Board {
         a.on("list_question_answers", r -> {
             Map<String, Object> t = test(r);
             if (t == null) {
-                if (r.has("test_id")) return no("Test not found");
+                if (r.has("test_id") && !r.s("test_id").equals("0")) return no("Test not found");   // 0: a retake
                 if (st.get("lms_module", r.s("category_id")) == null) return no("Module not found");
                 t = st.add("lms_test", m("_owner", r.uid(), "category_id", r.s("category_id"), "status", "1", "_answers", new LinkedHashMap<>()));
             }

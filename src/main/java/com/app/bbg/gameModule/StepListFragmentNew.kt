@@ -83,8 +83,9 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
             UserPreference.getInstance().setIsSeenReward2(true)
         }
 
-        // Runs on every successful load while win is 1, because no flag is set here to stop it.
-        if (UserPreference.getInstance().win == 1) { // win Step
+        // Runs on every successful load while win is 1, because no flag is set here to stop it;
+        // a lost game shows its screen once.
+        if (UserPreference.getInstance().win == 1 || showAlert) { // win Step
             val intent = Intent(context, StepSubmitActivity::class.java)
                 .putExtra("isRewardStep", true)
                 .putExtra("isGameLose", showAlert)

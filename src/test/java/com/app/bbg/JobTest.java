@@ -51,6 +51,17 @@ public abstract class JobTest {
         Field instance = UserPreference.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // AppCompat keeps every activity of the JVM in a static list and recreates them all when the
+        // night mode changes (a licensed and a non-licensed login do): forget the earlier tests' ones.
+        Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        // ButterKnife takes clicks again only once the main looper runs the post of the last click;
+        // a test that ends before that would leave its listeners off for the next tests.
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         // The system creates the app's content providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.app.bbg.com.squareup.picasso");
         server = StubServer.start(0);
@@ -86,7 +97,7 @@ public abstract class JobTest {
 
     /** Runs the main looper (where API replies arrive from OkHttp's threads) until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bbg.databinding.CardStepSectionBinding
 import com.app.bbg.helper.ApiData
@@ -50,6 +51,8 @@ class AdapterStepSectionList : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (holder) {
             is ViewHolder -> {
                 val sectionName = sectionList[position]
+                // Two columns: the cards run as a path, weeks 1 and 2, then 3 and 4 from the right.
+                holder.binding.recycler.layoutManager = GridLayoutManager(context, 2)
                 // Position is always 0 here, so the inner adapter treats this as the last section
                 // only when exactly one section exists.
                 holder.binding.recycler.adapter =

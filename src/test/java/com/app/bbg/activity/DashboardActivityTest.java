@@ -161,4 +161,32 @@ public class DashboardActivityTest extends JobTest {
             assertEquals(option.getValue(), shown(d).getClass());
         }
     }
+
+    @Test
+    public void aMemberWithoutPermissionsGetsThePermissionErrorAndOnlyTheAlwaysShownDrawerRows() throws Exception {
+        StringBuilder notices = new StringBuilder("{\"notification\":[");
+        for (int n = 0; n < 100; n++) notices.append(n == 0 ? "" : ",").append("{\"_to\":\"2\",\"type\":\"events\",\"is_read\":\"0\"}");
+        server.seed(notices + "]}");
+        markPaid("A200");
+        signIn("A200", "secret2");
+        DashboardActivity d = launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        waitFor(() -> "99+".contentEquals(d.binding.includeAppbar.tvNotify.getText()));
+        while (started() != null) ;
+
+        View home = shown(d).getView();
+        for (int tile : new int[]{R.id.rl_client, R.id.rl_ppt, R.id.rl_team, R.id.rl_ledger, R.id.rlPaperWork, R.id.rlWBP}) {
+            home.findViewById(tile).performClick();
+            idle();
+            assertEquals(PermissionErrorActivity.class.getName(), started().getComponent().getClassName());
+        }
+        home.findViewById(R.id.rl_appoint).performClick();
+        idle();
+        assertEquals(AppointmentNew.class.getName(), started().getComponent().getClassName());
+
+        // Wealth and security shows when the permission set does not name it; the WBU row stays hidden.
+        String[] rows = {"Wealth and Security", "Wealth Builders University", "Store", "WBU Dashboard"};
+        assertEquals(rows.length, d.sideMenuAdapter.getCount());
+        for (int i = 0; i < rows.length; i++) assertEquals(rows[i], d.sideMenuAdapter.getItem(i));
+        assertEquals(View.GONE, rows(d).getChildAt(1).getVisibility());
+    }
 }

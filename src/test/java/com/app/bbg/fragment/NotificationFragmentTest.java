@@ -73,4 +73,22 @@ public class NotificationFragmentTest extends JobTest {
         assertTrue(d.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof MessageListFragment);
         assertEquals(R.id.nv_msg, d.binding.navBottom.getSelectedItemId());
     }
+
+    @Test
+    public void theListLoadsTenAtATimeAndTheNextPageOnScroll() throws Exception {
+        StringBuilder notices = new StringBuilder("{\"notification\":[");
+        for (int n = 1; n <= 12; n++) notices.append(n == 1 ? "" : ",").append("{\"_to\":\"1\",\"type\":\"events\",\"text\":\"Notice " + n + "\"}");
+        server.seed(notices + "]}");
+        markPaid("A100");
+        signIn("A100", "secret1");
+        DashboardActivity d = launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        d.binding.includeAppbar.layoutNotify.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = ((NotificationFragment) d.getSupportFragmentManager().findFragmentById(R.id.flContent)).recycler;
+        // A full first page ends in the loading row.
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11);
+        rv.scrollBy(0, 100_000);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        assertEquals("Notice 1", ((TextView) row(rv, 11).findViewById(R.id.tvNotify)).getText().toString());
+    }
 }

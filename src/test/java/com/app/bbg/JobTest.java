@@ -105,6 +105,28 @@ public abstract class JobTest {
         return next[0];
     }
 
+    /** The text of the snackbar the activity shows last. */
+    protected static String snackText(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The last shown dialog that is still open (a progress dialog can hide it from ShadowDialog.getLatestDialog). */
+    protected static android.app.Dialog openDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog open = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && !(d instanceof android.app.ProgressDialog)) open = d;
+        return open;
+    }
+
+    /** The message of the open androidx alert dialog. */
+    protected static String dialogMessage() {
+        android.widget.TextView message = openDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
     /** Starts the screen that an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T launch(Intent intent) {
@@ -114,5 +136,26 @@ public abstract class JobTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks the side drawer's row with this label, as the user does, and waits for the screen it shows. */
+    protected static void openDrawerItem(Activity dashboard, String label) {
+        android.view.ViewGroup menu = find(dashboard.getWindow().getDecorView(), nl.psdcompany.duonavigationdrawer.views.DuoMenuView.class);
+        android.widget.Adapter items = ((nl.psdcompany.duonavigationdrawer.views.DuoMenuView) menu).getAdapter();
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) menu.getChildAt(menu.getChildCount() - 1)).getChildAt(0);
+        for (int i = 0; i < items.getCount(); i++)
+            if (label.equals(items.getItem(i).toString())) rows.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends android.view.View> V find(android.view.View v, Class<V> type) {
+        if (type.isInstance(v)) return (V) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                V f = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        return null;
     }
 }

@@ -27,6 +27,20 @@ import java.time.Duration;
  */
 public abstract class DrawerJobTest extends JobTest {
 
+    /**
+     * The leader board of Alice (id 1): she follows Bob (2) and Mia (30, an MD of her team, 1M dream), Mia follows
+     * Leo (32); today's achievements of all four; Alice's daily and monthly goals.
+     */
+    protected static final String LEADERS = "{\"user\":["
+            + "{\"id\":\"30\",\"first_name\":\"Mia\",\"last_name\":\"Manager\",\"license_no\":\"M300\",\"user_role\":3,\"parent_id\":\"1\",\"jacket_type\":\"4\"},"
+            + "{\"id\":\"32\",\"first_name\":\"Leo\",\"last_name\":\"Low\",\"license_no\":\"L320\",\"user_role\":4,\"parent_id\":\"30\"}],"
+            + "\"leader\":[{\"user_id\":\"2\",\"created_by\":\"1\",\"goal_type\":\"1\"},{\"user_id\":\"30\",\"created_by\":\"1\",\"goal_type\":\"1\",\"1M\":\"1\"},"
+            + "{\"user_id\":\"32\",\"created_by\":\"30\",\"goal_type\":\"1\"}],"
+            + "\"achievement\":[{\"user_id\":\"2\",\"recruits\":\"3\",\"passes\":\"1\",\"savings\":\"500\"},{\"user_id\":\"30\",\"recruits\":\"1\",\"passes\":\"4\",\"savings\":\"2000\"},"
+            + "{\"user_id\":\"1\",\"recruits\":\"2\",\"passes\":\"0\",\"savings\":\"100\"},{\"user_id\":\"32\",\"recruits\":\"6\",\"passes\":\"0\",\"savings\":\"50\"}],"
+            + "\"goal\":[{\"user_id\":\"1\",\"goal_type\":\"1\",\"recruits\":\"5\",\"passes\":\"2\",\"savings\":\"1000\"},"
+            + "{\"user_id\":\"1\",\"goal_type\":\"2\",\"recruits\":\"40\",\"passes\":\"10\",\"savings\":\"20000\"}]}";
+
     /** Pays and logs in A100 with the drawer entries of team, upgrade, jackets and leader board granted; opens her dashboard. */
     protected DashboardActivity dashboard() throws Exception {
         return dashboard(SEED);
@@ -110,6 +124,22 @@ public abstract class DrawerJobTest extends JobTest {
                 if (v != null) found = v;
             }
         return found;
+    }
+
+    /** The text of a view under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The page fragment a ViewPager2 of this host shows at a position (FragmentStateAdapter tags them "f" + id). */
+    protected static androidx.fragment.app.Fragment page(androidx.fragment.app.Fragment host, int position) {
+        return host.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** Selects a tab and lets the pager scroll to its page. */
+    protected static void tab(View root, int tabs, int position) {
+        ((com.google.android.material.tabs.TabLayout) root.findViewById(tabs)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static void idle() {

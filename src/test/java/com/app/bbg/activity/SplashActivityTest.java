@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.app.bbg.JobTest;
+import com.app.bbg.gameModule.GameDashboard;
+import com.app.bbg.utilities.RestClient;
+import com.app.bbg.utilities.UserPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,5 +49,23 @@ public class SplashActivityTest extends JobTest {
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         DashboardActivity activity = launch(dashboard);
         assertEquals(PinActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSplashRoutesEachSavedStateToItsScreen() throws Exception {
+        signIn("A100", "secret1");                    // never paid
+        assertEquals(PaymentActivity.class.getName(), playSplash().getComponent().getClassName());
+        markPaid("A100");
+        server.setPayment("A100", "features_payment", "0");
+        signIn("A100", "secret1");                    // subscription paid, feature not
+        assertEquals(FeaturePayment.class.getName(), playSplash().getComponent().getClassName());
+        server.setPayment("A100", "valid_till", java.time.LocalDate.now().minusDays(1).toString());
+        signIn("A100", "secret1");                    // paid once, run out yesterday
+        assertEquals(PaymentExpired.class.getName(), playSplash().getComponent().getClassName());
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("email", "nina@example.com");
+        map.put("password", "secret3");
+        UserPreference.getInstance().saveProfileNonLicense(RestClient.get().loginNonLicense(map).execute().body());
+        assertEquals(GameDashboard.class.getName(), playSplash().getComponent().getClassName());
     }
 }

@@ -126,6 +126,14 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
     }
 
+    /** Lays a list out and returns its row at a position. */
+    protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // data-bound rows bind on the next frame
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     @SuppressWarnings("unchecked")
     private static <V extends android.view.View> V find(android.view.View v, Class<V> type) {
         if (type.isInstance(v)) return (V) v;

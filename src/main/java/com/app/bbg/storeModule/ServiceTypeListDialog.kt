@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.R
 import com.app.bbg.databinding.DialogServiceTypeListBinding
 import com.app.bbg.storeModule.modal.ShipmentRate
@@ -39,6 +40,7 @@ class ServiceTypeListDialog(
                 callbackOnItemClick.onItemClick(pos)
             }
         })
+        binding?.serviceRV?.layoutManager = LinearLayoutManager(context)
         binding?.serviceRV?.adapter = adapter
     }
 

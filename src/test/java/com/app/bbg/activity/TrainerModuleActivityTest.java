@@ -37,9 +37,7 @@ public class TrainerModuleActivityTest extends JobTest {
 
         screen.binding.spLanguage.setSelection(1, false);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        View row = list.getLayoutManager().findViewByPosition(0);
+        View row = row(list, 0);
         assertEquals("Bases", ((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
         row.performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();

@@ -56,9 +56,7 @@ public class VideosFragmentTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
 
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
-        grid.getLayoutManager().findViewByPosition(0).performClick();
+        row(grid, 0).performClick();
         Intent play = shadowOf(dashboard).getNextStartedActivity();
         VideosPlayer player = launch(play);
         assertEquals("Team building about Team building", ((TextView) player.findViewById(R.id.tvDesc)).getText().toString());

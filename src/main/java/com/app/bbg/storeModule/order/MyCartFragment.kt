@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.R
 import com.app.bbg.databinding.FragmentMyCartBinding
 import com.app.bbg.storeModule.CallbackOnItemClick
@@ -155,6 +156,7 @@ class MyCartFragment : Fragment() {
             (activity as StoreDetailActivity).setToolBarTitle(getString(R.string.my_cart))
         }
         binding = FragmentMyCartBinding.inflate(inflater, container, false)
+        binding?.cartRV?.layoutManager = LinearLayoutManager(context)
         return binding?.root
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.bbg.databinding.AdapterOrderListIosBinding
 import com.app.bbg.storeModule.CallbackOnItemClick
@@ -31,6 +32,7 @@ class OrderListAdapter(
             // A new nested adapter is built on every bind, so the product rows match the order now
             // bound.
             val adapter = ItemsAdapter(items)
+            binding.productRV.layoutManager = LinearLayoutManager(binding.root.context)
             binding.productRV.adapter = adapter
         }
     }

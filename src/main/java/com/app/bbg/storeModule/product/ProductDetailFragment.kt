@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lightsky.infiniteindicator.IndicatorConfiguration
 import cn.lightsky.infiniteindicator.InfiniteIndicator
 import cn.lightsky.infiniteindicator.OnPageClickListener
@@ -64,6 +65,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
         savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentProductDetailBinding.inflate(inflater, container, false)
+        binding?.variationRV?.layoutManager = LinearLayoutManager(context)
         return binding?.root
     }
 

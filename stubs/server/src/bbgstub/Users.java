@@ -126,6 +126,7 @@ final class Users {
         u.putIfAbsent("user_role", "1".equals(u.get("user_type")) ? "9" : "4");
         u.putIfAbsent("pin", "");
         u.putIfAbsent("image", "");
+        if (u.get("jacket_type") != null) u.putIfAbsent("rank", u.get("jacket_type"));   // the jacket, under both names
         if (!(u.get("permission_api") instanceof Map)) u.put("permission_api", new LinkedHashMap<>());
     }
 
@@ -354,6 +355,7 @@ final class Users {
             Map<String, Object> ap = a.user(str(creator.get("parent_id")));
             while (ap != null && !isSmdOrHigher(ap)) ap = a.user(str(ap.get("parent_id")));
             u.put("status", "0");
+            u.put("approved_by_parent", "0");
             u.put("_approver", ap == null ? "" : ap.get("id"));
             msg = "Team member added and sent for approval";
         }

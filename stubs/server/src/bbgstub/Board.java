@@ -60,18 +60,13 @@ final class Board {
         a.gen("add_appointment_reminder", "save", "appointment", 'P').pre((x, r) -> { x.put("appointment_type", "3"); x.put("status", "1"); });
         a.gen("edit_appointment_reminder", "save", "appointment", 'P').id("appointment_id");
         a.gen("delete_appointment", "del", "appointment", 'P');
-        a.gen("get_appointment", "get", "appointment", 'C').post((x, r) -> {
-            Map<String, Object> c = a.withUser(x, str(x.get("_owner")));
-            c.put("id", x.get("id"));
-            c.put("current_user_id", x.get("_owner"));
-            return c;
-        });
+        a.gen("get_appointment", "get", "appointment", 'C').post((x, r) -> seen(x, r.uid()));
         a.on("appointment_list_by_user_id", r -> {
             String uid = r.has("id") ? r.s("id") : r.uid(), m = r.s("date");
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> x : st.all("appointment"))
                 if ((uid.equals(x.get("_owner")) || (uid.equals(x.get("smd_id")) && "1".equals(x.get("status"))))
-                        && (m.isEmpty() || monthOf(str(x.get("appointment_date"))).equals(month(m)))) l.add(x);
+                        && (m.isEmpty() || monthOf(str(x.get("appointment_date"))).equals(month(m)))) l.add(seen(x, uid));
             return a.reply('D', l.isEmpty() ? "No appointment found" : "Success", l);
         });
         a.on("pending_appointments_list", r -> {
@@ -101,6 +96,15 @@ final class Board {
             }
             return a.reply('C', "Success", m("reminders", rem, "mortgage_renewal", mort));
         });
+    }
+
+    /** An appointment as one of its two parties sees it: the other party's name and role, and who made it. */
+    private Map<String, Object> seen(Map<String, Object> x, String viewer) {
+        String owner = str(x.get("_owner")), other = viewer.equals(owner) ? str(x.get("smd_id")) : owner;
+        Map<String, Object> c = other.isEmpty() || other.equals("0") ? new LinkedHashMap<>(x) : a.withUser(x, other);
+        c.put("id", x.get("id"));
+        c.put("current_user_id", owner);
+        return c;
     }
 
     /** Free one-hour slots inside a user's weekday agenda, minus their appointments that day. */

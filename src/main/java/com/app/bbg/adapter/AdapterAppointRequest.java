@@ -72,9 +72,9 @@ public class AdapterAppointRequest extends RecyclerView.Adapter<AdapterAppointRe
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ListResponse item = list.get(position);
-        // An appointmentType of "client" is labelled Client, and any other value Recruitment. The
-        // type must not be null here.
-        holder.tvName.setText((item.getAppointmentType().equals("client") ? "Client" : "Recruitment") + " Name : " + item.getClientName());
+        // An appointmentType of "1" (work, with a client) is labelled Client, and any other value
+        // Recruitment. The type must not be null here.
+        holder.tvName.setText((item.getAppointmentType().equals("1") ? "Client" : "Recruitment") + " Name : " + item.getClientName());
         holder.tvCreatedBy.setText(item.getFirstName() + " " + item.getLastName() + "(" + Utils.getRole3(item.getUserRole()) + ") sent you appointment request");
         holder.tvDate.setText("Date : " + Utils.convertDateFormat(item.getAppointmentDate(), Utils.dateFormat8));
         holder.tvTime.setText("Time : " + item.getAppointmentStartTime() + " to " + item.getAppointmentEndTime());

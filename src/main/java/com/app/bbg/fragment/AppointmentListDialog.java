@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -74,6 +75,7 @@ public class AppointmentListDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_appointment_list, container, false);
         ButterKnife.bind(this, view);
         getDialog().setCancelable(true);
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(new AdapterAppointmentNew(getActivity(), appointments));
         if (date != null)
             tvDate.setText(Utils.dateFormat9.format(date));

@@ -79,8 +79,8 @@ public class ReminderActivity extends BaseActivity {
     }
     
     private void setReminderValues() {
-        // Runs after setValues in onCreate, so clientInfo values overwrite the appointment's.
-        // Location is not filled from clientInfo.
+        // Runs only in local-save mode, after setValues in onCreate. Location is not filled from
+        // clientInfo.
         ClientResponse res = AppController.getInstance().clientInfo;
         tvDate.setText(Utils.convertDateFormat(res.getDate(), Utils.dateFormat2));
         etTitle.setText(res.getTitle());
@@ -101,7 +101,7 @@ public class ReminderActivity extends BaseActivity {
         tvTo.setText(appointment.getAppointmentEndTime());
         etReminder.setText(appointment.getReminder());
         etLoc.setText(appointment.getClientLocation());
-        etNote.setText(appointment.getNote());
+        etNote.setText(appointment.getNotes());
         // Keeps the raw appointment date, which the time pickers receive.
         date = appointment.getAppointmentDate();
     }
@@ -204,6 +204,6 @@ public class ReminderActivity extends BaseActivity {
         saveLocally = getIntent().getBooleanExtra("isFlag", false);
         tvDate.setText(date);
         if (appointment != null) setValues();
-        if (AppController.getInstance().clientInfo != null) setReminderValues();
+        if (saveLocally && AppController.getInstance().clientInfo != null) setReminderValues();
     }
 }

@@ -152,6 +152,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         tvStartDate.setText(Utils.convertDateFormat(appointment.getAppointmentDate(), Utils.dateFormat2) + " " + appointment.getAppointmentStartTime());
         tvEndDate.setText(Utils.convertDateFormat(appointment.getAppointmentEndDate(), Utils.dateFormat2) + " " + appointment.getAppointmentEndTime());
         tvReminder.setText(appointment.getReminder());
+        tvReminder.setTag(appointment.getReminder());
         etTitle.setText(appointment.getTitle());
         etLocation.setText(appointment.getClientLocation());
         etPolicy.setText(appointment.getClientPolicy());

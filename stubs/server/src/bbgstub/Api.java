@@ -206,6 +206,9 @@ final class Api {
             "screen_content", "quick_video_detail", "member_group_target", "total_jackets_by_type", "oops", "android",
             "permission_api", "payment_detail", "userDetail");
 
+    /** A reply value written as JSON null (other nulls are left out). */
+    static final Object NULL = new Object();
+
     /** Copies a reply with the JSON types the app's models expect; internal keys (leading _) and passwords are left out. */
     @SuppressWarnings("unchecked")
     static Object typed(Object o) {
@@ -214,6 +217,7 @@ final class Api {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) {
                 String k = e.getKey();
                 Object v = e.getValue();
+                if (v == NULL) { c.put(k, null); continue; }
                 if (k.startsWith("_") || k.equals("password") || v == null) continue;
                 if (INT.contains(k) || DEC.contains(k)) {
                     if (v instanceof Map || v instanceof List || v instanceof Boolean) { c.put(k, typed(v)); continue; }

@@ -87,11 +87,18 @@ final class Board {
         a.on("available_time_slots", this::slots);
         a.on("follow_up", r -> {
             String uid = r.subject();
-            List<Object> rem = new ArrayList<>(st.find("reminder", x -> uid.equals(x.get("_owner")))), mort = new ArrayList<>();
+            List<Object> rem = new ArrayList<>(), mort = new ArrayList<>();
+            // The app tells the two kinds apart by a null title (mortgage) and a null email (reminder).
+            for (Map<String, Object> x : st.find("reminder", x -> uid.equals(x.get("_owner")))) {
+                Map<String, Object> c = new LinkedHashMap<>(x);
+                c.putIfAbsent("email", NULL);
+                rem.add(c);
+            }
             for (Map<String, Object> x : st.find("mortgage", x -> uid.equals(x.get("_owner")))) {
                 Map<String, Object> c = new LinkedHashMap<>(x), cl = st.get("client", str(x.get("client_id")));
                 if (cl != null) for (String k : new String[]{"first_name", "last_name", "email", "contact"}) c.put(k, str(cl.get(k)));
                 c.put("date", str(x.get("expire_date")));
+                c.put("title", NULL);
                 mort.add(c);
             }
             return a.reply('C', "Success", m("reminders", rem, "mortgage_renewal", mort));

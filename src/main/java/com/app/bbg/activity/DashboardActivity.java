@@ -41,6 +41,7 @@ import com.app.bbg.fragment.CalculatorFragment;
 import com.app.bbg.fragment.ClientListFragment;
 import com.app.bbg.fragment.ExpensesFragment;
 import com.app.bbg.fragment.FAQFragment;
+import com.app.bbg.fragment.FollowFragment;
 import com.app.bbg.fragment.HomeFragment;
 import com.app.bbg.fragment.JacketListFragment;
 import com.app.bbg.fragment.LeaderBulletinFragment;
@@ -250,6 +251,12 @@ public class DashboardActivity extends BaseActivity{
                 case "order_placed_order":
                     Fragment mFragment4 = new StoreHomeMvvm();
                     replaceFragment(mFragment4, FragmentType.STORE);
+                    break;
+                case "reminder_reminder":
+                case "reminder_interval":
+                case "mortgage_today":
+                case "mortgage_yesterday":
+                    replaceFragment(new FollowFragment(), FragmentType.DASHBOARD);
                     break;
             }
 

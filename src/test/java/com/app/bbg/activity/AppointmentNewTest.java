@@ -66,7 +66,7 @@ public class AppointmentNewTest extends JobTest {
     }
 
     /** Taps a day of the month shown, where the calendar draws it (weeks start on Monday). */
-    static void tapDay(View calendar, LocalDate day) throws Exception {
+    public static void tapDay(View calendar, LocalDate day) throws Exception {
         calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
         calendar.layout(0, 0, 700, 700);
         Object c = field(calendar, "compactCalendarController");

@@ -57,4 +57,22 @@ public class AppointmentRequestTest extends JobTest {
         }
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aRequestGoneElsewhereIsRefusedWithTheServersMessageAndStays() throws Exception {
+        server.seed(AppointmentNewTest.appointments());
+        markPaid("A100");
+        signIn("A100", "secret1");
+        AppointmentNew a = AppointmentNewTest.openCalendar(this);
+        waitFor(() -> "1".equals(a.tvRequest.getText().toString()));
+        a.imgRequest.performClick();
+        AppointmentRequest r = launch(nextStarted(a));
+        // Meanwhile Bob sent the request to another SMD.
+        server.seed("{\"appointment\":[{\"id\":\"14\",\"_owner\":\"2\",\"smd_id\":\"5\",\"status\":\"0\",\"appointment_type\":\"2\"}]}");
+        row(r.recycler, 0).findViewById(R.id.acceptTV).performClick();
+        ((AlertDialog) openDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Appointment not found".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, r.recycler.getAdapter().getItemCount());
+        assertEquals("0", status("14"));
+    }
 }

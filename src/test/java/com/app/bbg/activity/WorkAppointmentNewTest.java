@@ -22,6 +22,7 @@ import com.app.bbg.utilities.Utils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -141,5 +142,45 @@ public class WorkAppointmentNewTest extends JobTest {
         assertEquals("Busy morning", saved.get("title"));
         assertEquals("2", saved.get("appointment_type"));
         assertEquals(2, server.records("appointment").size());
+    }
+
+    @Test
+    public void theFormRefusesMissingFieldsAndAnEndBeforeItsStart() throws Exception {
+        markPaid("A200");
+        signIn("A200", "secret2");
+        String date = Utils.dateFormat2.format(AppointmentNewTest.date(DAY));
+        WorkAppointmentNew w = launch(new Intent(RuntimeEnvironment.getApplication(), WorkAppointmentNew.class).putExtra("data", date));
+        w.findViewById(R.id.btnSave).performClick();
+        assertEquals(w.getString(R.string.validationTitle), snackText(w));
+        w.etTitle.setText("Talk");
+        w.findViewById(R.id.btnSave).performClick();
+        assertEquals(w.getString(R.string.validationEndDate), snackText(w));
+        // The SMD's hours need the end first.
+        w.tvSmd.performClick();
+        assertEquals(w.getString(R.string.validationEndDateAppoint), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // An end before the 08:00 AM start is refused, a later one taken.
+        w.tvEndDate.performClick();
+        DateTimeDialog end = (DateTimeDialog) dialog(w, DateTimeDialog.class);
+        ((android.widget.NumberPicker) end.getView().findViewById(R.id.npHour)).setValue(7);
+        AppointmentNewTest.tapDay(end.getView().findViewById(R.id.cv_calender), DAY);
+        end.getView().findViewById(R.id.btnDone).performClick();
+        assertEquals("Please select valid Date & Time", ShadowToast.getTextOfLatestToast());
+        assertEquals("", w.tvEndDate.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.NumberPicker) end.getView().findViewById(R.id.npHour)).setValue(9);
+        AppointmentNewTest.tapDay(end.getView().findViewById(R.id.cv_calender), DAY);
+        end.getView().findViewById(R.id.btnDone).performClick();
+        assertEquals(date + " 09:00 AM", w.tvEndDate.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        w.findViewById(R.id.btnSave).performClick();
+        assertEquals(w.getString(R.string.enter_location), snackText(w));
+        w.etLocation.setText("Cafe");
+        shadowOf(Looper.getMainLooper()).idle();
+        w.findViewById(R.id.btnSave).performClick();
+        assertEquals(w.getString(R.string.enter_alert_time), snackText(w));
+        assertEquals(0, server.records("appointment").size());
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.bbg.Dashboards;
-import com.app.bbg.JobTest;
+import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
 import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.activity.WebviewActivity;
@@ -21,25 +19,27 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J59: the message board lists the posts, opens their link and media, and the CEO deletes one. */
-public class MessageListFragmentTest extends JobTest {
+public class MessageListFragmentTest extends DrawerJobTest {
+
+    /** The seed with A100 as the CEO. */
+    static final String CEO = SEED.replace("\"user_role\":2", "\"user_role\":1");
 
     @Test
     public void theBoardListsMessagesOpensLinksAndMediaAndDeletes() throws Exception {
-        server.seed(Dashboards.CEO);
-        server.seed("{\"message\":[{\"created_by\":\"4\",\"is_message\":\"1\",\"title\":\"Kickoff\",\"message\":\"See the plan\","
+        server.seed("{\"message\":[{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Kickoff\",\"message\":\"See the plan\","
                 + "\"link\":\"https://example.com/plan\",\"file_arr\":[{\"id\":\"1\",\"path\":\"m/a.jpg\"},{\"id\":\"2\",\"path\":\"m/b.mp4\"}]},"
-                + "{\"created_by\":\"4\",\"is_message\":\"1\",\"title\":\"Update\",\"message\":\"<b>Numbers</b> are up\"},"
-                + "{\"created_by\":\"4\",\"is_message\":\"0\",\"title\":\"A recognition\"}]}");
-        markPaid("C100");
-        signIn("C100", "secret4");
-        DashboardActivity dashboard = Dashboards.open();
-        MessageListFragment board = (MessageListFragment) Dashboards.tab(dashboard, R.id.nv_msg);
+                + "{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Update\",\"message\":\"<b>Numbers</b> are up\"},"
+                + "{\"created_by\":\"1\",\"is_message\":\"0\",\"title\":\"A recognition\"}]}");
+        DashboardActivity dashboard = dashboard(CEO);
+        dashboard.findViewById(R.id.nv_msg).performClick();
+        idle();
+        MessageListFragment board = (MessageListFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
         RecyclerView list = board.requireView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter() != null);
 
         // Newest first, messages only; HTML shows as text.
         assertEquals(2, list.getAdapter().getItemCount());
-        View update = Dashboards.row(list, 0), kickoff = Dashboards.row(list, 1);
+        View update = row(list, 0), kickoff = row(list, 1);
         assertEquals("Update", ((TextView) update.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Numbers are up", ((TextView) update.findViewById(R.id.tvMsg)).getText().toString().trim());
         assertEquals(View.GONE, update.findViewById(R.id.tvLink).getVisibility());
@@ -51,16 +51,15 @@ public class MessageListFragmentTest extends JobTest {
 
         RecyclerView files = kickoff.findViewById(R.id.recycler);
         assertEquals(2, files.getAdapter().getItemCount());
-        Dashboards.row(files, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        row(files, 0).performClick();
+        idle();
         assertNotNull(dashboard.getSupportFragmentManager().findFragmentByTag("ImageDetails"));
-        files = Dashboards.row(list, 1).findViewById(R.id.recycler);
-        Dashboards.row(files, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        row((RecyclerView) row(list, 1).findViewById(R.id.recycler), 1).performClick();
+        idle();
         assertNotNull(dashboard.getSupportFragmentManager().findFragmentByTag("VideoViewDialogNew"));
 
-        Dashboards.row(list, 0).findViewById(R.id.imgDel).performClick();
-        Dashboards.confirm();
+        row(list, 0).findViewById(R.id.imgDel).performClick();
+        confirm();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(dashboard.getString(R.string.deleteMessage), ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.records("message").size());

@@ -49,7 +49,7 @@ class VideoUploadService : Service() {
         cancelIntent.action = "cancelAction"
         val cancelPendingIntent = PendingIntent.getBroadcast(
             this, notifyId.toInt(),
-            cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         notifyBuilder?.addAction(R.drawable.active_dot, getString(R.string.cancel), cancelPendingIntent)
 
@@ -61,7 +61,7 @@ class VideoUploadService : Service() {
         // one.
         val retryPendingIntent = PendingIntent.getBroadcast(
             this, notifyId.toInt(),
-            retryIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            retryIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         notifyBuilder?.addAction(R.drawable.active_dot, getString(R.string.retry), retryPendingIntent)
     }
@@ -74,14 +74,13 @@ class VideoUploadService : Service() {
         }
         updateNotify(true, false, scannedFileData, getString(R.string.recognition))
         val call = RestClient.get().sendMessage(scannedFileData.postField, scannedFileData.fileList)
-        // On failure this cancels every notification the app has posted, not just this upload's.
         ApiCalls.getInstance().apiCall(call) { isSuccess, data ->
             if (isSuccess) {                              // Handle response on success post
                 val message = (data as PostResponse).message
                 updateNotify(false, isSuccess, scannedFileData, message)
             } else {
                 Toast.makeText(context, "Uploading Error...", Toast.LENGTH_SHORT).show()
-                notifyManager.cancelAll()
+                updateNotify(false, isSuccess, scannedFileData, getString(R.string.uploadFailed))
             }
         }
     }

@@ -56,7 +56,7 @@ public class ProfileFragmentNonTest extends GameTest {
         Intent crop = shadowOf(home).getNextStartedActivity();
         Uri cropped = picture(home, "cropped.png");
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(picked.getClipData().getItemAt(0).getUri(), cropped, null, null, null, 0, null, 1)));
+                new CropImage.ActivityResult(picked.getClipData().getItemAt(0).getUri(), cropped, null, new float[0], null, 0, null, 1)));
 
         home.findViewById(R.id.btnSave).performClick();
         waitFor(() -> home.getString(R.string.profileUpdatedSuccessfully).equals(ShadowToast.getTextOfLatestToast()));

@@ -1,0 +1,96 @@
+package com.app.bbg.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bbg.JobTest;
+import com.app.bbg.R;
+import com.app.bbg.fragment.Client2FragmentNew;
+import com.app.bbg.fragment.Client3FragmentNew;
+import com.app.bbg.fragment.SharePdfDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/** J14: the three-step client wizard sends the client with its policies and reminder, then makes its PDF. */
+public class AddClientNewTest extends JobTest {
+
+    static void type(android.app.Activity root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aNewClientIsSentWithPoliciesAndReminderAndGetsItsPdf() throws Exception {
+        markPaid("A100");
+        signIn("A100", "secret1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.rl_client).performClick();
+        AddClientNew wizard = launch(nextStarted(dashboard));
+
+        type(wizard, R.id.etFirstName, "Carla");
+        type(wizard, R.id.etLastName, "Client");
+        type(wizard, R.id.etEmail, "carla@example.com");
+        type(wizard, R.id.etAddNote, "Met at the fair");
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client2FragmentNew);
+
+        // Step 2: tick Life and Mortgage with their companies.
+        RecyclerView policies = wizard.findViewById(R.id.recycler);
+        for (int row : new int[]{0, 3}) {
+            View card = policies.getLayoutManager().findViewByPosition(row);
+            card.findViewById(R.id.checkBox).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ((EditText) policies.getLayoutManager().findViewByPosition(row).findViewById(R.id.etCompany)).setText(row == 0 ? "Acme Life" : "Home Bank");
+        }
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
+        assertEquals("Carla", ((TextView) wizard.findViewById(R.id.tvFirstName)).getText().toString());
+
+        // Step 3: a reminder kept with the client, then the terms and save.
+        wizard.findViewById(R.id.tvAddReminder).performClick();
+        ReminderActivity reminder = launch(nextStarted(wizard));
+        type(reminder, R.id.etTitle, "Review policies");
+        type(reminder, R.id.etDate, "15/09/2031");
+        type(reminder, R.id.tvFrom, "10:00 AM");
+        type(reminder, R.id.etReminder, "1 hour before");
+        reminder.findViewById(R.id.btnSave).performClick();
+        assertTrue(reminder.isFinishing());
+        assertTrue(wizard.findViewById(R.id.tvRemoveReminder).isShown());
+        ((CheckBox) wizard.findViewById(R.id.cbTerms)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        wizard.findViewById(R.id.btnSave).performClick();
+
+        SharePdfDialog[] share = new SharePdfDialog[1];
+        waitFor(() -> (share[0] = (SharePdfDialog) wizard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SharePdfDialog).findFirst().orElse(null)) != null);
+        List<Map<String, Object>> clients = server.records("client");
+        assertEquals(1, clients.size());
+        Map<String, Object> client = clients.get(0);
+        assertEquals("carla@example.com", client.get("email"));
+        assertEquals("1", client.get("_owner"));
+        assertEquals("[{policy=Life, company_name=Acme Life}, {policy=Mortgage, company_name=Home Bank}]", client.get("policies_data").toString());
+        Map<String, Object> appointment = server.records("appointment").get(0);
+        assertEquals("2031-09-15", appointment.get("appointment_date"));
+        assertEquals("Review policies", appointment.get("title"));
+
+        View dialog = ((DialogFragment) share[0]).getView();
+        assertEquals("Carla_Client.pdf", ((TextView) dialog.findViewById(R.id.tvName)).getText().toString());
+        File pdf = new File(wizard.getExternalFilesDir(null) + "/" + wizard.getString(R.string.app_name), "Carla_Client.pdf");
+        assertTrue(pdf.length() > 0);
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.bbg.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bbg.DrawerJobTest;
+import com.app.bbg.R;
+import com.app.bbg.fragment.Client3FragmentNew;
+import com.app.bbg.fragment.ClientListFragmentTest;
+import com.app.bbg.fragment.SharePdfDialog;
+import com.app.bbg.utilities.AppController;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/** J16: a client's details from the list; editing goes through the wizard with the client's id, delete removes it. */
+public class ClientDetailsTest extends DrawerJobTest {
+
+    /** Opens the client in the list's row (newest first) from the drawer's Clients entry. */
+    private ClientDetails open(int row) throws Exception {
+        server.seed(ClientListFragmentTest.CLIENTS);
+        DashboardActivity dashboard = dashboard();
+        drawer(dashboard, dashboard.getString(R.string.clients));
+        RecyclerView list = dashboard.findViewById(R.id.rv_client);
+        waitFor(() -> list.getAdapter() != null);
+        row(list, row).performClick();
+        return launch(nextStarted(dashboard));
+    }
+
+    @Test
+    public void showsAndEditsTheClient() throws Exception {
+        ClientDetails details = open(2);
+        assertEquals("Carla", ((TextView) details.findViewById(R.id.tvFirstName)).getText().toString());
+        assertEquals("Met at the fair", ((TextView) details.findViewById(R.id.tvNote)).getText().toString());
+        RecyclerView policies = details.findViewById(R.id.recyclerPolicy);
+        assertEquals(1, policies.getAdapter().getItemCount());
+
+        details.findViewById(R.id.layoutEdit).performClick();
+        AddClientNew wizard = launch(nextStarted(details));
+        assertEquals("Client", ((TextView) wizard.findViewById(R.id.etLastName)).getText().toString());
+        ((TextView) wizard.findViewById(R.id.etLastName)).setText("Clientele");
+        wizard.findViewById(R.id.btnSave).performClick();   // the email is unchanged: no check
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();   // policies as they were
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();   // terms come ticked when editing
+        waitFor(() -> wizard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SharePdfDialog));
+
+        assertEquals(4, server.records("client").size());
+        Map<String, Object> carla = server.records("client").get(0);
+        assertEquals("11", carla.get("id"));
+        assertEquals("Clientele", carla.get("last_name"));
+        assertEquals("[{policy=Life, company_name=Acme Life}]", carla.get("policies_data").toString());
+    }
+
+    @Test
+    public void deletesTheClientAfterConfirming() throws Exception {
+        ClientDetails details = open(1);
+        details.findViewById(R.id.layoutDelete).performClick();
+        confirm();
+        waitFor(details::isFinishing);
+        assertTrue(AppController.getInstance().isRefresh);
+        assertEquals(3, server.records("client").size());
+        assertTrue(server.records("client").stream().noneMatch(c -> "12".equals(c.get("id"))));
+    }
+}

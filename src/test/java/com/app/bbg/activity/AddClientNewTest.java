@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.bbg.JobTest;
+import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
 import com.app.bbg.fragment.Client2FragmentNew;
 import com.app.bbg.fragment.Client3FragmentNew;
@@ -21,6 +21,7 @@ import com.app.bbg.fragment.SharePdfDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /** J14: the three-step client wizard sends the client with its policies and reminder, then makes its PDF. */
-public class AddClientNewTest extends JobTest {
+public class AddClientNewTest extends DrawerJobTest {
 
     static void type(android.app.Activity root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
@@ -92,5 +93,56 @@ public class AddClientNewTest extends JobTest {
         assertEquals("Carla_Client.pdf", ((TextView) dialog.findViewById(R.id.tvName)).getText().toString());
         File pdf = new File(wizard.getExternalFilesDir(null) + "/" + wizard.getString(R.string.app_name), "Carla_Client.pdf");
         assertTrue(pdf.length() > 0);
+    }
+
+    @Test
+    public void eachStepRefusesWhatItCannotTake() throws Exception {
+        server.seed("{\"client\":[{\"id\":\"12\",\"_owner\":\"1\",\"first_name\":\"Dan\",\"last_name\":\"Doe\",\"email\":\"dan@example.com\"}]}");
+        markPaid("A100");
+        signIn("A100", "secret1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.rl_client).performClick();
+        AddClientNew wizard = launch(nextStarted(dashboard));
+
+        // Step 1: the first empty or malformed field is named.
+        String[][] cases = {{"", "Doe", "x@example.com", wizard.getString(R.string.validationFirstName)},
+                {"Ann", " ", "x@example.com", wizard.getString(R.string.validationLastName)},
+                {"Ann", "Doe", "", wizard.getString(R.string.validationEmail)},
+                {"Ann", "Doe", "ann@example", wizard.getString(R.string.validationValidEmail)}};
+        for (String[] c : cases) {
+            type(wizard, R.id.etFirstName, c[0]);
+            type(wizard, R.id.etLastName, c[1]);
+            type(wizard, R.id.etEmail, c[2]);
+            wizard.findViewById(R.id.btnSave).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(c[3], snack(wizard));
+        }
+        // An email one of my clients already has is refused by the server, and the step stays.
+        type(wizard, R.id.etEmail, "DAN@example.com");
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "A client with this email already exists".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof com.app.bbg.fragment.Client1FragmentNew);
+
+        // Step 2: a ticked policy needs its company.
+        type(wizard, R.id.etEmail, "ann@example.com");
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client2FragmentNew);
+        RecyclerView policies = wizard.findViewById(R.id.recycler);
+        policies.getLayoutManager().findViewByPosition(1).findViewById(R.id.checkBox).performClick();
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(wizard.getString(R.string.validationComapanyName), snack(wizard));
+        assertTrue(wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client2FragmentNew);
+
+        // Step 3: nothing is sent until the terms are accepted.
+        ((EditText) policies.getLayoutManager().findViewByPosition(1).findViewById(R.id.etCompany)).setText("Acme");
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();
+        idle();
+        assertEquals(wizard.getString(R.string.selectTermsConditions), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("client").size());
     }
 }

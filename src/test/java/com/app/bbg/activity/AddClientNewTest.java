@@ -93,6 +93,11 @@ public class AddClientNewTest extends DrawerJobTest {
         assertEquals("Carla_Client.pdf", ((TextView) dialog.findViewById(R.id.tvName)).getText().toString());
         File pdf = new File(wizard.getExternalFilesDir(null) + "/" + wizard.getString(R.string.app_name), "Carla_Client.pdf");
         assertTrue(pdf.length() > 0);
+        idle();
+        dialog.findViewById(R.id.btnShare).performClick();
+        android.content.Intent mail = nextStarted(wizard);
+        assertEquals("carla@example.com", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getParcelableExtra(android.content.Intent.EXTRA_STREAM).toString().endsWith("/Carla_Client.pdf"));
     }
 
     @Test

@@ -50,4 +50,31 @@ public class ClientListFragmentTest extends DrawerJobTest {
         assertEquals(ClientDetails.class.getName(), nextStarted(dashboard).getComponent().getClassName());
         assertEquals("carla@example.com", AppController.getInstance().clientInfo.getEmail());
     }
+
+    @Test
+    public void theWizardOpensTheListWithoutAddButtonAndItReloadsAfterADelete() throws Exception {
+        server.seed(CLIENTS);
+        DashboardActivity dashboard = dashboard();
+        dashboard.findViewById(R.id.rl_client).performClick();
+        com.app.bbg.activity.AddClientNew wizard = launch(nextStarted(dashboard));
+        wizard.findViewById(R.id.tvViewMyClients).performClick();
+        org.robolectric.android.controller.ActivityController<com.app.bbg.activity.ClientList> screen =
+                org.robolectric.Robolectric.buildActivity(com.app.bbg.activity.ClientList.class, nextStarted(wizard)).setup();
+        com.app.bbg.activity.ClientList clients = screen.get();
+        RecyclerView list = clients.findViewById(R.id.rv_client);
+        waitFor(() -> list.getAdapter() != null);
+        idle();
+        assertEquals(android.view.View.GONE, clients.findViewById(R.id.fb_add).getVisibility());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        row(list, 0).performClick();
+        ClientDetails details = launch(nextStarted(clients));
+        screen.pause().stop();
+        details.findViewById(R.id.layoutDelete).performClick();
+        confirm();
+        waitFor(details::isFinishing);
+        screen.restart().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Dan Doe", name(list, 0));
+    }
 }

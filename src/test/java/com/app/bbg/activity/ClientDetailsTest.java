@@ -69,4 +69,34 @@ public class ClientDetailsTest extends DrawerJobTest {
         assertEquals(3, server.records("client").size());
         assertTrue(server.records("client").stream().noneMatch(c -> "12".equals(c.get("id"))));
     }
+
+    @Test
+    public void editingAClientWithAReminderChangesThatReminder() throws Exception {
+        server.seed("{\"appointment\":[{\"id\":\"50\",\"_owner\":\"1\",\"client_id\":\"11\",\"appointment_type\":\"3\",\"appointment_date\":\"2031-09-15\","
+                + "\"appointment_start_time\":\"10:00 AM\",\"reminder\":\"1 hour before\",\"title\":\"Review policies\",\"notes\":\"\"}]}");
+        ClientDetails details = open(2);
+        details.findViewById(R.id.layoutEdit).performClick();
+        AddClientNew wizard = launch(nextStarted(details));
+        wizard.findViewById(R.id.btnSave).performClick();
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
+        idle();
+        assertEquals(wizard.getString(R.string.editReminder), ((TextView) wizard.findViewById(R.id.tvAddReminder)).getText().toString());
+
+        wizard.findViewById(R.id.tvAddReminder).performClick();
+        ReminderActivity reminder = launch(nextStarted(wizard));
+        assertEquals("15/09/2031", ((TextView) reminder.findViewById(R.id.etDate)).getText().toString());
+        ((TextView) reminder.findViewById(R.id.etTitle)).setText("Renewal call");
+        reminder.findViewById(R.id.btnSave).performClick();
+        idle();
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SharePdfDialog));
+
+        assertEquals(1, server.records("appointment").size());
+        Map<String, Object> appointment = server.records("appointment").get(0);
+        assertEquals("Renewal call", appointment.get("title"));
+        assertEquals("2031-09-15", appointment.get("appointment_date"));
+        assertEquals("10:00 AM", appointment.get("appointment_start_time"));
+    }
 }

@@ -93,8 +93,8 @@ public abstract class DrawerJobTest extends JobTest {
 
     /** Waits for a dialog to show and taps its positive button. */
     protected static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
+        waitFor(() -> openDialog() != null);   // the loader, a progress dialog, may still be the latest
+        Dialog d = openDialog();
         (d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         idle();

@@ -18,6 +18,7 @@ public final class StubServer {
 
     final Store store = new Store();
     final Map<String, String> tokens = new HashMap<>();     // token -> user id
+    final java.util.Set<String> ended = new java.util.HashSet<>();   // tokens ended by a forced login elsewhere
     final Path dir;                                          // uploaded and generated files
     private final HttpServer http;
     private final Api api;
@@ -84,7 +85,7 @@ public final class StubServer {
     }
 
     /** Forgets every record, token and file list entry. */
-    public synchronized void reset() { store.clear(); tokens.clear(); }
+    public synchronized void reset() { store.clear(); tokens.clear(); ended.clear(); }
 
     // ---------------------------------------------------------------- seeding
 
@@ -162,8 +163,10 @@ public final class StubServer {
             }
             Api.H h = api.h.get(name);
             if (h == null) out = new Api.Status(404, Api.no("Unknown endpoint " + name));
-            else if (r.me == null && !api.open.contains(name)) out = new Api.Status(401, Api.no("Your session has expired. Please log in again."));
-            else out = h.run(r);
+            else if (r.me == null && !api.open.contains(name)) out = ended.contains(r.token)
+                    ? new Api.Status(771, Api.no("You were logged out because your account was used on another device"))
+                    : new Api.Status(401, Api.no("Your session has expired. Please log in again."));
+            else if ((out = api.open.contains(name) ? null : Users.barred(r.me, name)) == null) out = h.run(r);
         }
         int code = 200;
         if (out instanceof Api.Status) { code = ((Api.Status) out).code; out = ((Api.Status) out).body; }

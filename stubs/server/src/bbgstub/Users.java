@@ -124,10 +124,21 @@ final class Users {
         u.putIfAbsent("parent_id", "0");
         u.putIfAbsent("user_type", "0");
         u.putIfAbsent("user_role", "1".equals(u.get("user_type")) ? "9" : "4");
-        u.putIfAbsent("pin", "");
+        if (!u.containsKey("pin")) u.put("pin", "");   // "pin": null: no PIN set yet
         u.putIfAbsent("image", "");
         if (u.get("jacket_type") != null) u.putIfAbsent("rank", u.get("jacket_type"));   // the jacket, under both names
         if (!(u.get("permission_api") instanceof Map)) u.put("permission_api", new LinkedHashMap<>());
+    }
+
+    /** The code a signed-in user's call is refused with (555 inactive, 777 expired, 666 reactivation or
+     *  888 features unpaid, the last three for a paid subscription only), or null; payment calls and logout pass. */
+    static Api.Status barred(Map<String, Object> u, String endpoint) {
+        if (endpoint.contains("payment") || endpoint.startsWith("renewal") || endpoint.equals("logout")) return null;
+        if (!"1".equals(str(u.get("status")))) return new Api.Status(555, no("Your account has been deactivated"));
+        if (!"1".equals(u.get("is_payment_done"))) return null;
+        if (expired(u).equals("1")) return new Api.Status(777, no("Your subscription has expired"));
+        if (!"1".equals(u.get("reactive_payment_done"))) return new Api.Status(666, no("Please reactivate your account"));
+        return "1".equals(u.get("features_payment")) ? null : new Api.Status(888, no("Please pay for the features"));
     }
 
     private Map<String, Object> byLogin(String login, boolean nonLicense) {
@@ -196,7 +207,7 @@ final class Users {
         boolean live = a.sv.tokens.containsValue(u.get("id"));
         if (live && "1".equals(str(a.setting("single_session", "0"))) && !r.s("force_login").equals("1"))
             return m("flag", 0, "message", "You are already logged in on another device. Log in here?", "already_logged_in", "1");
-        if (r.s("force_login").equals("1")) a.sv.tokens.values().removeIf(id -> id.equals(u.get("id")));
+        if (r.s("force_login").equals("1")) a.sv.tokens.entrySet().removeIf(t -> t.getValue().equals(u.get("id")) && a.sv.ended.add(t.getKey()));
         if (r.has("device_id_android")) u.put("device_token_android", r.s("device_id_android"));
         u.put("last_login_datetime", Store.now());
         return session(u, "Login successful");

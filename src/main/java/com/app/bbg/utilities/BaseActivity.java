@@ -536,7 +536,7 @@ public class BaseActivity extends AppCompatActivity {
             PostResponse postResponse = (PostResponse) object;
             AppController.getInstance().isCheckedForNewUpdate = true;
             ListResponse android = postResponse.getAndroid();
-            if (android.getVersionName() > UserPreference.getInstance().getCurrentVersion() && (!UserPreference.getInstance().isLaterUpdate() || android.getVersionName() != UserPreference.getInstance().getNewVersion() || android.getForceIt())) {
+            if (android.getVersionName() > UserPreference.getInstance().getCurrentVersion() && (!UserPreference.getInstance().isLaterUpdate() || !android.getVersionName().equals(UserPreference.getInstance().getNewVersion()) || android.getForceIt())) {
                 try {
                     // If showing the dialog throws, the force and logout flags are not stored.
                     mActivity.showUpdateDialog(android);

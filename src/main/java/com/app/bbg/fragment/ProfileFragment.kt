@@ -296,6 +296,7 @@ class ProfileFragment :
             (requireActivity() as DashboardActivity).logout()
             return
         }
+        if (!isValid()) return
         val params = HashMap<String, RequestBody>()
         params["user_id"] = Utils.requestBody(UserPreference.getInstance().userId)
         params["first_name"] = Utils.requestBody(binding.etFirstName.text.toString())

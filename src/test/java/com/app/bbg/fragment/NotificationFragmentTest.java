@@ -27,7 +27,7 @@ import java.time.Duration;
 public class NotificationFragmentTest extends JobTest {
 
     /** The list's row at a position, scrolled into view. */
-    private static View row(RecyclerView rv, int position) {
+    protected static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(position).itemView;

@@ -66,6 +66,15 @@ public abstract class DrawerJobTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
+    /** Opens the leader board from the drawer and picks an entry of its ⋮ menu; returns the screen it shows. */
+    protected static androidx.fragment.app.Fragment boardMenu(DashboardActivity a, int item) {
+        drawer(a, "Leader Board");
+        a.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.ivMore).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return a.getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+
     /** The first view under root showing exactly this text. */
     protected static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;

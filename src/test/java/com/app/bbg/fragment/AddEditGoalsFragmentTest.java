@@ -1,0 +1,90 @@
+package com.app.bbg.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.bbg.DrawerJobTest;
+import com.app.bbg.R;
+import com.app.bbg.activity.DashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J34: from the leader board's menu Alice sets her daily goal and her monthly goal. */
+public class AddEditGoalsFragmentTest extends DrawerJobTest {
+
+    private Map<String, Object> goal(String type) {
+        return server.records("goal").stream().filter(g -> "1".equals(g.get("user_id")) && type.equals(g.get("goal_type"))).findFirst().orElse(null);
+    }
+
+    private static void fill(View page, String recruits, String passes, String savings) {
+        ((EditText) page.findViewById(R.id.etRecruits)).setText(recruits);
+        ((EditText) page.findViewById(R.id.etPasses)).setText(passes);
+        ((EditText) page.findViewById(R.id.etSavings)).setText(savings);
+    }
+
+    private static void saveAndConfirm(View page) {
+        int shown = ShadowDialog.getShownDialogs().size();
+        page.findViewById(R.id.tvSave).performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tvSave).performClick();
+    }
+
+    @Test
+    public void setsDailyAndMonthlyGoals() throws Exception {
+        server.seed(LEADERS);
+        DashboardActivity home = dashboard();
+        Fragment goals = boardMenu(home, R.id.setGoals);
+        View daily = page(goals, 0).requireView();
+        fill(daily, "7", "3", "1500");
+        daily.findViewById(R.id.cb10M).performClick();
+        saveAndConfirm(daily);
+        waitFor(() -> "Daily goal saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7", goal("1").get("recruits"));
+        assertEquals("1500", goal("1").get("savings"));
+        assertEquals("1", goal("1").get("10M"));
+        assertEquals("0", goal("1").get("1M"));
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof LeaderBulletinFragment);
+
+        goals = boardMenu(home, R.id.setGoals);
+        ((ViewPager2) goals.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);   // the screen hides its tabs
+        idle();
+        View monthly = page(goals, 1).requireView();
+        fill(monthly, "60", "12", "30000");
+        monthly.findViewById(R.id.cbOneM).performClick();
+        saveAndConfirm(monthly);
+        waitFor(() -> "Monthly goal saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("60", goal("2").get("recruits"));
+        assertEquals("12", goal("2").get("passes"));
+        assertEquals("1", goal("2").get("1M"));
+    }
+
+    @Test
+    public void refusesEmptyFieldsAndNoDreamTarget() throws Exception {
+        DashboardActivity home = dashboard();
+        View daily = page(boardMenu(home, R.id.setGoals), 0).requireView();
+        int shown = ShadowDialog.getShownDialogs().size();
+        fill(daily, "", "3", "100");
+        daily.findViewById(R.id.tvSave).performClick();
+        assertEquals("Please enter recruit", ShadowToast.getTextOfLatestToast());
+        fill(daily, "4", "  ", "100");
+        daily.findViewById(R.id.tvSave).performClick();
+        assertEquals("Please enter passes", ShadowToast.getTextOfLatestToast());
+        fill(daily, "4", "3", "100");
+        daily.findViewById(R.id.tvSave).performClick();
+        assertEquals("Please select one dream target", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+}

@@ -1,0 +1,87 @@
+package com.app.bbg.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.bbg.DrawerJobTest;
+import com.app.bbg.R;
+import com.app.bbg.activity.DashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** J35: Alice adds today's personal achievement, then edits one and deletes another from her list of achievements. */
+public class ManageAchievementFragmentTest extends DrawerJobTest {
+
+    private List<Map<String, Object>> mine() {
+        return server.records("achievement").stream().filter(a -> "1".equals(a.get("user_id"))).toList();
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSave).performClick();
+    }
+
+    private static View current(DashboardActivity home) {
+        idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
+    }
+
+    @Test
+    public void addsEditsAndDeletesAchievements() throws Exception {
+        server.seed(LEADERS);
+        DashboardActivity home = dashboard();
+        View add = boardMenu(home, R.id.addAddDailyAchievement).requireView();
+        assertEquals("Alice Lead", text(add, R.id.tvName));
+        ((EditText) add.findViewById(R.id.etAddRecruit)).setText("3");
+        ((EditText) add.findViewById(R.id.etAddPasses)).setText("1");
+        ((EditText) add.findViewById(R.id.etAddSaving)).setText("250");
+        add.findViewById(R.id.tvSave).performClick();
+        assertEquals("Please select  personal.", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.cbPersonal).performClick();
+        add.findViewById(R.id.tvSave).performClick();
+        confirmDialog();
+        waitFor(() -> "Achievement added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, mine().size());
+        Map<String, Object> added = mine().get(1);
+        assertEquals("250", added.get("savings"));
+        assertEquals("1", added.get("achment_by"));
+        assertEquals("1", added.get("user_by"));
+
+        View manage = boardMenu(home, R.id.manageAchievement).requireView();
+        RecyclerView rows = manage.findViewById(R.id.rvAchievements);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("3", text(row(rows, 0), R.id.tvRecruits));         // newest first
+        assertEquals("2", text(row(rows, 1), R.id.tvRecruits));
+        row(rows, 1).performClick();
+        manage.findViewById(R.id.lytEdit).performClick();
+        View edit = current(home);
+        assertEquals("2", ((EditText) edit.findViewById(R.id.etAddRecruit)).getText().toString());
+        ((EditText) edit.findViewById(R.id.etAddRecruit)).setText("5");
+        edit.findViewById(R.id.cbPersonal).performClick();
+        edit.findViewById(R.id.tvSave).performClick();
+        confirmDialog();
+        waitFor(() -> "Achievement updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", mine().get(0).get("recruits"));
+        assertEquals(2, mine().size());
+
+        View back = current(home);
+        RecyclerView again = back.findViewById(R.id.rvAchievements);
+        waitFor(() -> again.getAdapter().getItemCount() == 2);
+        row(again, 0).performClick();                                   // the one added today
+        back.findViewById(R.id.lytDelete).performClick();
+        confirmDialog();
+        waitFor(() -> "Achievement deleted".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> again.getAdapter().getItemCount() == 1);
+        assertEquals(1, mine().size());
+        assertNull(mine().stream().filter(a -> "250".equals(a.get("savings"))).findFirst().orElse(null));
+    }
+}

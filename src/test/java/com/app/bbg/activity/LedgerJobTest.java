@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bbg.JobTest;
 import com.app.bbg.R;
+import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job tests of the accountability ledger and the screens beside it: the seeded SMD (A100), paid and
@@ -34,15 +39,16 @@ public abstract class LedgerJobTest extends JobTest {
     /** The month the ledger opens on, as the app sends it. */
     protected final String month = YearMonth.now().toString();
     protected Ledger ledger;
+    protected ActivityController<DashboardActivity> dash;
 
     /** Pays and signs in A100 with these permissions added ("key":1,...), and opens her dashboard. */
     protected DashboardActivity dashboard(String permissions) throws Exception {
         server.seed(SEED.replace("\"main_dashboard\":1,", "\"main_dashboard\":1," + permissions));
         markPaid("A100");
         signIn("A100", "secret1");
-        DashboardActivity a = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dash = Robolectric.buildActivity(DashboardActivity.class).setup();
         settle();
-        return a;
+        return dash.get();
     }
 
     /** Clicks the dashboard's drawer row with this label. */
@@ -121,6 +127,44 @@ public abstract class LedgerJobTest extends JobTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((AlertDialog) d).getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
+    }
+
+    /** The text of the snackbar shown last in the activity, or null. */
+    protected static String snack(Activity a) {
+        settle();
+        View v = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
+    /** Picks an entry of the list dialog shown last. */
+    protected static void pick(String entry) {
+        settle();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                settle();
+                return;
+            }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Sets the month picker shown last to this month (1 to 12) and presses OK. */
+    protected static void pickMonth(int year, int month) {
+        settle();
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        wheels.get(1).setValue(year);
+        wheels.get(0).setValue(month - 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** The first view under root showing exactly this text. */

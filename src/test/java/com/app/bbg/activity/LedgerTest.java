@@ -3,23 +3,16 @@ package com.app.bbg.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bbg.R;
 import com.app.bbg.helper.ApiData;
-import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** J40: the ledger hub keeps the month and the team member picked, and its rows show their records. */
 public class LedgerTest extends LedgerJobTest {
@@ -35,14 +28,7 @@ public class LedgerTest extends LedgerJobTest {
         assertEquals(month, ApiData.getInstance().getSelectedMonth());
 
         l.tvYearMonth.performClick();
-        settle();
-        MonthYearPickerDialog picker = (MonthYearPickerDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), wheels);
-        wheels.get(1).setValue(2019);
-        wheels.get(0).setValue(2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        pickMonth(2019, 3);
         assertEquals("2019-03", ApiData.getInstance().getSelectedMonth());
         assertEquals("Mar 2019", l.tvYearMonth.getText().toString());
 
@@ -64,11 +50,5 @@ public class LedgerTest extends LedgerJobTest {
         l.rbMy.performClick();
         assertEquals("1", ApiData.getInstance().getUserId());
         assertEquals(View.GONE, l.tvTeam.getVisibility());
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

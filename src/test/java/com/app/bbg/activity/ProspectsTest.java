@@ -1,11 +1,13 @@
 package com.app.bbg.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.app.bbg.R;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J43: prospects of the month are listed, added, edited and deleted. */
 public class ProspectsTest extends LedgerJobTest {
@@ -40,5 +42,22 @@ public class ProspectsTest extends LedgerJobTest {
         back(c);
         waitFor(() -> count(p.recycler) == 1);
         assertEquals("Dina", server.records("prospect").get(0).get("name"));
+    }
+
+    @Test
+    public void anEmptyFieldOrAVanishedRecordIsRefused() throws Exception {
+        server.seed("{\"prospect\":[{\"name\":\"Carl\",\"relative\":\"Friend\",\"known_from\":\"2015\",\"drop_by\":\"\",\"date\":\"" + month + "\",\"_owner\":\"1\",\"created_by\":\"1\"}]}");
+        Prospects p = this.<Prospects>openRow(4).get();
+        waitFor(() -> count(p.recycler) == 1);
+        AddProspect add = opens(p, p.fbAdd);
+        add.etName.setText("Dina");
+        add.findViewById(R.id.btnSave).performClick();
+        assertEquals(add.getString(R.string.validationRelation), snack(add));
+
+        AddProspect stale = opens(p, item(p.recycler, 0));
+        closes(opens(p, item(p.recycler, 0)), R.id.layoutDelete, true);
+        stale.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "Record not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(stale.isFinishing());
     }
 }

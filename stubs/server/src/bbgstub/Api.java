@@ -404,7 +404,11 @@ final class Api {
         gen("get_prospects", "list", "prospect", 'D');
         gen("delete_prospects", "del", "prospect", 'P');
         gen("add_licensing", "save", "licensing", 'P');
-        gen("get_licensing", "list", "licensing", 'D');
+        gen("get_licensing", "list", "licensing", 'D').post((x, r) -> {   // kept as 1/0, listed as Yes/No
+            for (String k : new String[]{"reg_for_bootcamp", "passed_certification", "passed_provisional"})
+                if (x.containsKey(k)) x.put(k, str(x.get(k)).equals("1") ? "Yes" : "No");
+            return x;
+        });
         gen("add_my_license", "save", "my_license", 'P');
         gen("get_my_license", "list", "my_license", 'D').extra((rep, r) -> {   // is_personal=1 rows are personal_data
             List<Object> code = new ArrayList<>(), personal = new ArrayList<>();

@@ -519,7 +519,7 @@ final class Api {
         on("create_event_contest", r -> {
             for (Object f : keepFiles(r, "image", r.uid())) {
                 Map<?, ?> fm = (Map<?, ?>) f;
-                st.add("event_contest", m("name", fm.get("name"), "url", fm.get("path"), "path", fm.get("path"), "tag", fm.get("type"),
+                st.add("event_contest", m("name", fm.get("name"), "url", fileUrl() + fm.get("path"), "path", fm.get("path"), "tag", fm.get("type"),
                         "is_new", "1", "_owner", r.uid(), "created_by", r.uid()));
             }
             return reply('C', "Uploaded successfully", null);

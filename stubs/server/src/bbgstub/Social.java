@@ -21,7 +21,9 @@ final class Social {
         a.on("get_recognition_with_reactions", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> p : newestFirst(st.find("message", p -> "0".equals(p.get("is_message"))))) l.add(post(p, r));
-            return a.reply('D', "Success", l);
+            Map<String, Object> rep = a.reply('D', "Success", l);
+            rep.put("comment_data", st.all("predefined_comment"));
+            return rep;
         });
         // S8 likes, comments, views on three kinds of target
         for (String[] t : new String[][]{{"", "message_id", "message"}, {"non_license_recognition_", "non_license_recognition_id", "message"},
@@ -246,6 +248,10 @@ final class Social {
         c.put("comment_count", String.valueOf(comments));
         c.put("total_reactions", likes);
         c.put("is_liked", like != null ? "1" : "0");
+        String type = like == null ? "" : str(like.get("like_type"));   // the viewer's reaction: 1 thumb, 2 heart, 3 fire
+        c.put("is_thumb", type.equals("1") ? "1" : "0");
+        c.put("is_heart", type.equals("2") ? "1" : "0");
+        c.put("is_fire", type.equals("3") ? "1" : "0");
         c.put("is_comment", com != null ? "1" : "0");
         c.put("user_comment", com == null ? "" : str(com.get("comment")));
         c.put("user_comment_id", com == null ? "" : str(com.get("id")));
@@ -277,6 +283,7 @@ final class Social {
         Map<String, Object> l = mineOn(kind, id, r.uid(), "like");
         boolean like = !r.s("is_liked").equals("0");
         if (like && l == null) st.add("reaction", m("target", kind, "target_id", id, "_user", r.uid(), "kind", "like", "like_type", r.s("like_type")));
+        else if (like && r.has("like_type")) l.put("like_type", r.s("like_type"));   // another reaction replaces the user's one
         if (!like && l != null) st.remove("reaction", str(l.get("id")));
         return state(like ? "Liked" : "Like removed", kind, id, r);
     }

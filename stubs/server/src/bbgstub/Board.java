@@ -354,7 +354,7 @@ final class Board {
             for (String k : new String[]{"note", "personal_recruits", "personal_points", "team_recruits", "team_points", "team_net_recruits", "new_license"})
                 if (r.f.containsKey(k)) x.put(k, r.s(k));
             for (Object f : a.keepFiles(r, "signature", r.uid())) {
-                x.put("signature_file", m("path", ((Map<?, ?>) f).get("path")));
+                x.put("signature_file", m("path", a.fileUrl() + ((Map<?, ?>) f).get("path")));
                 x.put("signature_date", Store.now().substring(0, 10));
             }
             return a.reply('C', "Review notes saved", ratios(new LinkedHashMap<>(x)));

@@ -30,11 +30,11 @@ public class ReviewNotesTest extends LedgerJobTest {
         r.etTeamPoints.setText("30");
         r.etTeamNetRecruits.setText("6");
         r.etNewLic.setText("2");
-        r.findViewById(R.id.layoutNext).performClick();
+        r.findViewById(R.id.layoutBack).performClick();
         assertEquals(1, r.viewFlipper.getDisplayedChild());
         r.etNote.setText("Strong month");
         settle();
-        r.findViewById(R.id.layoutBack).performClick();
+        r.findViewById(R.id.layoutNext).performClick();
         assertEquals(0, r.viewFlipper.getDisplayedChild());
 
         settle();

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
-/** J58: my recognitions are listed, edited and duplicated through the server's preview, and the duplicate is posted to the feed. */
+/** J58: my recognitions are listed, edited and duplicated on another template through the server's preview, and the duplicate is posted to the feed. */
 public class MyRecognitionActivityTest extends LedgerJobTest {
 
     @Test
@@ -45,10 +45,13 @@ public class MyRecognitionActivityTest extends LedgerJobTest {
         AddRecognitionActivity copy = opens(c.get(), item(mine, 0).findViewById(R.id.duplicateTV));
         waitFor(() -> count(copy.findViewById(R.id.templateRV)) == 2);
         ((EditText) copy.findViewById(R.id.nameET)).setText("Dina");
+        item(copy.findViewById(R.id.templateRV), 1).performClick();
         confirmPreview(copy);
         back(c);
         waitFor(() -> count(mine) == 2);
         assertEquals("Dina", server.records("recognition").get(1).get("name_user"));
+        assertEquals("6", server.records("recognition").get(1).get("template_id"));
+        assertEquals("5", server.records("recognition").get(0).get("template_id"));
         assertEquals("0", server.records("message").get(0).get("is_message"));
         assertEquals("Recruiter of the year", server.records("message").get(0).get("title"));
     }

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bbg.R;
@@ -20,6 +22,8 @@ import com.app.bbg.activity.LedgerJobTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -91,5 +95,38 @@ public class ExpensesFragmentTest extends LedgerJobTest {
         pickMonth(2019, 3);
         waitFor(() -> "$99.00".equals(text(screen, R.id.tvTotalExpense)));
         assertEquals("Travel expense", text(item(rows, 0), R.id.tvName));
+    }
+
+    @Test
+    public void anExpenseNeedsAnAmountAndACategory() throws Exception {
+        DashboardActivity a = dashboard("\"expenses_index\":1,");
+        drawer(a, a.getString(R.string.expenses));
+        AddExpense add = opens(a, a.getSupportFragmentManager().findFragmentById(R.id.flContent).getView().findViewById(R.id.fbAdd));
+        add.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Add Expense.", snack(add));
+        ((EditText) add.findViewById(R.id.etExpense)).setText("7");
+        add.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Select Expense Category.", snack(add));
+
+        add.findViewById(R.id.tvCategory).performClick();
+        pick("Other");
+        AlertDialog other = (AlertDialog) ShadowDialog.getLatestDialog();
+        other.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Please enter expense category", ShadowToast.getTextOfLatestToast());
+        assertTrue(other.isShowing());
+        findEdit(other.getWindow().getDecorView()).setText("Parking");
+        other.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closes(add, R.id.btnSubmit, false);
+        assertEquals("Parking", server.records("expense").get(0).get("category"));
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
     }
 }

@@ -3,7 +3,9 @@ package com.app.bbg.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,13 +15,17 @@ import com.app.bbg.R;
 import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.activity.LedgerJobTest;
 import com.app.bbg.activity.LikeCommentNewActivity;
+import com.app.bbg.activity.SendMessage;
+import com.app.bbg.services.VideoUploadService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J57: the recognition feed is viewed, reacted to (thumb, heart, fire, one at a time) and commented on. */
+/** J57: the recognition feed is viewed, reacted to (thumb, heart, fire, one at a time), commented on and posted to. */
 public class RecognitionListFragmentNewTest extends LedgerJobTest {
 
     @Test
@@ -59,6 +65,17 @@ public class RecognitionListFragmentNewTest extends LedgerJobTest {
         RecyclerView people = who.findViewById(R.id.recycler);
         waitFor(() -> count(people) == 3);
         assertEquals("Bob Member", text(item(people, 0), R.id.tvName));
+
+        View screen = a.getSupportFragmentManager().findFragmentById(R.id.flContent).getView();
+        SendMessage post = opens(a, screen.findViewById(R.id.fbAdd));
+        ((EditText) post.findViewById(R.id.etTitle)).setText("Star of the week");
+        ((EditText) post.findViewById(R.id.etMsg)).setText("Ten recruits");
+        post.findViewById(R.id.btnSave).performClick();
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(VideoUploadService.class, upload).create().startCommand(0, 1);
+        waitFor(() -> count(feed) == 3);
+        assertEquals("Star of the week", text(item(feed, 0), R.id.tvTitle));
+        assertEquals("0", server.records("message").get(2).get("is_message"));
     }
 
     /** A100's reaction of this kind (like or comment) on post 11, or null. */

@@ -44,7 +44,7 @@ public class CreateLetterTest extends JobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Views the PDF of the download screen and returns its text, checking it has one page; then shares it. */
+    /** Views the PDF of the download screen and returns its text, checking it has one page; then shares it (with this subject, if given). */
     static String viewAndShare(PdfDownloadActivity screen, String subject) throws Exception {
         String url = screen.getIntent().getStringExtra("data");
         screen.findViewById(R.id.tvViewPdf).performClick();
@@ -60,7 +60,8 @@ public class CreateLetterTest extends JobTest {
         screen.findViewById(R.id.btnShare).performClick();
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && Intent.ACTION_SEND.equals(started[0].getAction()));
-        assertEquals(subject, started[0].getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("application/pdf", started[0].getType());
+        if (subject != null) assertEquals(subject, started[0].getStringExtra(Intent.EXTRA_SUBJECT));
         return text;
     }
 

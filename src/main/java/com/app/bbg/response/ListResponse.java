@@ -396,13 +396,9 @@ public class ListResponse implements Parcelable {
     @Expose
     @SerializedName("attempted")
     private String attempted = "";
-    /**
-     * Final and set to the constant "", so Java inlines every read of it. getSkipped also returns
-     * "" directly, so the result is "" whatever the JSON holds for skipped.
-     */
     @Expose
     @SerializedName("skipped")
-    private final String skipped = "";
+    private String skipped = "";
     @Expose
     @SerializedName("user_role")
     private String userRole = "";
@@ -1698,11 +1694,8 @@ public class ListResponse implements Parcelable {
         return signatureFile;
     }
 
-    /**
-     * Always returns "" and never reads the field.
-     */
     public String getSkipped() {
-        return "";
+        return skipped;
     }
 
     public String getSmdId() {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,17 +86,12 @@ public class GameModuleRulesTest extends GameTest {
         EditText name = home.findViewById(R.id.etFirstName), phone = home.findViewById(R.id.etPhone);
         name.setText(" ");
         home.findViewById(R.id.btnSave).performClick();
-        assertEquals(home.getString(R.string.validationName), snack(home));
+        assertEquals(home.getString(R.string.validationName), snackText(home));
         name.setText("Nina Maria");
         phone.setText("");
         home.findViewById(R.id.btnSave).performClick();
-        assertEquals(home.getString(R.string.validationPhone), snack(home));
+        assertEquals(home.getString(R.string.validationPhone), snackText(home));
         assertEquals("Nina", server.user("3").get("first_name"));
-    }
-
-    static String snack(GameDashboard home) {
-        TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return t.getText().toString();
     }
 
     @Test

@@ -94,7 +94,7 @@ class ProfileFragment :
                 requestCode = 21
                 startCrop(uri)
             } catch (e: Exception) {
-                Toast.makeText(context, "Image is blanked", Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), "Image is blanked", Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -121,10 +121,10 @@ class ProfileFragment :
         binding.layoutCancel.setOnClickListener { setEditable(false) }
         binding.tvChangePswd.setOnClickListener {
             startActivity(
-                Intent(context, ChangePwdActivity::class.java)
+                Intent(requireContext(), ChangePwdActivity::class.java)
             )
         }
-        binding.etChangePin.setOnClickListener { startActivity(Intent(context, ChangePin::class.java)) }
+        binding.etChangePin.setOnClickListener { startActivity(Intent(requireContext(), ChangePin::class.java)) }
         binding.btnSave.setOnClickListener { updateProfile() }
         binding.imgProfile.setOnClickListener {
             showFullImage()

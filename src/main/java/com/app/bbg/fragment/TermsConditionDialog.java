@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -58,6 +59,7 @@ public class TermsConditionDialog extends DialogFragment {
         ButterKnife.bind(this, view);
         Objects.requireNonNull(getDialog()).setCancelable(true);
         AdapterTerms adapter = new AdapterTerms(requireActivity());
+        recycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recycler.setAdapter(adapter);
         tvTitle.setText(getActivity().getString(R.string.termsAndCondition));
         return view;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -49,6 +50,7 @@ public class MillionaireGroupDetail extends BaseActivity {
 
     private void setAdapter(GetDataResponse data) {
         AdapterWeekMillionaire adapter = new AdapterWeekMillionaire(this, data.getMapData(), recycler);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
         // The empty label appears only when the adapter ends up with no rows.
         tvEmpty.setVisibility(adapter.list.size() > 0 ? View.GONE : View.VISIBLE);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J50: the month's expenses with their total; an expense is added with a photo, edited (a stored file removed) and deleted. */
+/** J50: the month's expenses with their total; an expense is added with a photo and a document, edited (a stored file removed) and deleted. */
 public class ExpensesFragmentTest extends LedgerJobTest {
 
     @Test
@@ -59,11 +59,17 @@ public class ExpensesFragmentTest extends LedgerJobTest {
         ArrayList<Uri> picked = new ArrayList<>(List.of(Uri.fromFile(photo)));
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
-        assertEquals(1, count(add.findViewById(R.id.recycler)));
+        add.findViewById(R.id.tvSelectFile).performClick();
+        pick(add.getString(R.string.document));
+        File bill = new File(add.getCacheDir(), "bill.pdf");
+        Files.write(bill.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("SELECTED_DOCS", new ArrayList<>(List.of(Uri.fromFile(bill)))));
+        assertEquals(2, count(add.findViewById(R.id.recycler)));
         closes(add, R.id.btnSubmit, false);
         Map<String, Object> added = server.records("expense").get(2);
         assertEquals("Food", added.get("category"));
-        assertEquals(1, ((List<?>) added.get("file_arr")).size());
+        assertEquals(2, ((List<?>) added.get("file_arr")).size());
 
         back(dash);
         waitFor(() -> count(rows) == 2);

@@ -533,10 +533,13 @@ final class Api {
             rep.put("is_authorized", authorized(r));
             return rep;
         });
-        on("view_forms", r -> {   // forms: [{<section name>: [{title, file, section_name}]}]
+        on("view_forms", r -> {   // forms: [{<section name>: [{title, file}]}]
             Map<String, Object> bySection = new LinkedHashMap<>();
-            for (Map<String, Object> x : st.all("form"))
-                ((List<Object>) bySection.computeIfAbsent(str(x.get("section_name")), k -> new ArrayList<>())).add(x);
+            for (Map<String, Object> x : st.all("form")) {
+                Map<String, Object> row = new LinkedHashMap<>(x);
+                row.remove("section_name");
+                ((List<Object>) bySection.computeIfAbsent(str(x.get("section_name")), k -> new ArrayList<>())).add(row);
+            }
             Map<String, Object> rep = reply('D', "Success", null);
             rep.put("forms", bySection.isEmpty() ? new ArrayList<>() : List.of(bySection));
             return rep;

@@ -15,6 +15,7 @@ import com.app.bbg.R;
 import com.app.bbg.activity.WebviewActivity;
 import com.app.bbg.response.ListResponse;
 import com.app.bbg.utilities.AppController;
+import com.app.bbg.utilities.Utils;
 
 import java.util.List;
 
@@ -55,9 +56,9 @@ public class AdapterForm extends RecyclerView.Adapter<AdapterForm.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final int p) {
         final ListResponse response = followResponses.get(p);
-        // A non-null section name, even an empty one, makes the row a header. Header rows hide the
-        // form part and set no listeners here.
-        if (response.getSectionName() != null) {
+        // A section name makes the row a header (forms parse with an empty one). Header rows hide
+        // the form part and set no listeners here.
+        if (Utils.isNotEmpty(response.getSectionName())) {
             holder.sectionName.setText(response.getSectionName());
             holder.sectionName.setVisibility(View.VISIBLE);
             holder.formLayout.setVisibility(View.GONE);

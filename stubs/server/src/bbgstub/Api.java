@@ -206,6 +206,9 @@ final class Api {
             "screen_content", "quick_video_detail", "member_group_target", "total_jackets_by_type", "oops", "android",
             "permission_api", "payment_detail", "userDetail");
 
+    /** A reply value written as JSON null (other nulls are left out). */
+    static final Object NULL = new Object();
+
     /** Copies a reply with the JSON types the app's models expect; internal keys (leading _) and passwords are left out. */
     @SuppressWarnings("unchecked")
     static Object typed(Object o) {
@@ -214,6 +217,7 @@ final class Api {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) {
                 String k = e.getKey();
                 Object v = e.getValue();
+                if (v == NULL) { c.put(k, null); continue; }
                 if (k.startsWith("_") || k.equals("password") || v == null) continue;
                 if (INT.contains(k) || DEC.contains(k)) {
                     if (v instanceof Map || v instanceof List || v instanceof Boolean) { c.put(k, typed(v)); continue; }
@@ -404,7 +408,11 @@ final class Api {
         gen("get_prospects", "list", "prospect", 'D');
         gen("delete_prospects", "del", "prospect", 'P');
         gen("add_licensing", "save", "licensing", 'P');
-        gen("get_licensing", "list", "licensing", 'D');
+        gen("get_licensing", "list", "licensing", 'D').post((x, r) -> {   // kept as 1/0, listed as Yes/No
+            for (String k : new String[]{"reg_for_bootcamp", "passed_certification", "passed_provisional"})
+                if (x.containsKey(k)) x.put(k, str(x.get(k)).equals("1") ? "Yes" : "No");
+            return x;
+        });
         gen("add_my_license", "save", "my_license", 'P');
         gen("get_my_license", "list", "my_license", 'D').extra((rep, r) -> {   // is_personal=1 rows are personal_data
             List<Object> code = new ArrayList<>(), personal = new ArrayList<>();
@@ -515,7 +523,7 @@ final class Api {
         on("create_event_contest", r -> {
             for (Object f : keepFiles(r, "image", r.uid())) {
                 Map<?, ?> fm = (Map<?, ?>) f;
-                st.add("event_contest", m("name", fm.get("name"), "url", fm.get("path"), "path", fm.get("path"), "tag", fm.get("type"),
+                st.add("event_contest", m("name", fm.get("name"), "url", fileUrl() + fm.get("path"), "path", fm.get("path"), "tag", fm.get("type"),
                         "is_new", "1", "_owner", r.uid(), "created_by", r.uid()));
             }
             return reply('C', "Uploaded successfully", null);

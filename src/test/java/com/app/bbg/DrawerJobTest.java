@@ -66,6 +66,15 @@ public abstract class DrawerJobTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
+    /** Opens the leader board from the drawer and picks an entry of its ⋮ menu; returns the screen it shows. */
+    protected static androidx.fragment.app.Fragment boardMenu(DashboardActivity a, int item) {
+        drawer(a, "Leader Board");
+        a.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.ivMore).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return a.getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+
     /** The first view under root showing exactly this text. */
     protected static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
@@ -93,8 +102,8 @@ public abstract class DrawerJobTest extends JobTest {
 
     /** Waits for a dialog to show and taps its positive button. */
     protected static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
+        waitFor(() -> openDialog() != null);   // the loader, a progress dialog, may still be the latest
+        Dialog d = openDialog();
         (d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         idle();

@@ -62,6 +62,10 @@ public abstract class JobTest {
         Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        // FileProvider keeps the file roots of the first test's application (its temporary directories) in a static cache.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // The system creates the app's content providers at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.app.bbg.com.squareup.picasso");
         server = StubServer.start(0);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,8 +62,23 @@ public class NewScanFilesFragmentTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    /** The list's row at a position once it is there, laid out. */
+    private static View holder(RecyclerView list, int position) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 8000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    private static View rowOf(RecyclerView list, int position) {
+        waitFor(() -> holder(list, position) != null);
+        return holder(list, position);
+    }
+
     private static String name(RecyclerView list, int position) {
-        return ((TextView) Dashboards.row(list, position).findViewById(R.id.tvName)).getText().toString();
+        View row = holder(list, position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tvName)).getText().toString();
     }
 
     private static DialogFragment dialog(DashboardActivity a) {
@@ -76,11 +92,11 @@ public class NewScanFilesFragmentTest extends JobTest {
 
     /** Taps the row's options, then the action at this position, in the file option dialog. */
     private static DialogFragment option(DashboardActivity a, RecyclerView list, int row, int action) {
-        Dashboards.row(list, row).findViewById(R.id.ivOption).performClick();
+        rowOf(list, row).findViewById(R.id.ivOption).performClick();
         idle();
         DialogFragment options = dialog(a);
         waitFor(() -> ((FileOptionDialog) options).getFolderList() != null);
-        Dashboards.row(options.getView().findViewById(R.id.recycler), action).performClick();
+        rowOf(options.getView().findViewById(R.id.recycler), action).performClick();
         idle();
         return options;
     }
@@ -130,18 +146,18 @@ public class NewScanFilesFragmentTest extends JobTest {
         DialogFragment move = option(a, list, 2, 1);                   // move Plan.pdf to Taxes
         RecyclerView folders = move.getView().findViewById(R.id.recycler);
         assertEquals("Taxes", name(folders, 0));
-        Dashboards.row(folders, 0).performClick();
+        rowOf(folders, 0).performClick();
         move.getView().findViewById(R.id.btnDone).performClick();
         waitFor(() -> taxes.equals(scan(server.records("scan"), "Plan.pdf").get("folder")));
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         DialogFragment copy = option(a, list, 1, 2);                   // copy Costs.pdf to Taxes
         folders = copy.getView().findViewById(R.id.recycler);
-        Dashboards.row(folders, 0).performClick();
+        rowOf(folders, 0).performClick();
         copy.getView().findViewById(R.id.btnDone).performClick();
         waitFor(() -> server.records("scan").stream().filter(r -> "Costs.pdf".equals(r.get("name"))).count() == 2);
 
-        Dashboards.row(list, 0).performClick();                        // into Taxes
+        rowOf(list, 0).performClick();                        // into Taxes
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Taxes", ((TextView) a.findViewById(R.id.tvFolderName)).getText().toString());
         assertEquals("Costs.pdf", name(list, 0));
@@ -152,7 +168,7 @@ public class NewScanFilesFragmentTest extends JobTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.records("scan").stream().filter(r -> "Costs.pdf".equals(r.get("name"))).count());
 
-        Dashboards.row(list, 0).performClick();                        // view Plan.pdf
+        rowOf(list, 0).performClick();                        // view Plan.pdf
         Intent view = nextStarted(a);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
@@ -162,7 +178,7 @@ public class NewScanFilesFragmentTest extends JobTest {
         assertTrue(PdfTextExtractor.getTextFromPage(reader, 1).contains("Savings plan for 2027"));
         reader.close();
 
-        Dashboards.row(list, 0).findViewById(R.id.ivShare).performClick();
+        rowOf(list, 0).findViewById(R.id.ivShare).performClick();
         Intent share = nextStarted(a);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/pdf", share.getType());

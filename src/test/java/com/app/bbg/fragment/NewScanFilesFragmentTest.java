@@ -184,4 +184,27 @@ public class NewScanFilesFragmentTest extends JobTest {
         assertEquals("application/pdf", share.getType());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
+
+    @Test
+    public void aFullPageLoadsTheNextOnScroll() throws Exception {
+        server.seed(Dashboards.CEO);
+        markPaid("C100");
+        signIn("C100", "secret4");
+        for (int i = 1; i <= 12; i++) upload(String.format("File%02d.pdf", i), "page " + i);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        DashboardActivity a = Dashboards.open();
+        Dashboards.drawer(a, a.getString(R.string.scanAndSaveFiles));
+        RecyclerView list = a.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(11, list.getAdapter().getItemCount());            // ten files and the loader row
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 200);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("File12.pdf", name(list, 11));
+        list.scrollBy(0, 100000);                                      // a short page ends the list
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
 }

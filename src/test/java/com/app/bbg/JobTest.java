@@ -62,7 +62,7 @@ public abstract class JobTest {
         Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
-        // FileProvider keeps the file roots of the first test's application (its temporary directories) in a static cache.
+        // FileProvider keeps the file roots it read first, with an earlier test's temporary folders.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();

@@ -69,7 +69,9 @@ public abstract class DrawerJobTest extends JobTest {
     /** Opens the leader board from the drawer and picks an entry of its ⋮ menu; returns the screen it shows. */
     protected static androidx.fragment.app.Fragment boardMenu(DashboardActivity a, int item) {
         drawer(a, "Leader Board");
-        a.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.ivMore).performClick();
+        View board = a.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
+        waitFor(() -> ((TextView) board.findViewById(R.id.tvLeaderBoardName)).length() > 0);   // its reply is in
+        board.findViewById(R.id.ivMore).performClick();
         org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         return a.getSupportFragmentManager().findFragmentById(R.id.flContent);

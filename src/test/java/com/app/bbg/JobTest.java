@@ -62,6 +62,14 @@ public abstract class JobTest {
         Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        // Material's snackbar queue would still hold a snackbar of an earlier test and show no new one.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
+        // LocalBroadcastManager would still deliver to the receivers of an earlier test's screens.
+        Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         // FileProvider keeps the file roots it read first, with an earlier test's temporary folders.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -74,7 +82,21 @@ public abstract class JobTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // A reply still on its way would reach the next test's main looper and a screen of this one:
+        // cancel what is left and let the calls end, so their replies go with this test's looper.
+        for (String name : new String[]{"apiService", "storeService"}) {
+            Field field = RestClient.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (field.get(null) == null) continue;
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(field.get(null));
+            Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+            calls.cancelAll();
+            for (long end = System.currentTimeMillis() + 5_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; )
+                Thread.sleep(10);
+        }
         server.stop();
         System.clearProperty("bbg.server");
     }

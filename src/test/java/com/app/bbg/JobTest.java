@@ -187,8 +187,9 @@ public abstract class JobTest {
 
     /** Lays a list out and returns its row at a position. */
     protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // data-bound rows bind on the next frame
         return list.getLayoutManager().findViewByPosition(position);
     }

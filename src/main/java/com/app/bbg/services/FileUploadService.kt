@@ -182,13 +182,13 @@ open class FileUploadService : Service() {
         cancelIntent.action = "cancelAction"
         // Cancel and Retry share one request code but differ in action. Intent matching therefore
         // keeps two PendingIntents, and FLAG_UPDATE_CURRENT does not merge them.
-        val cancelPendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(notifyId), cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val cancelPendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(notifyId), cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder.addAction(R.drawable.active_dot , getString(R.string.cancel) , cancelPendingIntent)
 
         val retryIntent = Intent(this, ActionReceiver::class.java)
         retryIntent.putExtra("notificationId", notifyId)
         retryIntent.action = "retryAction"
-        val retryPendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(notifyId), retryIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val retryPendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(notifyId), retryIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder.addAction(R.drawable.active_dot , getString(R.string.retry) , retryPendingIntent)
     }
 }

@@ -19,6 +19,7 @@ import com.app.bbg.activity.QuickVideoPlayer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -72,5 +73,40 @@ public class QuickVideoFragmentTest extends JobTest {
         waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
         assertEquals(likes.getString(R.string.you), text(row(people, 0), R.id.tvName));
         assertEquals("Bob Member", text(row(people, 1), R.id.tvName));
+    }
+
+    @Test
+    public void aCommentMustBeChosenAndCanBeTakenBackWithTheLike() throws Exception {
+        server.seed(VideosFragmentTest.VIEWER);
+        server.seed("{\"quick_video\":[{\"id\":\"1\",\"title\":\"Close the sale\",\"description\":\"in a minute\",\"video_url\":\"http://127.0.0.1:9/q1.mp4\"}],"
+                + "\"predefined_comment\":[{\"comment\":\"Great tip!\"},{\"comment\":\"Thanks for sharing\"}],"
+                + "\"reaction\":[{\"target\":\"quick_video\",\"target_id\":\"1\",\"_user\":\"5\",\"kind\":\"like\"},"
+                + "{\"target\":\"quick_video\",\"target_id\":\"1\",\"_user\":\"5\",\"kind\":\"comment\",\"comment\":\"Great tip!\"}]}");
+        markPaid("A500");
+        signIn("A500", "secret5");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        openDrawerItem(dashboard, dashboard.getString(R.string.quickVideos));
+        RecyclerView grid = dashboard.findViewById(R.id.recycler);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        row(grid, 0).performClick();
+        QuickVideoPlayer player = launch(shadowOf(dashboard).getNextStartedActivity());
+        View screen = player.binding.getRoot();
+        waitFor(() -> text(screen, R.id.tvComment).equals("1 " + player.getString(R.string.comment)));
+
+        player.binding.ivComment.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(player.getString(R.string.editComment), text(dialog.getWindow().getDecorView(), R.id.tvTitle));
+        dialog.findViewById(R.id.btnDone).performClick();   // nothing chosen
+        assertEquals(player.getString(R.string.validationSelectComment), ShadowToast.getTextOfLatestToast());
+        RecyclerView comments = dialog.findViewById(R.id.recycler);
+        assertEquals("Your comment\nGreat tip!", text(row(comments, 0), R.id.tvName));
+        row(comments, 0).findViewById(R.id.imgDel).performClick();
+        openDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> text(screen, R.id.tvComment).equals("0 " + player.getString(R.string.comments)));
+
+        player.binding.ivLike.performClick();   // liked before: the like is taken back
+        waitFor(() -> text(screen, R.id.tvLikes).equals("0 " + player.getString(R.string.likes)));
+        assertEquals(0, server.records("reaction").size());
     }
 }

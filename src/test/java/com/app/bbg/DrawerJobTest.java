@@ -77,17 +77,6 @@ public abstract class DrawerJobTest extends JobTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.flContent);
     }
 
-    /** The first view under root showing exactly this text. */
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
     /** Picks an entry of the list dialog shown last. */
     protected static void pick(String item) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -1,16 +1,23 @@
 package com.app.bbg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.app.bbg.response.UserResponse;
 import com.app.bbg.utilities.AppController;
 import com.app.bbg.utilities.RestClient;
 import com.app.bbg.utilities.UserPreference;
+import com.canhub.cropper.CropImage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -192,6 +204,32 @@ public abstract class JobTest {
         list.layout(0, 0, 1080, 20000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // data-bound rows bind on the next frame
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The first view under root showing exactly this text. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Answers the picker and the crop screen that a tap started on this activity. */
+    protected static void pickAndCrop(Activity activity, File photo) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("com.app.bbg.customPhotoPicker.Picker", picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>(List.of(Uri.fromFile(photo).toString()));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICKED_MEDIA_LIST", picked));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, new float[0], new Rect(), 0, new Rect(), 1);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     @SuppressWarnings("unchecked")

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,20 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
 import com.app.bbg.utilities.Utils;
-import com.canhub.cropper.CropImage;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -41,17 +34,7 @@ public class JacketGalleryActivityTest extends DrawerJobTest {
     /** Picks a photo in the picker and crops it, answering the two screens the upload starts. */
     private static void upload(JacketGalleryActivity gallery, File photo) {
         gallery.findViewById(R.id.ivUpload).performClick();
-        idle();
-        ShadowActivity shadow = shadowOf(gallery);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("com.app.bbg.customPhotoPicker.Picker", picker.getComponent().getClassName());
-        ArrayList<String> picked = new ArrayList<>(List.of(Uri.fromFile(photo).toString()));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICKED_MEDIA_LIST", picked));
-        idle();
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, new float[0], new Rect(), 0, new Rect(), 1);
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
-        idle();
+        pickAndCrop(gallery, photo);
     }
 
     private static File png(String name, Color color) throws Exception {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +21,6 @@ import com.app.bbg.Dashboards;
 import com.app.bbg.JobTest;
 import com.app.bbg.R;
 import com.app.bbg.services.FileUploadService;
-import com.canhub.cropper.CropImage;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -41,7 +36,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -61,21 +55,6 @@ public class SelectImageFileTest extends JobTest {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         ImageIO.write(img, "png", f);
         return f;
-    }
-
-    /** Answers the picker and the crop screen that a tap started on this activity. */
-    private static void pickAndCrop(Activity activity, File photo) {
-        idle();
-        ShadowActivity shadow = shadowOf(activity);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("com.app.bbg.customPhotoPicker.Picker", picker.getComponent().getClassName());
-        ArrayList<String> picked = new ArrayList<>(List.of(Uri.fromFile(photo).toString()));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICKED_MEDIA_LIST", picked));
-        idle();
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, new float[0], new Rect(), 0, new Rect(), 1);
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
-        idle();
     }
 
     private static void stroke(View pad) {

@@ -199,10 +199,13 @@ public abstract class JobTest {
 
     /** Lays a list out and returns its row at a position. */
     protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));   // data-bound rows bind on the next frame
+        // data-bound rows bind on the next frame, which may also lay the list out again at the window's size
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
         return list.getLayoutManager().findViewByPosition(position);
     }
 

@@ -56,6 +56,7 @@ public final class Dashboards {
                 if (menu.getAdapter().getItem(j).equals(label)) {
                     options.getChildAt(j).performClick();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+                    JobTest.settle();
                     return shown(a);
                 }
             }

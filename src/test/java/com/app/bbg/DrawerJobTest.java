@@ -64,6 +64,7 @@ public abstract class DrawerJobTest extends JobTest {
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle();
     }
 
     /** Opens the leader board from the drawer and picks an entry of its ⋮ menu; returns the screen it shows. */

@@ -97,20 +97,36 @@ public abstract class JobTest {
     public void stopServer() throws Exception {
         // A reply still on its way would reach the next test's main looper and a screen of this one:
         // cancel what is left and let the calls end, so their replies go with this test's looper.
-        for (String name : new String[]{"apiService", "storeService"}) {
-            Field field = RestClient.class.getDeclaredField(name);
-            field.setAccessible(true);
-            if (field.get(null) == null) continue;
-            Object handler = java.lang.reflect.Proxy.getInvocationHandler(field.get(null));
-            Field retrofit = handler.getClass().getDeclaredField("this$0");
-            retrofit.setAccessible(true);
-            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        for (okhttp3.Dispatcher calls : dispatchers()) {
             calls.cancelAll();
             for (long end = System.currentTimeMillis() + 5_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; )
                 Thread.sleep(10);
         }
         server.stop();
         System.clearProperty("bbg.server");
+    }
+
+    /** The dispatchers of the app's two API clients that exist. */
+    private static java.util.List<okhttp3.Dispatcher> dispatchers() {
+        java.util.List<okhttp3.Dispatcher> all = new java.util.ArrayList<>();
+        for (String name : new String[]{"apiService", "storeService"}) try {
+            Field field = RestClient.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (field.get(null) == null) continue;
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(field.get(null));
+            Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            all.add(((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return all;
+    }
+
+    /** Waits until no API call is on its way and the main looper has handled every reply. */
+    protected static void settle() {
+        java.util.List<okhttp3.Dispatcher> all = dispatchers();
+        waitFor(() -> all.stream().allMatch(d -> d.runningCallsCount() == 0) && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Test code only: the user's subscription and feature payments are paid for a year. */
@@ -181,7 +197,9 @@ public abstract class JobTest {
     protected static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -195,6 +213,7 @@ public abstract class JobTest {
         for (int i = 0; i < items.getCount(); i++)
             if (label.equals(items.getItem(i).toString())) rows.getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        settle();
     }
 
     /** Lays a list out and returns its row at a position. */

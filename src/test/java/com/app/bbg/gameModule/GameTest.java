@@ -61,6 +61,7 @@ public abstract class GameTest extends JobTest {
                 assertEquals(name + " is shown", View.VISIBLE, row.getVisibility());
                 row.performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+                settle();
                 return;
             }
         }

@@ -114,7 +114,9 @@ public abstract class DrawerJobTest extends JobTest {
     protected static String snack(Activity a) {
         idle();
         TextView v = last(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return v == null ? null : v.getText().toString();
+        String shown = v == null ? null : v.getText().toString();
+        dismissSnackbar();
+        return shown;
     }
 
     private static TextView last(View root, int id) {

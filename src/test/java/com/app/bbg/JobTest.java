@@ -174,7 +174,35 @@ public abstract class JobTest {
     protected static String snackText(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        String shown = text == null ? null : text.getText().toString();
+        dismissSnackbar();
+        return shown;
+    }
+
+    /**
+     * Dismisses the snackbar on show, so that the next one shows at once: one queued behind it is
+     * held only weakly by Material's snackbar manager, and a garbage collection can drop it.
+     */
+    static void dismissSnackbar() {
+        try {
+            Class<?> type = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method instance = type.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Object manager = instance.invoke(null);
+            Field current = type.getDeclaredField("currentSnackbar");
+            current.setAccessible(true);
+            Object record = current.get(manager);
+            if (record == null) return;
+            Field callback = record.getClass().getDeclaredField("callback");
+            callback.setAccessible(true);
+            Object shown = ((java.lang.ref.WeakReference<?>) callback.get(record)).get();
+            java.lang.reflect.Method dismiss = type.getDeclaredMethod("dismiss", Class.forName("com.google.android.material.snackbar.SnackbarManager$Callback"), int.class);
+            dismiss.setAccessible(true);
+            dismiss.invoke(manager, shown, com.google.android.material.snackbar.Snackbar.Callback.DISMISS_EVENT_MANUAL);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The last shown dialog that is still open (a progress dialog can hide it from ShadowDialog.getLatestDialog). */

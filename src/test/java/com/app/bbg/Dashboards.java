@@ -4,23 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bbg.activity.DashboardActivity;
 
-import nl.psdcompany.duonavigationdrawer.views.DuoMenuView;
-import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** Drives the licensed dashboard as its user does: the bottom bar and the side drawer. */
 public final class Dashboards {
@@ -48,34 +39,12 @@ public final class Dashboards {
 
     /** Taps the side menu entry with this label; the dashboard swaps the screen 300 ms later. */
     public static Fragment drawer(DashboardActivity a, String label) {
-        DuoMenuView menu = (DuoMenuView) ((DuoDrawerLayout) a.findViewById(R.id.drawerLayout)).getMenuView();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (!(menu.getChildAt(i) instanceof ScrollView)) continue;
-            ViewGroup options = (ViewGroup) ((ScrollView) menu.getChildAt(i)).getChildAt(0);
-            for (int j = 0; j < options.getChildCount(); j++) {
-                if (menu.getAdapter().getItem(j).equals(label)) {
-                    options.getChildAt(j).performClick();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-                    JobTest.settle();
-                    return shown(a);
-                }
-            }
-        }
-        throw new AssertionError("no menu entry " + label);
+        JobTest.openDrawerItem(a, label);
+        return shown(a);
     }
 
     public static Fragment shown(DashboardActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.flContent);
-    }
-
-    /** The row at this position, after laying the list out tall enough to hold every row. */
-    public static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.requestLayout();
-        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 20000, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the positive button of the dialog on screen (the app's yes/no alerts). */

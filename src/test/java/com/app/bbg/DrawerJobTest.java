@@ -1,6 +1,5 @@
 package com.app.bbg;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.bbg.activity.DashboardActivity;
 
@@ -59,12 +57,7 @@ public abstract class DrawerJobTest extends JobTest {
 
     /** Clicks the drawer row with this label and lets the delayed screen change run. */
     protected static void drawer(DashboardActivity a, String label) {
-        View row = find(((nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout) a.findViewById(R.id.drawerLayout)).getMenuView(), label);
-        assertNotNull("no drawer row " + label, row);
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        settle();
+        openDrawerItem(a, label);
     }
 
     /** Opens the leader board from the drawer and picks an entry of its ⋮ menu; returns the screen it shows. */
@@ -99,15 +92,6 @@ public abstract class DrawerJobTest extends JobTest {
         (d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         idle();
-    }
-
-    /** The row view at this adapter position, after laying the list out tall enough to hold it. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, h);
-        return h.itemView;
     }
 
     /** The text of the snackbar shown last in the activity, or null. */

@@ -238,8 +238,10 @@ public abstract class JobTest {
         android.view.ViewGroup menu = find(dashboard.getWindow().getDecorView(), nl.psdcompany.duonavigationdrawer.views.DuoMenuView.class);
         android.widget.Adapter items = ((nl.psdcompany.duonavigationdrawer.views.DuoMenuView) menu).getAdapter();
         android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) menu.getChildAt(menu.getChildCount() - 1)).getChildAt(0);
-        for (int i = 0; i < items.getCount(); i++)
-            if (label.equals(items.getItem(i).toString())) rows.getChildAt(i).performClick();
+        int i = 0;
+        while (i < items.getCount() && !label.equals(items.getItem(i).toString())) i++;
+        assertTrue("no drawer row " + label, i < items.getCount());
+        rows.getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         settle();
     }
@@ -253,7 +255,9 @@ public abstract class JobTest {
                     android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);
         }
-        return list.getLayoutManager().findViewByPosition(position);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertTrue("no row " + position, row != null);
+        return row;
     }
 
     /** The first view under root showing exactly this text. */

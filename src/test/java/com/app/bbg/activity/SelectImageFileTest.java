@@ -79,7 +79,7 @@ public class SelectImageFileTest extends JobTest {
         Dashboards.drawer(a, a.getString(R.string.scanAndSaveFiles));
         RecyclerView list = a.findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        Dashboards.row(list, 0).performClick();                         // into Receipts
+        row(list, 0).performClick();                         // into Receipts
         waitFor(() -> "Receipts".equals(((TextView) a.findViewById(R.id.tvFolderName)).getText().toString()));
         idle();
 
@@ -117,7 +117,7 @@ public class SelectImageFileTest extends JobTest {
         assertEquals("Trip receipts.pdf", stored.get("name"));
         assertEquals(folder, stored.get("folder"));
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);   // the folder's list reloads
-        assertEquals("Trip receipts.pdf", ((TextView) Dashboards.row(list, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Trip receipts.pdf", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
 
         PdfReader reader;                                              // the stored PDF: two photos and the signature
         try (InputStream in = new URL(server.url() + "files/" + stored.get("path")).openStream()) {

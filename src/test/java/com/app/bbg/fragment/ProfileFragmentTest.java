@@ -58,7 +58,6 @@ public class ProfileFragmentTest extends DrawerJobTest {
         assertEquals("alice@example.com", text(a, R.id.etEmail));
         assertEquals("4165550101", text(a, R.id.etPhone));
 
-        settle();
         a.findViewById(R.id.layoutEdit).performClick();
         ((EditText) a.findViewById(R.id.etPhone)).setText("4165550202");
         ((EditText) a.findViewById(R.id.etAddress)).setText("12 King St, Toronto");
@@ -86,7 +85,6 @@ public class ProfileFragmentTest extends DrawerJobTest {
     @Test
     public void phoneAndAddressAreRequired() throws Exception {
         DashboardActivity a = profile(dashboard(withProfile(SEED)));
-        settle();   // the fetched profile puts the screen back in view mode
         a.findViewById(R.id.layoutEdit).performClick();
         ((EditText) a.findViewById(R.id.etPhone)).setText(" ");
         ((EditText) a.findViewById(R.id.etAddress)).setText("12 King St");

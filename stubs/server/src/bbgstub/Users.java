@@ -124,7 +124,6 @@ final class Users {
         u.putIfAbsent("parent_id", "0");
         u.putIfAbsent("user_type", "0");
         u.putIfAbsent("user_role", "1".equals(u.get("user_type")) ? "9" : "4");
-        if (!u.containsKey("pin")) u.put("pin", "");   // "pin": null: no PIN set yet
         u.putIfAbsent("image", "");
         if (u.get("jacket_type") != null) u.putIfAbsent("rank", u.get("jacket_type"));   // the jacket, under both names
         if (!(u.get("permission_api") instanceof Map)) u.put("permission_api", new LinkedHashMap<>());

@@ -43,7 +43,7 @@ public class PinActivityTest extends JobTest {
     @Test
     public void aPinIsCreatedThenUnlocksTheAppAfterTheBackgroundAndIsMailedWhenForgotten() throws Exception {
         server.seed("{\"user\":[{\"id\":\"8\",\"first_name\":\"Pia\",\"license_no\":\"A800\",\"email\":\"pia@example.com\","
-                + "\"password\":\"secret8\",\"user_role\":4,\"parent_id\":\"1\",\"pin\":null}]}");
+                + "\"password\":\"secret8\",\"user_role\":4,\"parent_id\":\"1\"}]}");   // no PIN yet, as the server makes a user
         markPaid("A800");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

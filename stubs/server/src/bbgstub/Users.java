@@ -13,6 +13,40 @@ final class Users {
     static final List<String> ROLE_ORDER = List.of("1", "6", "2", "3", "4");
     static final Map<String, String> ROLE_NAMES = Map.of("1", "CEO", "6", "EMD", "2", "SMD", "3", "MD", "4", "Associate");
     static final List<String> JACKETS = List.of("blue", "black", "burgundy", "gold");
+    /** Every permission flag the app reads (PermissionApiData) but wealth_and_security, which it shows unless the set names it. */
+    private static final String[] PERMISSIONS = (
+            "wfg_ama_index advance_pay_index wealth_package_slides_financial_slides non_license_user_index slides_add_video "
+            + "slides_add_slide_web slides_video_users_list slides_video_slides slides_video_permission "
+            + "slides_video_permission_delete non_license_user_introduction non_license_user_game_rules slides_delete_slide "
+            + "main_canadaslides main_usaslides main_userform slides_add_slide_category slides_edit_video "
+            + "slides_add_edit main_dashboard trainer_index trainer_view main_event_slide main_accountability "
+            + "event_add_event_slide event_add_events slides_manage_event_slides event_delete_slide_event recognization_delete "
+            + "questions_test_list definition_slide main_non_license_user_dashboard faq_add faq_index faq_edit faq_view "
+            + "faq_delete team_view team_upgrade team_profile team_delete_user team_view_users_pending_request team_jacket_list "
+            + "client_client_show client_client_view client_client_policies client_client_policies_view messages_index "
+            + "messages_add_edit messages_delete messages_non_license_message_index messages_non_license_message_add_edit "
+            + "messages_non_license_message_delete main_register main_users recognization_non_license_recognition_index "
+            + "recognization_non_license_recognition_add_edit recognization_non_license_recognition_delete main_inactive_users "
+            + "leader_board calculator_index scan_save_files_index license_notification_index main_payment_due equitable_index "
+            + "expenses_index Non_license_notification follow_up_index appointment_index appointment_add_appointment "
+            + "appointment_delete appointment_add_edit_reminder contact_index contact_add_edit contact_delete main_mg_targets "
+            + "main_mg_report list_non_license_index questions_index questions_add_edit questions_delete questions_category "
+            + "Modules_non_license_index modules_license_index modules_license_view predefined_commet_delete "
+            + "predefined_commet_edit predefined_commet_view predefined_commet_index wbu_study_plans_index "
+            + "wealth_builder_plan_welcome_letter wealth_builder_plan_invitation_letter wealth_builder_plan_company_rewarded "
+            + "fna_index paper_work_add paper_work_view note_view note_add note_edit note_non_license_view_note "
+            + "note_non_license_add_note note_non_license_edit_note ticket_index ticket_add_edit ticket_delete support_index "
+            + "support_add_edit support_delete rainbow_material_index EmailLogs_index slides_video_slide "
+            + "payment_video_access_payment payment_subscriber payment_users_payments payment_edit_content payment_view_content "
+            + "payment_expired main_financial_slides slides_financial_slides quick_video_index quick_video_show "
+            + "quick_video_add_edit quick_video_delete slides_categories slides_view_slides slides_delete_slide_category "
+            + "permissions_index permissions_edit permissions_changepermission slides_delete_video banners_add_edit "
+            + "banners_index banners_delete recognization_index recognization_add_edit "
+            + "quick_video_non_license_quick_video_index quick_video_non_license_add_edit quick_video_non_license_show "
+            + "non_license_video_non_license_add_video non_license_video_non_license_edit_video "
+            + "non_license_video_non_license_delete_video non_license_video_non_license_video_slides "
+            + "non_license_video_non_license_user_video_slides report_module_license_users_index "
+            + "report_module_non_license_users_index").split(" ");
     private final Api a;
     private final Store st;
 
@@ -212,12 +246,21 @@ final class Users {
         return session(u, "Login successful");
     }
 
+    /** The user's whole permission set: the flags of her record over 0 for every other flag. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> permissions(Map<String, Object> u) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        for (String k : PERMISSIONS) p.put(k, 0);
+        p.putAll((Map<String, Object>) u.get("permission_api"));
+        return p;
+    }
+
     /** A login reply with a new token. */
     private Map<String, Object> session(Map<String, Object> u, String msg) {
         String token = new java.math.BigInteger(130, RND).toString(32);
         a.sv.tokens.put(token, str(u.get("id")));
         Map<String, Object> m = ok(msg, "token", token, "user_id", u.get("id"), "data", userData(u),
-                "permission_api", u.get("permission_api"), "file_url", a.fileUrl(),
+                "permission_api", permissions(u), "file_url", a.fileUrl(),
                 "dashboard_url", a.sv.url() + "main/dashboard/" + u.get("id"), "dashboard_icon", str(a.setting("dashboard_icon", "")),
                 "terms", str(a.setting("terms", "")), "1M", str(u.get("1M")), "10M", str(u.get("10M")), "100M", str(u.get("100M")));
         payment(m, u);

@@ -76,7 +76,7 @@ public class EventContestActivityTest extends LedgerJobTest {
     @Test
     public void othersOnlyViewThePostersWithoutTheSlidesTab() throws Exception {
         server.seed("{\"event_contest\":[{\"name\":\"Kickoff\",\"path\":\"upload/p1.jpg\",\"url\":\"" + server.url() + "files/upload/p1.jpg\",\"created_by\":\"4\",\"_owner\":\"4\"}]}");
-        DashboardActivity a = dashboard("\"main_event_slide\":0,");   // the server sends each flag, 0 when not granted
+        DashboardActivity a = dashboard("");   // her permissions don't grant main_event_slide
         EventContestActivity e = opens(a, a.findViewById(R.id.rl_event));
         waitFor(() -> count(e.rvEventPosters) == 1);
         assertEquals(View.GONE, e.ivUpload.getVisibility());

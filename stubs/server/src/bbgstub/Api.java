@@ -292,6 +292,7 @@ final class Api {
                 case "one": {
                     Map<String, Object> rec = single(r);
                     Map<String, Object> fields = fields(r);
+                    if (rec != null) for (String k : rec.keySet()) if (LISTS.contains(k)) fields.putIfAbsent(k, new ArrayList<>());   // a list left out is saved empty
                     if (rec == null) rec = st.add(kind, fields); else rec.putAll(fields);
                     pre.accept(rec, r);
                     return reply(cls, "Saved successfully", null);

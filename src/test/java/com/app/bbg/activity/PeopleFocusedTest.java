@@ -34,6 +34,17 @@ public class PeopleFocusedTest extends LedgerJobTest {
 
         PeopleFocused again = this.<PeopleFocused>openRow(9).get();
         waitFor(() -> count(again.recycler) == 1);
-        assertEquals("Anna", text(item(item(again.recycler, 0).findViewById(R.id.recycler), 1), R.id.etName));
+        RecyclerView kept = item(again.recycler, 0).findViewById(R.id.recycler);
+        assertEquals("Anna", text(item(kept, 1), R.id.etName));
+
+        // every name deleted: the list stays empty on reopening
+        for (int i = 0; i < 2; i++) {
+            item(kept, 0).findViewById(R.id.imgDel).performClick();
+            answer(true);
+        }
+        closes(again, R.id.btnSave, false);
+        PeopleFocused cleared = this.<PeopleFocused>openRow(9).get();
+        waitFor(() -> count(cleared.recycler) == 1);
+        assertEquals(0, count(item(cleared.recycler, 0).findViewById(R.id.recycler)));
     }
 }

@@ -3,6 +3,8 @@ package bbgstub;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 import static bbgstub.Api.*;
@@ -163,7 +165,8 @@ final class Shop {
         try { Object o = Json.parse(r.body); return o instanceof Map ? (Map<String, Object>) o : null; } catch (RuntimeException e) { return null; }
     }
 
-    private static String now() { return LocalDateTime.now().withNano(0).toString(); }
+    /** The store's time as WooCommerce writes it, seconds always ("2026-01-05T10:00:00"); its site keeps UTC. */
+    private static String now() { return LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME); }
 
     private Object[] paged(Req r, List<Map<String, Object>> l, java.util.function.Function<Map<String, Object>, Object> out) {
         int per = (int) Math.max(1, num(r.q.getOrDefault("per_page", "10"))), pg = (int) Math.max(1, num(r.q.getOrDefault("page", "1")));
@@ -269,6 +272,7 @@ final class Shop {
     private Object orderOut(Map<String, Object> o) {
         Map<String, Object> c = new LinkedHashMap<>(o);
         c.put("id", num(o.get("id")));
+        c.putIfAbsent("date_created_gmt", str(o.get("date_created")));   // the site keeps UTC
         return c;
     }
 }

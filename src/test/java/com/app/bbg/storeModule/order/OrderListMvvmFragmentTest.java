@@ -47,6 +47,7 @@ public class OrderListMvvmFragmentTest extends JobTest {
         View unpaid = row(list, 0), paid = row(list, 1);
         assertEquals("#3", text(unpaid, R.id.orderValueIdTV));
         assertEquals("$61.50", text(unpaid, R.id.totalValueIdTV));
+        assertEquals("01 Feb 2026", text(unpaid, R.id.dateValueIdTV));
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.payTV).getVisibility());
         assertEquals(2, count(unpaid.findViewById(R.id.productRV)));
         assertEquals("#1", text(paid, R.id.orderValueIdTV));

@@ -326,6 +326,7 @@ final class Users {
         for (String k : new String[]{"first_name", "last_name", "phone", "address", "name", "contact_no"})
             if (r.f.containsKey(k)) u.put(k, r.s(k));
         if (r.f.containsKey("name") && !r.f.containsKey("first_name")) u.put("first_name", r.s("name"));
+        if (r.f.containsKey("first_name") && !r.f.containsKey("name") && "1".equals(u.get("user_type"))) u.put("name", r.s("first_name"));   // a non-licensed user's name is her first name
         for (Object f : a.keepFiles(r, "image", r.uid())) u.put("image", ((Map<?, ?>) f).get("path"));
         return ok("Profile updated successfully", "data", userData(u), "file_url", a.fileUrl());
     }

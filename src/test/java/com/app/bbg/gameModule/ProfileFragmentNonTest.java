@@ -66,6 +66,7 @@ public class ProfileFragmentNonTest extends GameTest {
         assertFalse(String.valueOf(nina.get("image")).isEmpty());
         assertEquals(nina.get("image"), UserPreference.getInstance().getImage());
         assertEquals("Nina Maria", text(home, R.id.etName));
+        assertEquals("Nina Maria", text(home.menuView.getHeaderView(), R.id.tvName));
 
         home.findViewById(R.id.tvChangePswd).performClick();
         ChangePwdActivity password = launch(nextStarted(home));

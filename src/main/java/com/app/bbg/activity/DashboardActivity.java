@@ -996,13 +996,13 @@ public class DashboardActivity extends BaseActivity{
                 bundle.putString("userId", ApiData.getInstance().getUserId());
                 fragment.setArguments(bundle);
                 show = false;
-            } else if (i == FragmentType.ADD_LEADERS || i == FragmentType.SET_GOALS || i == FragmentType.ADD_ABILITY) {
+            } else if (i == FragmentType.ADD_LEADERS || i == FragmentType.SET_GOALS) {
                 bundle.putString("userId", ApiData.getInstance().getUserId());
                 fragment.setArguments(bundle);
                 show = true;
-            } else if (i == FragmentType.ADD_DAILY_ACHIEVEMENT) {
-                // The daily achievement screen gets a snapshot of the stored profile taken at this
-                // moment.
+            } else if (i == FragmentType.ADD_DAILY_ACHIEVEMENT || i == FragmentType.ADD_ABILITY) {
+                // The daily achievement and ability screens get a snapshot of the stored profile
+                // taken at this moment.
                 bundle.putSerializable("data", getResponse());
                 fragment.setArguments(bundle);
                 show = true;

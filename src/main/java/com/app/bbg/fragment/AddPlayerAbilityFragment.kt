@@ -84,7 +84,7 @@ class AddPlayerAbilityFragment :
     private fun addPlayer() {
         addPlayerList?.add(AddPlayerAbilityData())
         addPlayerAbilityAdapter?.apply {
-            notifyItemChanged(addPlayerList!!.size + 1)
+            notifyItemInserted(addPlayerList!!.size - 1)
         }
         binding.rvAddPlayer.scrollToPosition(addPlayerList!!.size - 1)
     }
@@ -136,6 +136,7 @@ class AddPlayerAbilityFragment :
                 Toast.makeText(fragment.requireContext(), addGoalsResponse.response, Toast.LENGTH_LONG).show()
                 // On success the form resets to a single blank row for the next entry.
                 fragment.addPlayerList?.clear()
+                fragment.addPlayerAbilityAdapter?.notifyDataSetChanged()
                 fragment.addPlayer()
             }
         }

@@ -102,6 +102,10 @@ public class FireMsgService extends FirebaseMessagingService {
                 case "mortgage_yesterday":
                 case "users_member_payment":
                 case "order_placed_order":
+                case "messages_new_message":
+                case "messages_new_recognition":
+                case "new_team_member":
+                case "users_new_team_member":
                     bundle.putString("type", messageType);
                     break;
             }

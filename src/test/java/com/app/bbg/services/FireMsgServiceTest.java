@@ -15,6 +15,7 @@ import com.app.bbg.R;
 import com.app.bbg.activity.AppointmentDetail;
 import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.activity.WbuFragment;
+import com.app.bbg.fragment.MessageListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,5 +52,10 @@ public class FireMsgServiceTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof WbuFragment);
         waitFor(() -> dashboard.findViewById(R.id.recycler) != null && ((androidx.recyclerview.widget.RecyclerView) dashboard.findViewById(R.id.recycler)).getChildCount() == 1);
+
+        tap = shadowOf(push("messages_new_message", "3", "Bob sent you a message").contentIntent).getSavedIntent();
+        DashboardActivity board = launch(tap);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(board.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof MessageListFragment);
     }
 }

@@ -49,10 +49,9 @@ public class AdapterWbu extends RecyclerView.Adapter<AdapterWbu.ViewHolder> {
     holder.tvName.setText(l.getGroupName());
 
     holder.itemView.setOnClickListener(view -> {
-      // Passes the whole entry as "name" and its group as "group". Putting an object extra
-      // requires ListResponse to be Serializable or Parcelable.
+      // Passes the group's name as "name" and its group as "group".
       context.startActivity(new Intent(context, ReportActivity.class)
-          .putExtra("name", l)
+          .putExtra("name", l.getGroupName())
           .putExtra("group", responses.get(position).getGroup()));
     });
   }

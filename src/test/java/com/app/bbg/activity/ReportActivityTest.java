@@ -37,6 +37,7 @@ public class ReportActivityTest extends DrawerJobTest {
         Intent gold = nextStarted(home);
         assertEquals("1", gold.getStringExtra("group"));
         ReportActivity report = launch(gold);
+        assertEquals("Gold", text(report.getWindow().getDecorView(), R.id.tvTitle));
         ((TextView) report.findViewById(R.id.etSavings)).setText("1200");
         report.findViewById(R.id.btnSave).performClick();
         assertEquals("Please enter the recruits", snack(report));

@@ -80,11 +80,12 @@ public class Client1FragmentNew extends BaseFragment {
 
     /**
      * Writes the fields into the shared client (email itself, in edit mode too, since step 3 sends
-     * it) and shows step 2.
+     * it; in edit mode updatedEmail too, which the share dialog offers) and shows step 2.
      */
     void next() {
         client.addClient1(client.getClientId(), binding.etFirstName.getText().toString().trim(), binding.etLastName.getText().toString().trim(),
                 client.getContact(), binding.etEmail.getText().toString().trim());
+        if (isEdit) client.setUpdatedEmail(client.getEmail());
         client.setNote(binding.etAddNote.getText().toString().trim());
         ((AddClientNew) requireActivity()).replaceFragment(2);
     }

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J16: a client's details from the list; editing goes through the wizard with the client's id, delete removes it. */
+/** J16: a client's details from the list; editing goes through the wizard with the client's id, and the share dialog offers the edited email; delete removes it. */
 public class ClientDetailsTest extends DrawerJobTest {
 
     /** Opens the client in the list's row (newest first) from the drawer's Clients entry. */
@@ -44,13 +44,16 @@ public class ClientDetailsTest extends DrawerJobTest {
         AddClientNew wizard = launch(nextStarted(details));
         assertEquals("Client", ((TextView) wizard.findViewById(R.id.etLastName)).getText().toString());
         ((TextView) wizard.findViewById(R.id.etLastName)).setText("Clientele");
-        wizard.findViewById(R.id.btnSave).performClick();   // the email is unchanged: no check
-        idle();
+        ((TextView) wizard.findViewById(R.id.etEmail)).setText("carla@new.example.com");
+        wizard.findViewById(R.id.btnSave).performClick();   // the new email is checked
+        settle();
         wizard.findViewById(R.id.btnSave).performClick();   // policies as they were
         waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
         idle();
         wizard.findViewById(R.id.btnSave).performClick();   // terms come ticked when editing
         waitFor(() -> wizard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SharePdfDialog));
+        SharePdfDialog share = (SharePdfDialog) wizard.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SharePdfDialog).findFirst().get();
+        assertEquals("carla@new.example.com", ((TextView) share.requireView().findViewById(R.id.etEmail)).getText().toString());
 
         assertEquals(4, server.records("client").size());
         Map<String, Object> carla = server.records("client").get(0);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,12 @@ public class WealthBuilderPlanTest extends JobTest {
         RecyclerView downLine = add.findViewById(R.id.recycler);
         waitFor(() -> downLine.getAdapter() != null);
         assertEquals(3, downLine.getAdapter().getItemCount());           // Bob, Mia and Mia's Leo
+        assertEquals(add.getString(R.string.addTeamMember), text(add.findViewById(android.R.id.content), R.id.tvTitle));
+        assertEquals(View.GONE, add.findViewById(R.id.llNoRecord).getVisibility());
+        ((TextView) add.findViewById(R.id.etSearch)).setText("Zed");    // no one of that name
+        assertEquals(View.VISIBLE, add.findViewById(R.id.llNoRecord).getVisibility());
+        ((TextView) add.findViewById(R.id.etSearch)).setText("");
+        assertEquals(3, downLine.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++)
             if (!text(row(downLine, i), R.id.tvName).startsWith("Mia")) row(downLine, i).performClick();
         add.findViewById(R.id.btnSave).performClick();

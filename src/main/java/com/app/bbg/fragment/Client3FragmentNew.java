@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -84,6 +85,7 @@ public class Client3FragmentNew extends BaseFragment {
         tvFirstName.setText(client.getFirstName());
         tvLastName.setText(client.getLastName());
         tvNote.setText(client.getNote());
+        recyclerPolicy.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerPolicy.setNestedScrollingEnabled(false);
         recyclerPolicy.setAdapter(new AdapterPolicy2(getActivity(), client.getPolicyList()));
         // Edit mode starts with the terms box already ticked, so save goes straight to submit.

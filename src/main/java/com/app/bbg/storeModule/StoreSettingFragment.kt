@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.R
 import com.app.bbg.databinding.FragmentStoreSettingBinding
 import com.app.bbg.storeModule.order.MyCartFragment
@@ -31,6 +32,7 @@ class StoreSettingFragment : Fragment() {
         // the pool here.
         iconResIds.recycle()
 
+        binding?.itemRV?.layoutManager = LinearLayoutManager(context)
         binding?.itemRV?.adapter=StoreDetailAdapter(list,false,object :CallbackOnItemClick{
             override fun onItemClick(item: Any?) {
                 val tempItem=item as String

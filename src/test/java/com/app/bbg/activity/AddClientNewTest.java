@@ -61,6 +61,8 @@ public class AddClientNewTest extends DrawerJobTest {
         wizard.findViewById(R.id.btnSave).performClick();
         waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
         assertEquals("Carla", ((TextView) wizard.findViewById(R.id.tvFirstName)).getText().toString());
+        RecyclerView summary = wizard.findViewById(R.id.recyclerPolicy);
+        assertEquals("Mortgage\n" + wizard.getString(R.string.servedBy) + " : Home Bank", ((TextView) row(summary, 1).findViewById(R.id.tvPolicy)).getText().toString());
 
         // Step 3: a reminder kept with the client, then the terms and save.
         wizard.findViewById(R.id.tvAddReminder).performClick();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.R
 import com.app.bbg.activity.DashboardActivity
 import com.app.bbg.databinding.FragmentAddressListBinding
@@ -27,6 +28,7 @@ class AddressListFragment : Fragment() {
         {
             list.add(definitionData)
         }
+        binding?.addressRV?.layoutManager = LinearLayoutManager(context)
         binding?.addressRV?.adapter= AddressListAdapter(list,false)
 
 

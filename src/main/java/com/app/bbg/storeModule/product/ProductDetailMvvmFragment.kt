@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lightsky.infiniteindicator.IndicatorConfiguration
 import cn.lightsky.infiniteindicator.InfiniteIndicator
 import cn.lightsky.infiniteindicator.OnPageClickListener
@@ -57,6 +58,7 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
         savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentProductDetailBinding.inflate(inflater, container, false)
+        binding?.variationRV?.layoutManager = LinearLayoutManager(context)
         return binding?.root
     }
 

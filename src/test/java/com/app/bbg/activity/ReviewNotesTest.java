@@ -24,7 +24,8 @@ public class ReviewNotesTest extends LedgerJobTest {
     public void reviewIsSavedWithItsSignature() throws Exception {
         ReviewNotes r = this.<ReviewNotes>openRow(8).get();
         settle();
-        r.findViewById(R.id.layoutSave).performClick();
+        assertTrue(r.etPerRecruits.isShown() && r.findViewById(R.id.layoutNext).isShown());   // the figures come first
+        r.findViewById(R.id.layoutNext).performClick();
         assertEquals("Please Enter Personal Recruits", snack(r));
         r.etPerRecruits.setText("4");
         r.etPerPoints.setText("10");
@@ -32,12 +33,14 @@ public class ReviewNotesTest extends LedgerJobTest {
         r.etTeamPoints.setText("30");
         r.etTeamNetRecruits.setText("6");
         r.etNewLic.setText("2");
+        r.findViewById(R.id.layoutNext).performClick();
+        assertTrue(r.etNote.isShown() && r.tvSign.isShown() && r.layoutSave.isShown() && r.findViewById(R.id.layoutBack).isShown());
+        settle();
         r.findViewById(R.id.layoutBack).performClick();
-        assertEquals(1, r.viewFlipper.getDisplayedChild());
-        r.etNote.setText("Strong month");
+        assertTrue(r.etPerRecruits.isShown());
         settle();
         r.findViewById(R.id.layoutNext).performClick();
-        assertEquals(0, r.viewFlipper.getDisplayedChild());
+        r.etNote.setText("Strong month");
 
         settle();
         r.tvSign.performClick();

@@ -121,9 +121,9 @@ class AdapterMessageList(
                     context.getString(R.string.deleteAlert)
                 ) { isClicked: Boolean ->
                     if (isClicked) {
-                        // The position is captured at bind time and stored so that removeItem can
-                        // drop this entry once the callback completes.
-                        selectedPos = position
+                        // The row's position when confirmed is stored so that removeItem can drop
+                        // this entry once the callback completes.
+                        selectedPos = viewHolder.absoluteAdapterPosition
                         callback.onItemClick(response)
                     }
                 }
@@ -158,7 +158,7 @@ class AdapterMessageList(
                     context.getString(R.string.deleteAlert)
                 ) { isClicked: Boolean ->
                     if (isClicked) {
-                        selectedPos = position
+                        selectedPos = viewHolder.absoluteAdapterPosition
                         callback.onItemClick(response2)
                     }
                 }

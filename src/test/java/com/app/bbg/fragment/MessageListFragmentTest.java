@@ -18,7 +18,7 @@ import com.app.bbg.activity.WebviewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59: the message board lists the posts, opens their link and media, and the CEO deletes one. */
+/** J59: the message board lists the posts, opens their link and media, and the CEO deletes two in turn. */
 public class MessageListFragmentTest extends DrawerJobTest {
 
     /** The seed with A100 as the CEO. */
@@ -26,7 +26,8 @@ public class MessageListFragmentTest extends DrawerJobTest {
 
     @Test
     public void theBoardListsMessagesOpensLinksAndMediaAndDeletes() throws Exception {
-        server.seed("{\"message\":[{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Kickoff\",\"message\":\"See the plan\","
+        server.seed("{\"message\":[{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Welcome\",\"message\":\"Hello\"},"
+                + "{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Kickoff\",\"message\":\"See the plan\","
                 + "\"link\":\"https://example.com/plan\",\"file_arr\":[{\"id\":\"1\",\"path\":\"m/a.jpg\"},{\"id\":\"2\",\"path\":\"m/b.mp4\"}]},"
                 + "{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Update\",\"message\":\"<b>Numbers</b> are up\"},"
                 + "{\"created_by\":\"1\",\"is_message\":\"0\",\"title\":\"A recognition\"}]}");
@@ -38,7 +39,7 @@ public class MessageListFragmentTest extends DrawerJobTest {
         waitFor(() -> list.getAdapter() != null);
 
         // Newest first, messages only; HTML shows as text.
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         View update = row(list, 0), kickoff = row(list, 1);
         assertEquals("Update", ((TextView) update.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Numbers are up", ((TextView) update.findViewById(R.id.tvMsg)).getText().toString().trim());
@@ -60,9 +61,13 @@ public class MessageListFragmentTest extends DrawerJobTest {
 
         row(list, 0).findViewById(R.id.imgDel).performClick();
         confirm();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(dashboard.getString(R.string.deleteMessage), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.records("message").size());
-        assertEquals("Kickoff", server.records("message").get(0).get("title"));
+        assertEquals(3, server.records("message").size());
+        row(list, 0).findViewById(R.id.imgDel).performClick();          // Kickoff, moved up a row
+        confirm();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Welcome", server.records("message").get(0).get("title"));
+        assertEquals("Welcome", ((TextView) row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 }

@@ -560,7 +560,9 @@ class CheckOutMvvmFragment : BaseFragment() {
         val shippingItem = ShippingLine()
         // A single shipping line is always sent, even when shippingPrice is 0.0.
         shippingItem.methodId = "canada_post"
-        shippingItem.methodTitle = "Canada Post " + "${binding?.serviceNameET?.text}".trim()
+        // The service picked for the address the order ships to.
+        val service = if (binding?.shippingAddressCB?.isChecked!!) binding?.serviceNameET?.text else binding?.serviceNameShipET?.text
+        shippingItem.methodTitle = "Canada Post " + "$service".trim()
         // Sent as Double.toString, for example 12.5 becomes "12.5", with no currency formatting.
         shippingItem.total = shippingPrice.toString()
 

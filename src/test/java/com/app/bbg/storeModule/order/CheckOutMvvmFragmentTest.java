@@ -88,6 +88,24 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         assertEquals("$21.0", text(screen, R.id.shippingFeePriceTV));
         assertEquals("$72.45", text(screen, R.id.totalPriceTV));
 
+        // shipped to another address, whose service is picked on its own
+        ((android.widget.CheckBox) screen.findViewById(R.id.shippingAddressCB)).setChecked(false);
+        type(screen, R.id.firstNameShipET, "Bob");
+        type(screen, R.id.lastNameShipET, "Member");
+        type(screen, R.id.addressShipET, "5 Bay St");
+        type(screen, R.id.cityShipET, "Toronto");
+        type(screen, R.id.stateShipET, "ON");
+        type(screen, R.id.phoneNumberShipET, "4165550102");
+        type(screen, R.id.postalCodeShipET, "M5V2T6");
+        CheckOutMvvmFragment checkout = (CheckOutMvvmFragment) cart.getSupportFragmentManager().findFragmentById(R.id.cartFL);
+        waitFor(() -> rates(checkout).size() == 2);
+        screen.findViewById(R.id.serviceNameShipET).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> dialogs = checkout.getChildFragmentManager().getFragments();
+        row((RecyclerView) ((DialogFragment) dialogs.get(dialogs.size() - 1)).getDialog().findViewById(R.id.serviceRV), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$72.45", text(screen, R.id.totalPriceTV));
+
         screen.findViewById(R.id.placeOrderTV).performClick();
         waitFor(() -> cart.getSupportFragmentManager().findFragmentById(R.id.cartFL) instanceof CardDetailFragment);
         Fragment pay = cart.getSupportFragmentManager().findFragmentById(R.id.cartFL);
@@ -102,7 +120,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         assertEquals("72.45", order.get("total"));
         assertEquals(2, ((List<?>) order.get("line_items")).size());
         assertEquals("Canada Post Xpresspost", ((Map<?, ?>) ((List<?>) order.get("shipping_lines")).get(0)).get("method_title"));
-        assertEquals("1 King St", ((Map<?, ?>) order.get("shipping")).get("address_1"));
+        assertEquals("5 Bay St", ((Map<?, ?>) order.get("shipping")).get("address_1"));
         Map<String, Object> closed = server.records("cart").get(0);
         assertEquals("2", closed.get("status"));
         assertEquals(order.get("id"), closed.get("order_id"));

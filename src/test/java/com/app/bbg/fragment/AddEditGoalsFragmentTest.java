@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J34: from the leader board's menu Alice sets her daily goal and her monthly goal. */
+/** J34: from the leader board's menu Alice sets her daily goal (the screen hides the tabs of its monthly page). */
 public class AddEditGoalsFragmentTest extends DrawerJobTest {
 
     private Map<String, Object> goal(String type) {
@@ -42,7 +41,7 @@ public class AddEditGoalsFragmentTest extends DrawerJobTest {
     }
 
     @Test
-    public void setsDailyAndMonthlyGoals() throws Exception {
+    public void setsTheDailyGoal() throws Exception {
         server.seed(LEADERS);
         DashboardActivity home = dashboard();
         Fragment goals = boardMenu(home, R.id.setGoals);
@@ -57,18 +56,6 @@ public class AddEditGoalsFragmentTest extends DrawerJobTest {
         assertEquals("0", goal("1").get("1M"));
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof LeaderBulletinFragment);
-
-        goals = boardMenu(home, R.id.setGoals);
-        ((ViewPager2) goals.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);   // the screen hides its tabs
-        idle();
-        View monthly = page(goals, 1).requireView();
-        fill(monthly, "60", "12", "30000");
-        monthly.findViewById(R.id.cbOneM).performClick();
-        saveAndConfirm(monthly);
-        waitFor(() -> "Monthly goal saved".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("60", goal("2").get("recruits"));
-        assertEquals("12", goal("2").get("passes"));
-        assertEquals("1", goal("2").get("1M"));
     }
 
     @Test

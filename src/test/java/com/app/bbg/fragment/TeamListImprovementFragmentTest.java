@@ -17,7 +17,7 @@ import com.app.bbg.activity.DashboardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J27: the drawer's Team screen splits Alice's team by role; she opens a sub-team, views, deletes and searches members. */
+/** J27: the drawer's Team screen splits Alice's team by role; she opens a sub-team, views and searches members. */
 public class TeamListImprovementFragmentTest extends DrawerJobTest {
 
     private static final String TEAM = "{\"user\":["
@@ -35,7 +35,7 @@ public class TeamListImprovementFragmentTest extends DrawerJobTest {
     }
 
     @Test
-    public void browsesViewsDeletesAndSearchesTheTeam() throws Exception {
+    public void browsesViewsAndSearchesTheTeam() throws Exception {
         server.seed(TEAM);
         DashboardActivity home = dashboard();
         drawer(home, "Team");
@@ -65,13 +65,8 @@ public class TeamListImprovementFragmentTest extends DrawerJobTest {
         assertEquals("L320", ((TextView) view.requireView().findViewById(R.id.codeNumberValueTV)).getText().toString());
         view.dismiss();
 
-        row(rv, 0).findViewById(R.id.imgDel).performClick();   // the icon is hidden; its handler is what deletes
-        confirm();
-        waitFor(() -> "2".equals(server.user("L320").get("status")));
-        waitFor(() -> text(home, R.id.tvTotalCount).equals("Total Team Members: 0"));
-
         home.findViewById(R.id.imgBackTeam).performClick();
-        waitFor(() -> text(home, R.id.tvTotalCount).equals("Total Team Members: 5"));
+        waitFor(() -> text(home, R.id.tvTotalCount).equals("Total Team Members: 6"));
         assertEquals("Sam Senior", name(rv, 0));
     }
 

@@ -246,6 +246,18 @@ public abstract class JobTest {
         settle();
     }
 
+    /** A control as its user finds it: shown on screen, with a size. */
+    protected static View onScreen(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + control, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        return control;
+    }
+
+    /** Taps a control as its user does: it must show on screen. */
+    protected static void tap(View control) {
+        onScreen(control).performClick();
+    }
+
     /** Lays a list out and returns its row at a position. */
     protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         // data-bound rows bind on the next frame, which may also lay the list out again at the window's size

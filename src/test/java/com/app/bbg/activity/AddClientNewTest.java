@@ -40,7 +40,7 @@ public class AddClientNewTest extends DrawerJobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.rl_client).performClick();
+        tap(dashboard.findViewById(R.id.rl_client));
         AddClientNew wizard = launch(nextStarted(dashboard));
 
         type(wizard, R.id.etFirstName, "Carla");
@@ -106,7 +106,7 @@ public class AddClientNewTest extends DrawerJobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.rl_client).performClick();
+        tap(dashboard.findViewById(R.id.rl_client));
         AddClientNew wizard = launch(nextStarted(dashboard));
 
         // Step 1: the first empty or malformed field is named.

@@ -21,7 +21,7 @@ public class AddTeamImprovementTest extends DrawerJobTest {
 
     private AddTeamImprovement open() throws Exception {
         DashboardActivity home = dashboard();
-        home.findViewById(R.id.rl_team).performClick();
+        tap(home.findViewById(R.id.rl_team));
         AddTeamImprovement a = launch(nextStarted(home));
         idle();
         return a;

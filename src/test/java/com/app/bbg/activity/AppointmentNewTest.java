@@ -52,7 +52,7 @@ public class AppointmentNewTest extends JobTest {
     static AppointmentNew openCalendar(JobTest test) {
         DashboardActivity d = launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
         Fragment home = d.getSupportFragmentManager().findFragmentById(R.id.flContent);
-        home.getView().findViewById(R.id.rl_appoint).performClick();
+        tap(home.getView().findViewById(R.id.rl_appoint));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         Intent next;
         while (!(next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getComponent().getClassName().equals(AppointmentNew.class.getName())) ;

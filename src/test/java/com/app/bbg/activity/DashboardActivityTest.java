@@ -86,7 +86,7 @@ public class DashboardActivityTest extends JobTest {
         tiles.put(R.id.rlPaperWork, PaperWork.class);
         tiles.put(R.id.rlWBP, WealthBuilderPlan.class);
         for (Map.Entry<Integer, Class<?>> tile : tiles.entrySet()) {
-            home.getView().findViewById(tile.getKey()).performClick();
+            tap(home.getView().findViewById(tile.getKey()));
             idle();
             assertEquals(tile.getValue().getName(), started().getComponent().getClassName());
         }
@@ -175,11 +175,11 @@ public class DashboardActivityTest extends JobTest {
 
         View home = shown(d).getView();
         for (int tile : new int[]{R.id.rl_client, R.id.rl_ppt, R.id.rl_team, R.id.rl_ledger, R.id.rlPaperWork, R.id.rlWBP}) {
-            home.findViewById(tile).performClick();
+            tap(home.findViewById(tile));
             idle();
             assertEquals(PermissionErrorActivity.class.getName(), started().getComponent().getClassName());
         }
-        home.findViewById(R.id.rl_appoint).performClick();
+        tap(home.findViewById(R.id.rl_appoint));
         idle();
         assertEquals(AppointmentNew.class.getName(), started().getComponent().getClassName());
 

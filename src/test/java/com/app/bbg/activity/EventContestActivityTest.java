@@ -37,7 +37,7 @@ public class EventContestActivityTest extends LedgerJobTest {
         signIn("C900", "secret4");
         dash = Robolectric.buildActivity(DashboardActivity.class).setup();
         settle();
-        EventContestActivity e = opens(dash.get(), dash.get().findViewById(R.id.rl_event));
+        EventContestActivity e = opens(dash.get(), onScreen(dash.get().findViewById(R.id.rl_event)));
         waitFor(() -> count(e.rvEventPosters) == 2);
         assertEquals(View.VISIBLE, e.ivUpload.getVisibility());
 
@@ -77,7 +77,7 @@ public class EventContestActivityTest extends LedgerJobTest {
     public void othersOnlyViewThePostersWithoutTheSlidesTab() throws Exception {
         server.seed("{\"event_contest\":[{\"name\":\"Kickoff\",\"path\":\"upload/p1.jpg\",\"url\":\"" + server.url() + "files/upload/p1.jpg\",\"created_by\":\"4\",\"_owner\":\"4\"}]}");
         DashboardActivity a = dashboard("\"main_event_slide\":0,");   // the server sends each flag, 0 when not granted
-        EventContestActivity e = opens(a, a.findViewById(R.id.rl_event));
+        EventContestActivity e = opens(a, onScreen(a.findViewById(R.id.rl_event)));
         waitFor(() -> count(e.rvEventPosters) == 1);
         assertEquals(View.GONE, e.ivUpload.getVisibility());
         assertEquals(View.GONE, e.lytTab.getVisibility());

@@ -25,7 +25,7 @@ public class MemberApprovalRequestActivityTest extends DrawerJobTest {
         assertEquals("0", server.user("D500").get("status"));
 
         DashboardActivity home = dashboard();
-        home.findViewById(R.id.rl_team).performClick();
+        tap(home.findViewById(R.id.rl_team));
         AddTeamImprovement add = launch(nextStarted(home));
         waitFor(() -> "2".equals(((TextView) add.findViewById(R.id.tvRequest)).getText().toString()));
         add.findViewById(R.id.imgRequest).performClick();

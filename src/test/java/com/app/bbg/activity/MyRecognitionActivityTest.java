@@ -26,7 +26,7 @@ public class MyRecognitionActivityTest extends LedgerJobTest {
         DashboardActivity a = dashboard("");
         ((BottomNavigationView) a.findViewById(R.id.navBottom)).setSelectedItemId(R.id.nv_recognization);
         settle();
-        a.findViewById(R.id.recognitionIV).performClick();
+        tap(a.findViewById(R.id.recognitionIV));
         ActivityController<MyRecognitionActivity> c = start(nextStarted(a));
         RecyclerView mine = c.get().findViewById(R.id.recognitionRV);
         waitFor(() -> count(mine) == 1);

@@ -35,7 +35,7 @@ public class PaperWorkTest extends JobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.rlPaperWork).performClick();
+        tap(dashboard.findViewById(R.id.rlPaperWork));
         PaperWork top = launch(nextStarted(dashboard));
         RecyclerView list = top.findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter() != null);

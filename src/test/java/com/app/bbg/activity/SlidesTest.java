@@ -30,7 +30,7 @@ public class SlidesTest extends LedgerJobTest {
                 + "{\"name\":\"Budget FR\",\"url\":\"" + server.url() + "main/budget-fr\",\"country\":\"Canada\",\"language\":\"French\"},"
                 + "{\"name\":\"Plan\",\"url\":\"" + server.url() + "main/plan\",\"country\":\"USA\",\"language\":\"Spanish\"}]}");
         DashboardActivity a = dashboard("");
-        Slides s = opens(a, a.findViewById(R.id.rl_ppt));
+        Slides s = opens(a, onScreen(a.findViewById(R.id.rl_ppt)));
         waitFor(() -> count(s.binding.rvSlides) == 2);
         assertEquals("Savings", text(item(s.binding.rvSlides, 1), R.id.tvName));
 

@@ -28,7 +28,7 @@ public class TrainerModuleActivityTest extends JobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.rl_ledger).performClick();
+        tap(dashboard.findViewById(R.id.rl_ledger));
         TrainerModuleActivity screen = launch(nextStarted(dashboard));
 
         RecyclerView list = screen.findViewById(R.id.rvSlides);

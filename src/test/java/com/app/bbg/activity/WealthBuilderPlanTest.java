@@ -37,7 +37,7 @@ public class WealthBuilderPlanTest extends JobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.rlWBP).performClick();
+        tap(dashboard.findViewById(R.id.rlWBP));
         WealthBuilderPlan plan = launch(nextStarted(dashboard));
         RecyclerView own = plan.findViewById(R.id.recycler);
         waitFor(() -> own.getAdapter() != null);

@@ -55,7 +55,7 @@ public class ClientListFragmentTest extends DrawerJobTest {
     public void theWizardOpensTheListWithoutAddButtonAndItReloadsAfterADelete() throws Exception {
         server.seed(CLIENTS);
         DashboardActivity dashboard = dashboard();
-        dashboard.findViewById(R.id.rl_client).performClick();
+        tap(dashboard.findViewById(R.id.rl_client));
         com.app.bbg.activity.AddClientNew wizard = launch(nextStarted(dashboard));
         wizard.findViewById(R.id.tvViewMyClients).performClick();
         org.robolectric.android.controller.ActivityController<com.app.bbg.activity.ClientList> screen =

@@ -58,7 +58,7 @@ public class NoteListFragmentTest extends JobTest {
         assertEquals("Call the bank", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
 
         // Search from the app bar filters by title.
-        dashboard.findViewById(R.id.layoutNotify).performClick();
+        tap(dashboard.findViewById(R.id.layoutNotify));
         shadowOf(Looper.getMainLooper()).idle();
         EditText search = notes.requireView().findViewById(R.id.etSearch);
         assertEquals(View.VISIBLE, search.getVisibility());

@@ -47,7 +47,7 @@ public class NotificationFragmentTest extends JobTest {
         TextView badge = d.binding.includeAppbar.tvNotify;
         waitFor(() -> "3".contentEquals(badge.getText()));
 
-        d.binding.includeAppbar.layoutNotify.performClick();
+        tap(d.binding.includeAppbar.layoutNotify);
         shadowOf(Looper.getMainLooper()).idle();
         NotificationFragment list = (NotificationFragment) d.getSupportFragmentManager().findFragmentById(R.id.flContent);
         RecyclerView rv = list.recycler;
@@ -82,7 +82,7 @@ public class NotificationFragmentTest extends JobTest {
         markPaid("A100");
         signIn("A100", "secret1");
         DashboardActivity d = launch(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        d.binding.includeAppbar.layoutNotify.performClick();
+        tap(d.binding.includeAppbar.layoutNotify);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = ((NotificationFragment) d.getSupportFragmentManager().findFragmentById(R.id.flContent)).recycler;
         // A full first page ends in the loading row.

@@ -28,7 +28,7 @@ public class CartActivityTest extends JobTest {
     static CartActivity openCart() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         openDrawerItem(dashboard, dashboard.getString(R.string.store));
-        dashboard.binding.includeAppbar.cartIV.performClick();
+        tap(dashboard.binding.includeAppbar.cartIV);
         return launch(shadowOf(dashboard).getNextStartedActivity());
     }
 

@@ -32,7 +32,7 @@ public class OrderListMvvmFragmentTest extends JobTest {
     public static StoreDetailActivity openOrders() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         openDrawerItem(dashboard, dashboard.getString(R.string.store));
-        dashboard.binding.includeAppbar.profileIV.performClick();
+        tap(dashboard.binding.includeAppbar.profileIV);
         return launch(shadowOf(dashboard).getNextStartedActivity());
     }
 

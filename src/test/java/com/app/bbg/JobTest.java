@@ -246,11 +246,22 @@ public abstract class JobTest {
         settle();
     }
 
-    /** A control as its user finds it: shown on screen, with a size. */
+    /** A control as its user finds it: shown on screen, with a size and something drawn. */
     protected static View onScreen(View control) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not shown: " + control, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        assertTrue("not shown: " + control, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && draws(control));
         return control;
+    }
+
+    /** Whether a view draws anything: a background, an image, a text or a child that draws. */
+    private static boolean draws(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getBackground() != null) return true;
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() != null;
+        if (v instanceof TextView) return ((TextView) v).length() > 0 || ((TextView) v).getHint() != null;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (draws(((ViewGroup) v).getChildAt(i))) return true;
+        return !(v instanceof ViewGroup);
     }
 
     /** Taps a control as its user does: it must show on screen. */

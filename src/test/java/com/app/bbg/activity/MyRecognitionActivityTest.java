@@ -22,7 +22,7 @@ public class MyRecognitionActivityTest extends LedgerJobTest {
     public void recognitionIsEditedAndDuplicatedThroughThePreview() throws Exception {
         server.seed("{\"recognition_template\":[{\"id\":\"5\",\"path\":\"upload/t5.png\"},{\"id\":\"6\",\"path\":\"upload/t6.png\"}],"
                 + "\"recognition\":[{\"id\":\"21\",\"_owner\":\"1\",\"login_id\":\"1\",\"status\":\"published\",\"title_user\":\"Top recruiter\","
-                + "\"subtitle_user\":\"March\",\"name_user\":\"Bob\",\"remarks\":\"Well done\",\"template_id\":\"5\",\"profile_img_path\":\"files/upload/bob.png\"}]}");
+                + "\"subtitle_user\":\"March\",\"name_user\":\"Bob\",\"remarks\":\"Well done\",\"template_id\":\"5\",\"approved_by\":\"0\",\"profile_img_path\":\"files/upload/bob.png\"}]}");
         DashboardActivity a = dashboard("");
         ((BottomNavigationView) a.findViewById(R.id.navBottom)).setSelectedItemId(R.id.nv_recognization);
         settle();
@@ -32,7 +32,7 @@ public class MyRecognitionActivityTest extends LedgerJobTest {
         waitFor(() -> count(mine) == 1);
         assertEquals("Top recruiter", text(item(mine, 0), R.id.titleValueTV));
 
-        AddRecognitionActivity edit = opens(c.get(), item(mine, 0).findViewById(R.id.modifyTV));
+        AddRecognitionActivity edit = opens(c.get(), onScreen(item(mine, 0).findViewById(R.id.modifyTV)));   // a pending one offers Modify
         waitFor(() -> count(edit.findViewById(R.id.templateRV)) == 2);
         ((EditText) edit.findViewById(R.id.titleET)).setText("Recruiter of the year");
         confirmPreview(edit);

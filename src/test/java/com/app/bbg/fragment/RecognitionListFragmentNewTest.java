@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.bbg.Dashboards;
 import com.app.bbg.R;
 import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.activity.LedgerJobTest;
@@ -66,15 +67,24 @@ public class RecognitionListFragmentNewTest extends LedgerJobTest {
         waitFor(() -> count(people) == 3);
         assertEquals("Bob Member", text(item(people, 0), R.id.tvName));
 
-        View screen = a.getSupportFragmentManager().findFragmentById(R.id.flContent).getView();
-        SendMessage post = opens(a, screen.findViewById(R.id.fbAdd));
+        // Only a CEO's feed offers the add button.
+        server.seed(Dashboards.CEO);
+        markPaid("C100");
+        signIn("C100", "secret4");
+        DashboardActivity ceo = Dashboards.open();
+        ((BottomNavigationView) ceo.findViewById(R.id.navBottom)).setSelectedItemId(R.id.nv_recognization);
+        settle();
+        View screen = Dashboards.shown(ceo).getView();
+        RecyclerView posts = screen.findViewById(R.id.recycler);
+        waitFor(() -> count(posts) == 2);
+        SendMessage post = opens(ceo, onScreen(screen.findViewById(R.id.fbAdd)));
         ((EditText) post.findViewById(R.id.etTitle)).setText("Star of the week");
         ((EditText) post.findViewById(R.id.etMsg)).setText("Ten recruits");
         post.findViewById(R.id.btnSave).performClick();
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(VideoUploadService.class, upload).create().startCommand(0, 1);
-        waitFor(() -> count(feed) == 3);
-        assertEquals("Star of the week", text(item(feed, 0), R.id.tvTitle));
+        waitFor(() -> count(posts) == 3);
+        assertEquals("Star of the week", text(item(posts, 0), R.id.tvTitle));
         assertEquals("0", server.records("message").get(2).get("is_message"));
     }
 

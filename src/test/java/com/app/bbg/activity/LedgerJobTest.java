@@ -1,6 +1,5 @@
 package com.app.bbg.activity;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,11 +52,7 @@ public abstract class LedgerJobTest extends JobTest {
 
     /** Clicks the dashboard's drawer row with this label. */
     protected static void drawer(DashboardActivity a, String label) {
-        View row = find(a.findViewById(R.id.drawerLayout), label);
-        assertNotNull("no drawer row " + label, row);
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        openDrawerItem(a, label);
     }
 
     /** Opens the ledger as the drawer does. */

@@ -62,13 +62,17 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         type(screen, R.id.stateET, "ON");
         type(screen, R.id.phoneNumberET, "4165550101");
         type(screen, R.id.postalCodeET, "M5V2T6");
+        pickService(cart, R.id.serviceNameET, service);
+    }
+
+    /** Once the rates for the postal code are in, opens the service list of this field and picks one. */
+    static void pickService(CartActivity cart, int field, int service) {
         CheckOutMvvmFragment checkout = (CheckOutMvvmFragment) cart.getSupportFragmentManager().findFragmentById(R.id.cartFL);
         waitFor(() -> rates(checkout).size() == 2);
-        screen.findViewById(R.id.serviceNameET).performClick();
+        cart.getBinding().getRoot().findViewById(field).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment services = (DialogFragment) checkout.getChildFragmentManager().getFragments().get(0);
-        RecyclerView rates = services.getDialog().findViewById(R.id.serviceRV);
-        row(rates, service).performClick();
+        List<Fragment> dialogs = checkout.getChildFragmentManager().getFragments();
+        row((RecyclerView) ((DialogFragment) dialogs.get(dialogs.size() - 1)).getDialog().findViewById(R.id.serviceRV), service).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,13 +101,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         type(screen, R.id.stateShipET, "ON");
         type(screen, R.id.phoneNumberShipET, "4165550102");
         type(screen, R.id.postalCodeShipET, "M5V2T6");
-        CheckOutMvvmFragment checkout = (CheckOutMvvmFragment) cart.getSupportFragmentManager().findFragmentById(R.id.cartFL);
-        waitFor(() -> rates(checkout).size() == 2);
-        screen.findViewById(R.id.serviceNameShipET).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> dialogs = checkout.getChildFragmentManager().getFragments();
-        row((RecyclerView) ((DialogFragment) dialogs.get(dialogs.size() - 1)).getDialog().findViewById(R.id.serviceRV), 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickService(cart, R.id.serviceNameShipET, 1);
         assertEquals("$72.45", text(screen, R.id.totalPriceTV));
 
         screen.findViewById(R.id.placeOrderTV).performClick();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.app.bbg.R;
 import com.app.bbg.adapter.AdapterAppointRequest;
 import com.app.bbg.callBackListeners.CallbackOnResponse;
-import com.app.bbg.utilities.AppController;
+import com.app.bbg.helper.ApiData;
 import com.app.bbg.utilities.BaseActivity;
 
 /**
@@ -72,7 +72,7 @@ public class AppointmentRequest extends BaseActivity {
         super.onResume();
         // The callback is installed before the request is triggered, so a response that arrives
         // during onRequest is not missed.
-        if (AppController.getInstance().isRefresh) {
+        if (ApiData.getInstance().isRefresh()) {
             progress.setVisibility(View.VISIBLE);
             setResponseCallback();
             requestListener.onRequest();

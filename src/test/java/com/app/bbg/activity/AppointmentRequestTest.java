@@ -16,6 +16,8 @@ import com.app.bbg.R;
 import com.app.bbg.utilities.Utils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J21: the SMD approves or rejects the appointment requests behind the calendar's badge. */
 public class AppointmentRequestTest extends JobTest {
@@ -28,8 +30,8 @@ public class AppointmentRequestTest extends JobTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void theBadgeOpensTheRequestsAndEachIsAcceptedOrRejected() throws Exception {
+    /** The SMD's calendar, its badge counting Bob's recruitment request and a client visit. */
+    private AppointmentNew twoRequests() throws Exception {
         server.seed(AppointmentNewTest.appointments().replace("]}", ",{\"id\":\"15\",\"_owner\":\"2\",\"smd_id\":\"1\",\"title\":\"Client visit\","
                 + "\"appointment_type\":\"1\",\"status\":\"0\",\"appointment_date\":\"2030-02-01\",\"appointment_start_time\":\"09:00 AM\","
                 + "\"appointment_end_time\":\"10:00 AM\",\"client_name\":\"Jane Client\",\"client_location\":\"Bay St 5\"}]}"));
@@ -38,6 +40,12 @@ public class AppointmentRequestTest extends JobTest {
         AppointmentNew a = AppointmentNewTest.openCalendar(this);
         waitFor(() -> "2".equals(a.tvRequest.getText().toString()));
         a.imgRequest.performClick();
+        return a;
+    }
+
+    @Test
+    public void theBadgeOpensTheRequestsAndEachIsAcceptedOrRejected() throws Exception {
+        AppointmentNew a = twoRequests();
         AppointmentRequest r = launch(nextStarted(a));
 
         RecyclerView list = r.recycler;
@@ -74,5 +82,22 @@ public class AppointmentRequestTest extends JobTest {
         waitFor(() -> "Appointment not found".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(1, r.recycler.getAdapter().getItemCount());
         assertEquals("0", status("14"));
+    }
+
+    @Test
+    public void aRequestRejectedOnItsDetailScreenIsGoneWhenTheListShowsAgain() throws Exception {
+        AppointmentNew a = twoRequests();
+        ActivityController<AppointmentRequest> c = Robolectric.buildActivity(AppointmentRequest.class, nextStarted(a)).setup();
+        settle();
+        row(c.get().recycler, 0).performClick();
+        AppointmentDetail d = launch(nextStarted(c.get()));
+        c.pause().stop();
+        tap(d.findViewById(R.id.layoutReject));
+        ((AlertDialog) openDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(d::isFinishing);
+        assertEquals("2", status("14"));
+        c.restart().resume();
+        waitFor(() -> c.get().recycler.getAdapter().getItemCount() == 1);
+        assertEquals("Client Name : Jane Client", text(row(c.get().recycler, 0), R.id.tvName));
     }
 }

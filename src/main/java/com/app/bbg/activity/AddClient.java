@@ -61,7 +61,9 @@ public class AddClient extends BaseActivity {
 
         // The first step is built here with the edit flag. It does not use the cached step fields,
         // so it can be shown before initializeFragments runs.
-        replaceFragment(Client1Fragment.instance(isEdit));
+        if (savedInstanceState == null) {
+            replaceFragment(Client1Fragment.instance(isEdit));
+        }
 
         initializeFragments();
     }

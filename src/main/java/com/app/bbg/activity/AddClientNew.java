@@ -52,7 +52,9 @@ public class AddClientNew extends BaseActivity {
         // Must run before the next line, otherwise client1Fragment is still null when it is shown.
         initializeFragments();
 
-        replaceFragment(client1Fragment);
+        if (savedInstanceState == null) {
+            replaceFragment(client1Fragment);
+        }
     }
 
     public void initializeFragments() {

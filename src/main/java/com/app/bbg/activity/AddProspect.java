@@ -149,6 +149,13 @@ public class AddProspect extends BaseActivity {
         setTitle(getString(prospect == null ? R.string.addProspect : R.string.editProspect));
         layoutDelete.setVisibility(prospect == null ? View.GONE : View.VISIBLE);
         setValues();
+        if (savedInstanceState != null) dropByDate = savedInstanceState.getString("dropByDate", "");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dropByDate", dropByDate);
     }
 
     @OnClick(R.id.btnSave)
@@ -160,6 +167,7 @@ public class AddProspect extends BaseActivity {
         data.put("user_id", ApiData.getInstance().getUserId());
         data.put("date", ApiData.getInstance().getSelectedMonth());
         data.put("name", etName.getText().toString());
+        data.put("phone", etPhone.getText().toString());
         data.put("relative", etRelative.getText().toString());
         data.put("known_from", etKnown.getText().toString());
         data.put("drop_by", dropByDate);

@@ -22,9 +22,11 @@ public class ProspectsTest extends LedgerJobTest {
         AddProspect add = opens(p, p.fbAdd);
         add.etName.setText("Dina");
         add.etRelative.setText("Aunt");
+        add.etPhone.setText("4165550101");
         add.etKnown.setText("2010");
         add.cbMarried.setChecked(true);
         closes(add, R.id.btnSave, false);
+        assertEquals("4165550101", server.records("prospect").get(1).get("phone"));
         back(c);
         waitFor(() -> count(p.recycler) == 2);
         assertEquals("Dina", text(item(p.recycler, 1), R.id.tvName));

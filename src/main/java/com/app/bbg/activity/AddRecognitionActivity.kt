@@ -39,6 +39,7 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.CropException
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -110,8 +111,8 @@ class AddRecognitionActivity : BaseActivityNew<ActivityAddRecognitionBinding>(
             } else {
                 Utils.showToastError(this, getString(R.string.somethingWentWrong))
             }
-        } else {
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            Utils.showToastError(this, getString(R.string.somethingWentWrong))
         }
     }
 
@@ -373,7 +374,7 @@ class AddRecognitionActivity : BaseActivityNew<ActivityAddRecognitionBinding>(
         binding.description.setText(recognitionData?.subtitleUser)
         binding.nameET.setText(recognitionData?.nameUser)
         binding.remarkET.setText(recognitionData?.remarks)
-        val image = if (RestClient.IS_DEBUG) RestClient.URL_DEV else RestClient.URL_LIVE + recognitionData?.profileImgPath
+        val image = (if (RestClient.IS_DEBUG) RestClient.URL_DEV else RestClient.URL_LIVE) + recognitionData?.profileImgPath
         Utils.glide(image, binding.previewIV)
         binding.selectTV.text=getString(R.string.selected)
         binding.toolbar.tvTitle.text = getString(R.string.edit_recognition)

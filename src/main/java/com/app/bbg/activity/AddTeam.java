@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -84,6 +85,7 @@ public class AddTeam extends BaseActivity {
     boolean isNonLicense;
     @BindView(R.id.tvRequest)
     TextView tvRequest;
+    private float requestTextSizePx;
     @BindView(R.id.rv_emails)
     RecyclerView rvEmails;
     private final List<AddEmail> addEmails = new ArrayList<>();
@@ -153,6 +155,7 @@ public class AddTeam extends BaseActivity {
 
     private void init() {
         tvRequest.setVisibility(View.GONE);
+        requestTextSizePx = tvRequest.getTextSize();
         imgRequest.setVisibility(View.GONE);
         // Cleared before the fetch so badge or status data left by an earlier instance is not
         // read.
@@ -278,6 +281,8 @@ public class AddTeam extends BaseActivity {
                         tvRequest.setText("" + (requestList.size() <= 99 ? requestList.size() : "99+"));
                         if (requestList.size() > 99) {
                             tvRequest.setTextSize(8f);
+                        } else {
+                            tvRequest.setTextSize(TypedValue.COMPLEX_UNIT_PX, requestTextSizePx);
                         }
                     }
 

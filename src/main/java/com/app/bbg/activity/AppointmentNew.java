@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,6 +79,7 @@ public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.
     FloatingActionButton fabWork;
 
     String monthKey;
+    float requestTextSize;
     Date selectedDate;
     Call appointmentCall;
     AppointmentListDialog listDialog;
@@ -208,6 +210,7 @@ public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.
     void init() {
         tvRequest.setVisibility(View.GONE);
         imgRequest.setVisibility(View.GONE);
+        requestTextSize = tvRequest.getTextSize();
         // Must be set before any click handler calls selectedDateText, which dereferences it.
         selectedDate = Calendar.getInstance().getTime();
         monthKey = Utils.monthFormat.format(selectedDate);
@@ -351,6 +354,8 @@ public class AppointmentNew extends BaseActivity implements FloatingActionsMenu.
               tvRequest.setText("" + (requestList.size() <= 99 ? requestList.size() : "99+"));
               if (requestList.size() > 99)
                 tvRequest.setTextSize(8);
+              else
+                tvRequest.setTextSize(TypedValue.COMPLEX_UNIT_PX, requestTextSize);
             }
           } else
             requestStatus = response.body().getMessage();

@@ -31,6 +31,8 @@ public class AppointmentRequest extends BaseActivity {
     @BindView(R.id.llNoRecord)
     View llNoRecord;
 
+    private CallbackOnResponse responseCallback;
+
     /**
      * Static, so a listener registered before this screen opens is kept. onResume calls it on a
      * refresh, so setListener must have run before then.
@@ -79,6 +81,14 @@ public class AppointmentRequest extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (AppointmentNew.callbackOnResponse == responseCallback)
+            AppointmentNew.callbackOnResponse = null;
+        responseCallback = null;
+        super.onDestroy();
+    }
+
     void setAdapter() {
         recycler.setLayoutManager(new LinearLayoutManager(this));
         AdapterAppointRequest adapter = new AdapterAppointRequest(this, AppointmentNew.requestList);
@@ -89,7 +99,7 @@ public class AppointmentRequest extends BaseActivity {
     void setResponseCallback() {
         // Replaces whatever callback AppointmentNew held, so only the latest screen gets the
         // response.
-        AppointmentNew.callbackOnResponse = new CallbackOnResponse() {
+        AppointmentNew.callbackOnResponse = responseCallback = new CallbackOnResponse() {
             @Override
             public void onResponse(Object response) {
                 progress.setVisibility(View.GONE);

@@ -70,9 +70,9 @@ public class CalAgendaActivity extends BaseActivity {
                 // other flag shows the server's message.
                 if (response.body() != null && response.body().getFlag() != null) {
                     if ((int) response.body().getFlag() == 1) {
-                        // adapter is set only here, on a successful load. edit() and
-                        // apiSaveCalAgenda() both read it, so they rely on this load having
-                        // succeeded.
+                        // adapter is set only here, on a successful load. edit() does nothing
+                        // until then, and apiSaveCalAgenda() is reachable only through the Save
+                        // button that edit() reveals.
                         adapter = new AdapterCalAgenda(CalAgendaActivity.this, response.body().getData());
                         recycler.setAdapter(adapter);
                     } else
@@ -161,6 +161,8 @@ public class CalAgendaActivity extends BaseActivity {
 
     @OnClick(R.id.layoutEdit)
     void edit() {
+        if (adapter == null)
+            return;
         // INVISIBLE keeps the edit layout's space, so the list does not shift when Save appears.
         layoutEdit.setVisibility(View.INVISIBLE);
         btnSave.setVisibility(View.VISIBLE);

@@ -45,10 +45,17 @@ public class CreateInvitationLetter extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+		if (bundle != null) selectedDate = bundle.getString("selectedDate");
 		setContentView(R.layout.activity_create_invitation_letter);
 		ButterKnife.bind(this);
 		setTitle();
 		init();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("selectedDate", selectedDate);
 	}
 
 	private void init() {
@@ -72,7 +79,7 @@ public class CreateInvitationLetter extends BaseActivity {
 		if (!isValid()) return;
 		Map<String, String> params = new HashMap<>();
 		params.put("name", etName.getText().toString().trim());
-		// selectedDate is set only by the picker callback, while isValid checks etDate's text
+		// selectedDate is set by the picker callback and kept across recreation, while isValid checks etDate's text
 		// instead.
 		params.put("date", selectedDate);
 		params.put("timezone", spTimeZone.getSelectedItem().toString());

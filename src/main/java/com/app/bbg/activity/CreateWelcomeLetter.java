@@ -106,7 +106,7 @@ public class CreateWelcomeLetter extends BaseActivity {
             letter.startActivity(new Intent(letter.context, PdfDownloadActivity.class)
                     .putExtra("data", response.getFileUrl())
                     .putExtra("isWelcome", true)
-                    .putExtra("title", "Invitation letter has been Created Successfully")
+                    .putExtra("title", "Welcome letter has been Created Successfully")
             );
             letter.finish();
         }
@@ -125,7 +125,7 @@ public class CreateWelcomeLetter extends BaseActivity {
             Utils.showSnack(container, getString(R.string.validationTrainerName));
         } else if (etTrainerPhone.getText().toString().trim().length() == 0) {
             Utils.showSnack(container, getString(R.string.validationTrainerPhone));
-        } else if (spLanguage.getSelectedItemId() == 0) {
+        } else if (spLanguage.getSelectedItemId() <= 0) {
             Utils.showSnack(container, getString(R.string.please_select_welcome_letter_language));
         } else {
             return true;

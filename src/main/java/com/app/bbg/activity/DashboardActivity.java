@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -83,6 +84,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
@@ -106,6 +108,7 @@ public class DashboardActivity extends BaseActivity{
      */
     Fragment currentFragment;
     private LocalBroadcastManager broadcaster = null;
+    private float notifyTextSize;
 
     /**
      * Local receiver for the "MyData" action. Every broadcast refreshes the unread badge, and the
@@ -162,7 +165,8 @@ public class DashboardActivity extends BaseActivity{
         updateProfile();
         handleFooterClick();
         // Sends logged-out users to login and ends this activity.
-        fcmNotificationCall();
+        if (savedInstanceState == null || !UserPreference.getInstance().isLogIn())
+            fcmNotificationCall();
         inAppNotificationCall();
         apiIsMillionaireGroup();
     }
@@ -233,7 +237,7 @@ public class DashboardActivity extends BaseActivity{
                     // one.
                     Fragment fragment = new RecognitionListFragmentNew();
                     replaceFragment(fragment, FragmentType.RECOGNIZATION);
-                    setBottomNavSelection(R.id.nv_msg);
+                    setBottomNavSelection(R.id.nv_recognization);
                     break;
                 case "messages_new_message":
                     Fragment mFragment = new MessageListFragment(true);
@@ -648,8 +652,12 @@ public class DashboardActivity extends BaseActivity{
                     binding.includeAppbar.tvNotify.setText("" + (response.getUnreadCount() <= 99 ? response.getUnreadCount() : "99+"));
 
                     // The smaller size applies only when "99+" is shown.
+                    if (notifyTextSize == 0f)
+                        notifyTextSize = binding.includeAppbar.tvNotify.getTextSize();
                     if (response.getUnreadCount() > 99) {
                         binding.includeAppbar.tvNotify.setTextSize(8f);
+                    } else {
+                        binding.includeAppbar.tvNotify.setTextSize(TypedValue.COMPLEX_UNIT_PX, notifyTextSize);
                     }
                 } else {
                     binding.includeAppbar.tvNotify.setVisibility(View.GONE);
@@ -773,6 +781,7 @@ public class DashboardActivity extends BaseActivity{
         binding.includeAppbar.profileIV.setVisibility(View.GONE);
         binding.includeAppbar.recognitionIV.setVisibility(View.GONE);
         binding.moduleToolbar.getRoot().setVisibility(View.GONE);
+        binding.includeAppbar.getRoot().setVisibility(View.VISIBLE);
         binding.includeAppbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.appColor));
         binding.includeAppbar.lytMain.setVisibility(View.VISIBLE);
         binding.navBottom.setVisibility(View.GONE);
@@ -1217,6 +1226,8 @@ public class DashboardActivity extends BaseActivity{
 
                 // Get the Content-Type header
                 String contentType = connection.getHeaderField("Content-Type");
+                if (connection instanceof HttpURLConnection)
+                    ((HttpURLConnection) connection).disconnect();
 
                 // Only a Content-Type that starts with "image/" counts as a direct image. A
                 // missing header counts as not an image.

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
@@ -61,6 +62,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
     private var lastFragment: Fragment? = null
     lateinit var menuAdapter: SideMenuAdapter
     var bundle = Bundle()
+    private val notifyTextSizePx by lazy { binding.includeAppbar.tvNotify.textSize }
 
     //region override methods
     override fun setListener() {
@@ -302,7 +304,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
                             RecognitionListFragmentNew(),
                             FragmentType.RECOGNIZATION
                         )
-                        setBottomNavSelection(R.id.nv_msg)
+                        setBottomNavSelection(R.id.nv_recognization)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -371,6 +373,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
             }
             FragmentType.NOTES -> {
                 binding.navBottom.visibility = View.VISIBLE
+                binding.includeAppbar.layoutNotify.visibility = View.VISIBLE
                 setTitle(getString(R.string.notes))
             }
             FragmentType.RECOGNIZATION -> {
@@ -459,8 +462,10 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
                         binding.includeAppbar.tvNotify.visibility = View.VISIBLE
                         binding.includeAppbar.tvNotify.text =
                             if ((response as DetailResponse?)!!.unreadCount!!.toInt() <= 99) (response as DetailResponse?)!!.unreadCount.toString() else "99+"
+                        val countTextSizePx = notifyTextSizePx
                         if ((response as DetailResponse?)!!.unreadCount!!.toInt() > 99) binding.includeAppbar.tvNotify.textSize =
                             8f
+                        else binding.includeAppbar.tvNotify.setTextSize(TypedValue.COMPLEX_UNIT_PX, countTextSizePx)
                     } else {
                         binding.includeAppbar.tvNotify.visibility = View.GONE
                     }

@@ -1,6 +1,7 @@
 package com.app.bbg.activity;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -19,8 +20,8 @@ import java.util.Date;
 public class DatePickerDialog extends DialogFragment implements android.app.DatePickerDialog.OnDateSetListener {
 
     /**
-     * These are static, so every instance shares them. Each instance() overload replaces only the
-     * fields it sets and leaves the others as they were.
+     * These are static, so every instance shares them. Each instance() overload sets the fields it
+     * takes and clears the others; they are cleared again once the dialog is dismissed.
      */
     static EditText targetEditText;
     static TextView targetTextView;
@@ -32,15 +33,20 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
 
     public static DatePickerDialog instance(EditText targetEditText) {
         DatePickerDialog.targetEditText = targetEditText;
+        DatePickerDialog.targetTextView = null;
+        DatePickerDialog.dateListener = null;
         return new DatePickerDialog();
     }
 
     public static DatePickerDialog instance(TextView targetTextView) {
+        DatePickerDialog.targetEditText = null;
         DatePickerDialog.targetTextView = targetTextView;
+        DatePickerDialog.dateListener = null;
         return new DatePickerDialog();
     }
 
     public static DatePickerDialog instance(TextView targetTextView, DateListener listener) {
+        DatePickerDialog.targetEditText = null;
         DatePickerDialog.targetTextView = targetTextView;
         DatePickerDialog.dateListener = listener;
         return new DatePickerDialog();
@@ -92,6 +98,16 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
                     String.format("%02d/%02d/%d", day, month + 1, year),
                     String.format("%d-%02d-%02d", year, month + 1, day)
             );
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            targetEditText = null;
+            targetTextView = null;
+            dateListener = null;
         }
     }
 

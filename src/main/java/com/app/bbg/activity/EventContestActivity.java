@@ -308,8 +308,10 @@ public class EventContestActivity extends BaseActivity implements CallbackOnRefr
             posterAdapter.addData(list, hasMore);
         } else {
             posterAdapter = new AdapterEventPoster(this, list, hasMore, this);
-            rvEventPosters.setAdapter(posterAdapter);
-            llNoRecord.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            if (!btPosters.isChecked()) {
+                rvEventPosters.setAdapter(posterAdapter);
+                llNoRecord.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            }
         }
     }
 

@@ -105,7 +105,7 @@ public class EventInfoActivity extends BaseActivity {
             sliderDots.addView(dots[i], params);
         }
         // Page 0 is shown first, so its dot starts active.
-        dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
+        if (dotscount > 0) dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -69,6 +69,7 @@ public class Events extends BaseActivity {
     RecyclerView rvEventPosters;
 
     List<ListResponse> events = new ArrayList<>();
+    List<ListResponse> contests = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,6 +80,7 @@ public class Events extends BaseActivity {
         layoutEvent.setVisibility(View.GONE);
         setTitle();
         apiGetEventContests();
+        apiGetEvents();
     }
 
     /**
@@ -102,7 +104,7 @@ public class Events extends BaseActivity {
                         // Stored before setViewVisibility(true), so anything that reads ApiData
                         // while the adapter is set up sees this response's URL.
                         ApiData.getInstance().setFileUrl(response.body().getFileUrl());
-                        events = response.body().getDataList();
+                        contests = response.body().getDataList();
                         setViewVisibility(true);
                     } else {
                         Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();

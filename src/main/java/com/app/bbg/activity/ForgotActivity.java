@@ -244,4 +244,10 @@ public class ForgotActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (appUpdateManager != null) appUpdateManager.unregisterListener(updateListener);
+        super.onDestroy();
+    }
+
 }

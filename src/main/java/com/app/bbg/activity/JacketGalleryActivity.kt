@@ -34,6 +34,7 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
+import com.canhub.cropper.CropException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -85,8 +86,8 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
         if (result.isSuccessful) {
             // use the returned uri
             val uriContent = result.uriContent
-            // The returned URI's path is used directly as a local file path for the upload.
-            val uriFilePath = uriContent?.path
+            // The returned URI is resolved to a local file path for the upload.
+            val uriFilePath = result.getUriFilePath(this)
             if (uriFilePath != null) {
                 imageFile = File(uriFilePath)
                 apiUploadPhoto()
@@ -94,9 +95,9 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
                 Utils.showToastError(this, getString(R.string.somethingWentWrong))
             }
 
-        } else {
+        } else if (result.error !is CropException.Cancellation) {
             // an error occurred
-            result.error
+            Utils.showToastError(this, getString(R.string.somethingWentWrong))
         }
     }
 

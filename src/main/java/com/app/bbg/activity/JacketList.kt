@@ -71,7 +71,7 @@ class JacketList : BaseActivityNew<ActivityJacketListBinding>(ActivityJacketList
             binding.scrollGuideLine.visibility = View.GONE
             binding.tvTotalPoints.visibility = View.VISIBLE
             try {
-                binding.tvTotalPoints.text = getString(R.string.totalRecruits) + " : " + (if (adapter?.totalRecruits != null) adapter?.totalRecruits else "0    " + getString(R.string.totalPoints) + " : " + if (adapter?.totalPoints != null) adapter?.totalPoints else "0")
+                binding.tvTotalPoints.text = getString(R.string.totalRecruits) + " : " + (if (adapter?.totalRecruits != null) adapter?.totalRecruits else "0") + "    " + getString(R.string.totalPoints) + " : " + (if (adapter?.totalPoints != null) adapter?.totalPoints else "0")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -96,9 +96,15 @@ class LikeCommentActivity : BaseActivityNew<ActivityLikeCommentBinding>(Activity
             if (isLike) RestClient.get().getLikes(map)
             else RestClient.get().getComments(map)
         }
+        // A failure steps the page back, and a retry then answers for the page it asked for.
+        val requestedPage = pageIndex
         ApiCalls.getInstance(this).setEnableLoader(false).apiCall(call) { isSuccess, response ->
             if (isSuccess) {
+                pageIndex = requestedPage
                 setAdapter((response as DetailResponse).dataList)
+            } else {
+                loadMore.setLoaded()
+                if (pageIndex > 1) pageIndex--
             }
             hideLoader()
         }

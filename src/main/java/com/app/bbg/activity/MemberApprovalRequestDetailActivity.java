@@ -160,7 +160,8 @@ public class MemberApprovalRequestDetailActivity extends BaseActivity {
                 // leaves the fields untouched.
                 if (response.body() != null) {
                     pendingRequest = response.body().getData();
-                    setData();
+                    if (pendingRequest != null)
+                        setData();
                 } else {
                     Utils.showToastError(context, AppController.getInstance().SERVER_ERROR);
                 }

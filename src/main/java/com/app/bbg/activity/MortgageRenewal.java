@@ -125,10 +125,10 @@ public class MortgageRenewal extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("expire_date", expireDate);
         Call<PostResponse> call;
-        // When editing, the item's own client id is sent, and any client picked in the dialog is
-        // not used.
+        // When editing, a client picked in the dialog is sent; otherwise the item's own client id
+        // is used.
         if (item != null) {
-            map.put("client_id", item.getClientId());
+            map.put("client_id", client != null ? client.getClientId() : item.getClientId());
             map.put("id", item.getId());
             call = RestClient.get().updateMortgage(map);
         } else {

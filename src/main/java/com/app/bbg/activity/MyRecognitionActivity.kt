@@ -60,7 +60,7 @@ class MyRecognitionActivity : BaseActivityNew<ActivityMyRecognitionBinding>(
                     if (page <= response.pagination?.totalPages!!) {
                         setAdapter(response.data!!)
                     }
-                    if (response.data?.isEmpty() == true) {
+                    if (response.data?.isEmpty() == true && page == 1) {
                         binding.noRecord.root.visibility = View.VISIBLE
                     } else {
                         binding.noRecord.root.visibility = View.GONE
@@ -82,6 +82,9 @@ class MyRecognitionActivity : BaseActivityNew<ActivityMyRecognitionBinding>(
 
         // Fetches the next page only while the last reply was a full page; page is bumped before
         // the request is made.
+        if (::loadMore.isInitialized) {
+            binding.recognitionRV.removeOnScrollListener(loadMore)
+        }
         loadMore = object : RecyclerViewLoadMoreNew(layoutManager) {
             override fun onLoadMore() {
                 if (isLoadMore) {

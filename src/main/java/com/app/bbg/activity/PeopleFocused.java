@@ -58,13 +58,15 @@ public class PeopleFocused extends BaseActivity {
         mBody.put("date", ApiData.getInstance().getSelectedMonth());
 
 
+        int index = 0;
         for(int i=0; i< adapter.resultList.size(); i++){
 
             for(int j=0; j< adapter.resultList.get(i).size(); j++){
 
                 String key = adapter.resultList.get(i).get(j);
 
-                mBody.put("data[trainee_list]["+j+"]", key);
+                mBody.put("data[trainee_list]["+index+"]", key);
+                index++;
 
 
 

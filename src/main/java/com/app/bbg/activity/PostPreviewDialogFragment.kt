@@ -47,24 +47,24 @@ class PostPreviewDialogFragment  : DialogFragment() {
         fun onAddRecognitionResult(fragment: PostPreviewDialogFragment, success: Boolean, resultData: Any?) {
             if (success) {
                 // On success, opens MyRecognitionActivity and closes the host activity.
-                val intent = Intent(fragment.requireContext(), MyRecognitionActivity::class.java)
-                fragment.startActivity(intent)
-                fragment.requireActivity().finish()
+                val activity = fragment.activity ?: return
+                activity.startActivity(Intent(activity, MyRecognitionActivity::class.java))
+                activity.finish()
             } else {
                 Log.e("error>>", "success")
             }
             // Hides the loader after both success and failure.
-            fragment.binding.loader.root.visibility= View.GONE
+            fragment._binding?.loader?.root?.visibility = View.GONE
         }
 
         @JvmStatic
         fun onUpdateConfirmResult(fragment: PostPreviewDialogFragment, success: Boolean, resultData: Any?) {
             if (success) {
-                fragment.requireActivity().finish()
+                fragment.activity?.finish()
             } else {
                 Log.e("error>>", "success")
             }
-            fragment.binding.loader.root.visibility= View.GONE
+            fragment._binding?.loader?.root?.visibility = View.GONE
         }
     }
 
@@ -160,11 +160,11 @@ class PostPreviewDialogFragment  : DialogFragment() {
         ApiCalls.getInstance(requireContext()).setEnableLoader(false).setEnableMsg(false).apiCall(
             RestClient.get().confirmDuplicateRecognition(map)) { success, _ ->
             if (success) {
-                requireActivity().finish()
+                activity?.finish()
             } else {
                 Log.e("error>>", "success")
             }
-            binding.loader.root.visibility= View.GONE
+            _binding?.loader?.root?.visibility = View.GONE
         }
     }
 

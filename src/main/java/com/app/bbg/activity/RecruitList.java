@@ -66,7 +66,7 @@ public class RecruitList extends BaseActivity {
         List<ListResponse> list = monthView ? convention.getCompanyList() : convention.getDataList();
         // The add button appears only when editing is allowed and the selected list is empty.
         if (ApiData.getInstance().isEditable()) {
-            if (list.size() == 0) fbAdd.show();
+            if (list == null || list.size() == 0) fbAdd.show();
         }
         
         recycler.setHasFixedSize(true);

@@ -27,6 +27,7 @@ import com.app.bbg.utilities.BaseActivity;
 import com.app.bbg.utilities.RestClient;
 import com.app.bbg.utilities.Utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -130,7 +131,7 @@ public class SelectTeamMember extends BaseActivity {
             // On a null list the shared list stays as loadWbpTeam left it: empty.
             if (response.getDataList() != null)
                 ApiData.getInstance().wbpTeamList = response.getDataList();
-            setAdapter(response.getDataList());
+            setAdapter(ApiData.getInstance().wbpTeamList);
         }
         // The loader is hidden on both success and failure.
         hideLoader();
@@ -152,7 +153,7 @@ public class SelectTeamMember extends BaseActivity {
     private void handleApiGetTeamResult(boolean success, Object apiResponse) {
         if (success) {
             DetailResponse response = (DetailResponse) apiResponse;
-            setAdapter(response.getDataList());
+            setAdapter(response.getDataList() != null ? response.getDataList() : new ArrayList<>());
         }
         hideLoader();
     }

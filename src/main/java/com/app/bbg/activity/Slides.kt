@@ -63,14 +63,14 @@ class Slides : BaseActivity(), CallbackOnItemClick {
                 if (key.equals("canada", ignoreCase = true)) binding.btnCanada.text = key
                 if (key.equals("usa", ignoreCase = true)) binding.btnUsa.text = key
             }
-            // The checked button's text must be a key in countryMap, otherwise !! throws.
-            setSpinner(countryMap[if (binding.btnCanada.isChecked) binding.btnCanada.text.toString() else binding.btnUsa.text.toString()]!!)
+            // A checked button whose text is not a key in countryMap leaves the spinner as it is.
+            setSpinner(countryMap[if (binding.btnCanada.isChecked) binding.btnCanada.text.toString() else binding.btnUsa.text.toString()])
 
             // Without a true IS_CANADA extra, USA is checked and its languages replace the ones
             // just set.
             if (!intent.getBooleanExtra(IS_CANADA, false)) {
                 binding.btnUsa.isChecked = true
-                setSpinner(countryMap[binding.btnUsa.text.toString()]!!)
+                setSpinner(countryMap[binding.btnUsa.text.toString()])
             }
         }
     }
@@ -136,7 +136,7 @@ class Slides : BaseActivity(), CallbackOnItemClick {
         binding.spLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -153,7 +153,7 @@ class Slides : BaseActivity(), CallbackOnItemClick {
     fun setViewVisibility() {
         // Taps before the slides arrive do nothing.
         if (countryMap.isEmpty()) return
-        setSpinner(countryMap[if (binding.btnCanada.isChecked) binding.btnCanada.text.toString() else binding.btnUsa.text.toString()]!!)
+        setSpinner(countryMap[if (binding.btnCanada.isChecked) binding.btnCanada.text.toString() else binding.btnUsa.text.toString()])
     }
 
 }

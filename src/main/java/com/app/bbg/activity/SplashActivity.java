@@ -166,11 +166,9 @@ public class SplashActivity extends AppCompatActivity implements TextureView.Sur
         Surface surface = new Surface(surfaceTexture);
 
         mediaPlayer = new MediaPlayer();
+        MediaPlayer.OnCompletionListener onComplete = null;
         try {
             Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131886089");
-
-            mediaPlayer.setDataSource(SplashActivity.this, videoUri);
-            mediaPlayer.setSurface(surface);
 
             // Start playing the video
             mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
@@ -178,7 +176,7 @@ public class SplashActivity extends AppCompatActivity implements TextureView.Sur
             // PaymentExpired, and a finished payment goes to DashboardActivity or FeaturePayment
             // depending on the feature payment. No payment goes to PaymentActivity. A user who is
             // not logged in goes to LoginActivity.
-            mediaPlayer.setOnCompletionListener(mp -> {
+            onComplete = mp -> {
                 Intent intent;
 
                 if (UserPreference.getInstance().isLogIn()) {
@@ -221,16 +219,22 @@ public class SplashActivity extends AppCompatActivity implements TextureView.Sur
                 }
 
 
-            });
+            };
+            mediaPlayer.setOnCompletionListener(onComplete);
+            mediaPlayer.setDataSource(SplashActivity.this, videoUri);
+            mediaPlayer.setSurface(surface);
             // Preparation runs off the main thread, and the prepared listener starts playback, so
             // both listeners must be set before this call.
             mediaPlayer.prepareAsync();
 
         } catch (IOException e) {
-            // On an IOException the error is only logged and no screen is started from here.
+            // On an IOException the error is logged, the player is released and the next screen is chosen.
             Log.e("TAG", "Error preparing MediaPlayer: " + e.getMessage());
-
+            mediaPlayer.release();
+            mediaPlayer = null;
+            onComplete.onCompletion(null);
         }
+        surface.release();
     }
 
 

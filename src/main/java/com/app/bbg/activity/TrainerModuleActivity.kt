@@ -57,7 +57,7 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
     }
 
     private fun setData(mapData: ArrayList<Datum>?) {
-        if(mapData?.isNotEmpty()!!){
+        if(mapData?.isNotEmpty() == true){
             binding.rvSlides.visibility= View.VISIBLE
             binding.noRecord.root.visibility= View.GONE
             setAdapter(mapData)
@@ -118,7 +118,7 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
         dataAdapter.setDropDownViewResource(R.layout.layout_spinner)
         binding.spLanguage.adapter = dataAdapter
         binding.spLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Setting the adapter makes Android report a selection of the first item.
                     // Comparing against the current language skips the refetch when nothing
                     // changed. language is updated only after this check.

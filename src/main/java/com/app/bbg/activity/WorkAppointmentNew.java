@@ -231,16 +231,16 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         // With no selected client, the client fields are still sent, as empty strings.
         if (selectedClient != null) {
             params.put("client_contact", selectedClient.getContact() != null ? selectedClient.getContact() : "");
-            params.put("client_name", selectedClient.getFirstName() + " " + selectedClient.getLastName());
+            params.put("client_name", selectedClient.getFirstName() + " " + Utils.getString(selectedClient.getLastName()));
             params.put("client_email", selectedClient.getEmail() != null ? selectedClient.getEmail() : "");
         } else {
             params.put("client_contact", "");
             params.put("client_name", "");
             params.put("client_email", "");
         }
-        // client_policy comes from the selected client's record and is empty when there is no
-        // client or no policy.
-        params.put("client_policy", selectedClient != null ? (selectedClient.getPolicy() != null ? selectedClient.getPolicy() : "") : "");
+        // client_policy comes from the policy label, which is filled by the policy dialog or the
+        // loaded appointment.
+        params.put("client_policy", etPolicy.getText().toString());
         // Same smd_id precedence as in loadTimeSlots.
         if (smdMember != null) {
             params.put("smd_id", smdMember.getId());
@@ -261,7 +261,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         ClientListDialog d = ClientListDialog.newInstance(client -> {
             if (client != null) {
                 selectedClient = client;
-                etClient.setText(client.getFirstName() + " " + client.getLastName());
+                etClient.setText(client.getFirstName() + " " + Utils.getString(client.getLastName()));
             }
         });
         d.show(getSupportFragmentManager(), "ViewClientsDetails");
@@ -373,12 +373,14 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         }
 
         // The listener is attached after setValues so its setChecked calls do not fire it.
-        // Switching to recruit drops the selected client, so the client fields are sent empty.
+        // Switching to recruit drops the selected client and clears its label, so the client
+        // fields are sent empty.
         rbGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == rbWork.getId()) groupClientMember.setVisibility(View.VISIBLE);
             else {
                 groupClientMember.setVisibility(View.GONE);
                 selectedClient = null;
+                etClient.setText("");
             }
         });
     }
@@ -403,7 +405,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         tvEndDate.setText(endDate);
         this.startDate = Utils.convertDate(startDate, Utils.dateTimeFormatNew, Utils.dateFormat);
         this.endDate = Utils.convertDate(endDate, Utils.dateTimeFormatNew, Utils.dateFormat);
-        if (smdMember != null) {
+        if (smdMember != null || (appointment != null && Utils.getInt(appointment.getSmdId()) != 0)) {
             loadTimeSlots();
         }
     }

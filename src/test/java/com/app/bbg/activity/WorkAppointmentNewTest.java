@@ -95,6 +95,8 @@ public class WorkAppointmentNewTest extends JobTest {
         row(clientRows, 0).performClick();
         assertEquals("Jane Client", w.etClient.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
+        w.etPolicy.performClick();
+        pick(1);
 
         // The SMD above him, and her busy hours that day.
         w.tvSmd.performClick();
@@ -120,6 +122,7 @@ public class WorkAppointmentNewTest extends JobTest {
         assertEquals("1", saved.get("appointment_type"));
         assertEquals("1 Hour", saved.get("reminder"));
         assertEquals("Jane Client", saved.get("client_name"));
+        assertEquals("Health", saved.get("client_policy"));
         assertEquals("1", saved.get("smd_id"));
         assertEquals("0", saved.get("status"));              // waits for Alice
     }

@@ -43,7 +43,7 @@ public class PaperWorkData implements Parcelable {
     public Integer type;
 
     /**
-     * The read order must match writeToParcel: four strings, then folderChild, then child. The
+     * The read order must match writeToParcel: four strings, then folderChild, then child, then type. The
      * empty lists from the field initialisers are replaced here. A null list on the writing side
      * comes back as null.
      */
@@ -54,6 +54,7 @@ public class PaperWorkData implements Parcelable {
         icon = in.readString();
         folderChild = in.createTypedArrayList(PaperWorkData.CREATOR);
         child = in.createTypedArrayList(PaperWorkData.CREATOR);
+        type = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<PaperWorkData> CREATOR = new Creator<PaperWorkData>() {
@@ -81,5 +82,6 @@ public class PaperWorkData implements Parcelable {
         parcel.writeString(icon);
         parcel.writeTypedList(folderChild);
         parcel.writeTypedList(child);
+        parcel.writeValue(type);
     }
 }

@@ -1,6 +1,7 @@
 package com.app.bbg.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,11 +56,16 @@ public class AdapterAttendanceView extends RecyclerView.Adapter<AdapterAttendanc
             holder.tvWeek.setTextColor(ContextCompat.getColor(context, R.color.gray));
             holder.tvName.setText(MODEL.getName());
             holder.tvWeek.setText(MODEL.getWeek());
+        } else {
+            holder.tvName.setTextColor(holder.headerNameColor);
+            holder.tvWeek.setTextColor(holder.headerWeekColor);
+            holder.tvName.setText(holder.headerName);
+            holder.tvWeek.setText(holder.headerWeek);
         }
         // The header row is bold and data rows are normal. This is set on every bind because
         // holders are reused across positions.
-        holder.tvName.setTypeface(holder.tvName.getTypeface(), i == 0 ? Typeface.BOLD : Typeface.NORMAL);
-        holder.tvWeek.setTypeface(holder.tvWeek.getTypeface(), i == 0 ? Typeface.BOLD : Typeface.NORMAL);
+        holder.tvName.setTypeface(Typeface.create(holder.tvName.getTypeface(), i == 0 ? Typeface.BOLD : Typeface.NORMAL));
+        holder.tvWeek.setTypeface(Typeface.create(holder.tvWeek.getTypeface(), i == 0 ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     @NonNull
@@ -75,10 +81,18 @@ public class AdapterAttendanceView extends RecyclerView.Adapter<AdapterAttendanc
         TextView tvName;
         @BindView(R.id.tvWeek)
         TextView tvWeek;
+        CharSequence headerName;
+        CharSequence headerWeek;
+        ColorStateList headerNameColor;
+        ColorStateList headerWeekColor;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            headerName = tvName.getText();
+            headerWeek = tvWeek.getText();
+            headerNameColor = tvName.getTextColors();
+            headerWeekColor = tvWeek.getTextColors();
 
         }
     }

@@ -91,6 +91,8 @@ public class AdapterCalAgenda extends RecyclerView.Adapter<AdapterCalAgenda.View
         if (fromTimeList.get(i) != null && !fromTimeList.get(i).equals("")) {
             holder.etTo.setAlpha(1f);
             holder.etTo.setEnabled(true);
+        } else {
+            holder.etTo.setEnabled(false);
         }
 
         holder.etFrom.setOnClickListener(view -> {

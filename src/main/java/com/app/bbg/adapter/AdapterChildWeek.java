@@ -113,6 +113,7 @@ public class AdapterChildWeek extends RecyclerView.Adapter<AdapterChildWeek.View
             // stays locked, since binding never re-enables it.
             if (!ApiData.getInstance().isEditable()) {
                 Utils.disableEditTextFocus(etName);
+                Utils.disableEditTextFocus(etPoints);
                 cbFin.setEnabled(false);
             }
 

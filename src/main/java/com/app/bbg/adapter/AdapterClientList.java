@@ -54,7 +54,7 @@ public class AdapterClientList extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void filter(String s) {
         list.clear();
         for (int i = 0; i < allList.size(); i++)
-            if ((allList.get(i).getFirstName() + " " + allList.get(i).getLastName()).toLowerCase().contains(s.toLowerCase()))
+            if ((allList.get(i).getFirstName() + " " + Utils.getString(allList.get(i).getLastName())).toLowerCase().contains(s.toLowerCase()))
                 list.add(allList.get(i));
         notifyDataSetChanged();
     }
@@ -91,7 +91,7 @@ public class AdapterClientList extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             DialogHolder dialogHolder = (DialogHolder) holder;
 
-            dialogHolder.tvName.setText(clientResponse.getFirstName() + " " + clientResponse.getLastName());
+            dialogHolder.tvName.setText(clientResponse.getFirstName() + " " + Utils.getString(clientResponse.getLastName()));
             dialogHolder.tvEmail.setText(clientResponse.getEmail());
 
             dialogHolder.itemView.setOnClickListener(v -> {

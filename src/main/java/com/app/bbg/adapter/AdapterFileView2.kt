@@ -105,12 +105,13 @@ class AdapterFileView2 : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         try {
             // An index past the photo list throws here, and the doc lookup below takes over. The
             // same happens for docs before falling to server items.
-            val file = File(Utils.getRealPathFromUri(context, photoList[position]))
-            Picasso.get().load(file).into(imgFile)
+            val realPath = Utils.getRealPathFromUri(context, photoList[position])
+            Picasso.get().load(realPath?.let { Uri.fromFile(File(it)) } ?: photoList[position]).into(imgFile)
         } catch (e: Exception) {
             try {
                 val file =
-                    File(Utils.getRealPathFromUri(context, docList[position - photoList.size]))
+                    File(Utils.getRealPathFromUri(context, docList[position - photoList.size])
+                        ?: docList[position - photoList.size].path.orEmpty())
                 Utils.picasso(context, Utils.getDocIcon(file), imgFile)
             } catch (e: Exception) {
                 Handler(Looper.getMainLooper()).postDelayed({ }, 0)

@@ -45,8 +45,8 @@ public class AdapterFiles extends RecyclerView.Adapter<AdapterFiles.ViewHolder> 
     }
 
     /**
-     * On success, the saved entry is removed and every row is redrawn. The index is worked out
-     * when the response arrives, using list's size at that moment.
+     * On success, the saved entry is removed and every row is redrawn. The entry is found by its
+     * name when the response arrives.
      */
     private void apiDeleteImages(String img_id, int position) {
         Map<String, String> params = new HashMap<>();
@@ -55,7 +55,7 @@ public class AdapterFiles extends RecyclerView.Adapter<AdapterFiles.ViewHolder> 
         params.put("file_type", fileType);
         ApiCalls.getInstance(context).apiCall(RestClient.get().deleteClientImage(params), (isSuccess, data) -> {
             if (isSuccess) {
-                savedList.remove(position - list.size());
+                savedList.remove(img_id);
                 notifyDataSetChanged();
             }
 

@@ -58,16 +58,17 @@ public class AdapterFiles2 extends RecyclerView.Adapter<AdapterFiles2.ViewHolder
     }
 
     /**
-     * On success, this sets the app-wide isRefresh flag and then removes the apiList entry. Its
-     * index subtracts both local list sizes as they are when the response arrives.
+     * On success, this sets the app-wide isRefresh flag and then removes the apiList entry. The
+     * entry is taken from both local list sizes as they are when the call is made.
      */
     private void apiDeleteImages(String id, int position) {
+        final ListResponse item = apiList.get(position - (photoList.size() + docList.size()));
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         ApiCalls.getInstance(context).apiCall(RestClient.get().deleteFile(params), (isSuccess, data) -> {
             if (isSuccess) {
                 AppController.getInstance().isRefresh = true;
-                apiList.remove(position - (photoList.size() + docList.size()));
+                apiList.remove(item);
                 notifyDataSetChanged();
             }
 

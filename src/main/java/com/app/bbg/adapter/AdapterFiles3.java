@@ -44,19 +44,19 @@ public class AdapterFiles3 extends RecyclerView.Adapter<AdapterFiles3.ViewHolder
 
     /**
      * On success, this sets isRefresh and removes the saved entry. The index uses photoList's size
-     * when the response arrives.
+     * when the call is made.
      */
     private void apiDeleteImages(String id, int position) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteFile(params), new AdapterFiles3Callback(this, position));
+        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteFile(params), new AdapterFiles3Callback(this, position - photoList.size()));
 
     }
 
     static void onDeleteFileResult(AdapterFiles3 adapter, int position, boolean isSuccess, Object data) {
         if (isSuccess) {
             AppController.getInstance().isRefresh = true;
-            adapter.savedList.remove(position - adapter.photoList.size());
+            adapter.savedList.remove(position);
             adapter.notifyDataSetChanged();
         }
 

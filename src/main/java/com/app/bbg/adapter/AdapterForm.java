@@ -57,8 +57,9 @@ public class AdapterForm extends RecyclerView.Adapter<AdapterForm.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, final int p) {
         final ListResponse response = followResponses.get(p);
         // A section name makes the row a header (forms parse with an empty one). Header rows hide
-        // the form part and set no listeners here.
+        // the form part and clear the row's click listener.
         if (Utils.isNotEmpty(response.getSectionName())) {
+            holder.itemView.setOnClickListener(null);
             holder.sectionName.setText(response.getSectionName());
             holder.sectionName.setVisibility(View.VISIBLE);
             holder.formLayout.setVisibility(View.GONE);

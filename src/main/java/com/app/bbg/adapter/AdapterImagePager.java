@@ -78,14 +78,19 @@ public class AdapterImagePager extends PagerAdapter {
         image.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);
         progress.setVisibility(View.GONE);
-        // Any exception in the image step falls through to the document step, including an index
-        // past imageUris. Any exception there falls through to responses.
+        // An index past imageUris falls through to the document step; an image page that fails
+        // stays on the image step. Any exception in the document step falls through to responses.
         try {
             File file = new File(Utils.getRealPathFromUri(context, imageUris.get(position)));
             Picasso.get().load(file).into(image);
         } catch (Exception es) {
+            if (position < imageUris.size()) {
+                Picasso.get().load(imageUris.get(position)).into(image);
+            } else
             try {
-                File file = new File(Utils.getRealPathFromUri(context, documentUris.get(position - imageUris.size())));
+                Uri document = documentUris.get(position - imageUris.size());
+                String documentPath = Utils.getRealPathFromUri(context, document);
+                File file = new File(documentPath != null ? documentPath : Utils.getString(document.getPath()));
                 int res = Utils.getDocIcon(file);
                 Utils.picasso(context, res, image);
             } catch (Exception e) {

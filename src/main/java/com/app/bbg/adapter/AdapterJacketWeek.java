@@ -69,9 +69,9 @@ public class AdapterJacketWeek extends RecyclerView.Adapter<AdapterJacketWeek.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         String week = weekTitles.get(position);
-        // Position 0 reads "10_days", and positions 1 to 3 read "week1" to "week3". A key absent
+        // Positions 0 to 3 read "week1" to "week4". A key absent
         // from resultMap yields null, which the child adapter replaces with its own empty list.
-        String key = position  == 0 ? "10_days": "week" + position;
+        String key = "week" + (position + 1);
 
         List<ListResponse> list = resultMap.get(key);
         holder.tvName.setText(week);

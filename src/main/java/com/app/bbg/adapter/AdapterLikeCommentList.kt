@@ -98,7 +98,7 @@ class AdapterLikeCommentList(
     fun removeLoader() {
         list.removeAt(list.size - 1)
         // After the removal, list.size equals the index the loader occupied.
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
     inner class LoadingHolder(val binding: CardLoaderBinding) :

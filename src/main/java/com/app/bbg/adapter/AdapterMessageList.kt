@@ -196,7 +196,7 @@ class AdapterMessageList(
 
     fun removeLoader() {
         list.removeAt(list.size - 1)
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
     inner class InstaHolder(val binding: CardMessageInstaNewBinding) :

@@ -56,6 +56,8 @@ public class AdapterMomentum extends RecyclerView.Adapter<AdapterMomentum.ViewHo
         // The layout's visibility follows the checkbox, both on bind and on every click.
         holder.layout.setVisibility(holder.checkBox.isChecked() ? View.VISIBLE : View.GONE);
 
+        holder.imgArrow.setScaleY(1f);
+        holder.recycler.setVisibility(View.GONE);
         holder.recycler.setNestedScrollingEnabled(false);
         holder.recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         // A new nested adapter is built on every bind, so the names come fresh from the item each

@@ -29,6 +29,7 @@ import java.util.Map;
 public class AdapterMonthChild extends RecyclerView.Adapter<AdapterMonthChild.ViewHolder> {
     private final Context context;
     private final List<ListResponse> list = new ArrayList<>();
+    private boolean hasTotal;
 
     public AdapterMonthChild(Context context, ListResponse response) {
         // Index 0 stays null, so onBindViewHolder must never read fields for position 0.
@@ -43,9 +44,9 @@ public class AdapterMonthChild extends RecyclerView.Adapter<AdapterMonthChild.Vi
                 list.add(json);
             }
         }}
-        // With no total the list ends on a jacket row, and that row still gets the last-row bold
-        // style.
+        // With no total the list ends on a jacket row, and that row keeps the normal style.
         if (response.getTotalInMonth()!=null){
+            hasTotal = true;
             response.getTotalInMonth().setSectionName("Total");
         list.add(response.getTotalInMonth()); // Total
         }
@@ -77,9 +78,10 @@ public class AdapterMonthChild extends RecyclerView.Adapter<AdapterMonthChild.Vi
 
             // Position 0 (heading) and list.size() - 1 (the total, when present) are bold. For
             // example, two jacket entries plus a total make 4 rows, and rows 0 and 3 are bold.
-            holder.tvName.setTypeface(holder.tvName.getTypeface(), pos == 0 || pos == list.size() - 1 ?  Typeface.BOLD : Typeface.NORMAL);
-        holder.tvRecruits.setTypeface(holder.tvRecruits.getTypeface(),  pos == 0 || pos == list.size() - 1 ?  Typeface.BOLD : Typeface.NORMAL);
-        holder.tvPoints.setTypeface(holder.tvPoints.getTypeface(),   pos == 0 || pos == list.size() - 1 ?  Typeface.BOLD : Typeface.NORMAL);
+            boolean bold = pos == 0 || (hasTotal && pos == list.size() - 1);
+            holder.tvName.setTypeface(Typeface.create(holder.tvName.getTypeface(), bold ?  Typeface.BOLD : Typeface.NORMAL));
+        holder.tvRecruits.setTypeface(Typeface.create(holder.tvRecruits.getTypeface(), bold ?  Typeface.BOLD : Typeface.NORMAL));
+        holder.tvPoints.setTypeface(Typeface.create(holder.tvPoints.getTypeface(), bold ?  Typeface.BOLD : Typeface.NORMAL));
 
     }
 

@@ -78,7 +78,7 @@ public class AdapterNotes extends RecyclerView.Adapter<AdapterNotes.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
         final ListResponse item = list.get(position);
         // Tags are stripped from the title, while the message body below is rendered as HTML.
-        holder.title.setText(item.getNoteTitle().replaceAll("\\<[^>]*>", ""));
+        holder.title.setText(item.getNoteTitle() != null ? item.getNoteTitle().replaceAll("\\<[^>]*>", "") : "");
         holder.text.setText(Html.fromHtml(item.getNoteMessage()));
         holder.date.setText("Created On - " + (item.getCreatedOn() != null ? parseDateToddMMYYYY(item.getCreatedOn()) : "N/A"));
         holder.itemView.setOnClickListener(view -> {

@@ -110,7 +110,7 @@ class AdapterQuickVideo(
      */
     fun removeLoader() {
         list.removeAt(list.size - 1)
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
 }

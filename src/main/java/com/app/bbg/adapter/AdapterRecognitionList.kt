@@ -121,9 +121,10 @@ class AdapterRecognitionList(
             // Delete runs only after the user confirms. selectedPos is set first so removeItem
             // drops this row.
             Utils.showAlert(context, context.getString(R.string.deleteAlert)) { removeAlertDialog ->
-                if (removeAlertDialog) {
-                    selectedPos = i
-                    callback.onClickDelete(response, i)
+                val pos = viewHolder.adapterPosition
+                if (removeAlertDialog && pos != RecyclerView.NO_POSITION) {
+                    selectedPos = pos
+                    callback.onClickDelete(response, pos)
                 }
             }
         }
@@ -133,13 +134,17 @@ class AdapterRecognitionList(
 
         viewHolder.binding.ivComment.setOnClickListener {
             // Set before the callback so updateItem replaces this row with the refreshed item.
-            selectedPos = i
-            callback.onClickComment(response, i)
+            val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            selectedPos = pos
+            callback.onClickComment(response, pos)
         }
 
         viewHolder.binding.ivLike.setOnClickListener {
-            selectedPos = i
-            callback.onClickLike(response, i)
+            val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            selectedPos = pos
+            callback.onClickLike(response, pos)
         }
     }
 
@@ -172,7 +177,7 @@ class AdapterRecognitionList(
 
     fun removeLoader() {
         list.removeAt(list.size - 1)
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
     /**

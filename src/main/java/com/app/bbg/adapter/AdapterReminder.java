@@ -58,6 +58,8 @@ public class AdapterReminder extends RecyclerView.Adapter<AdapterReminder.ViewHo
         holder.view.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
         if (name != null)
             holder.tvName.setText(name + " before");
+        else
+            holder.tvName.setText("");
 
     }
 
@@ -113,7 +115,7 @@ public class AdapterReminder extends RecyclerView.Adapter<AdapterReminder.ViewHo
                 // Going from 5 full entries to 4 non-null ones brings the add placeholder back.
                 if (list.size() == 4 && list.get(3) != null) {
                     list.add(null);
-                    notifyItemInserted(5);
+                    notifyItemInserted(list.size() - 1);
                 }
             } catch (Exception e) {
             }

@@ -84,7 +84,7 @@ class AdapterScannedFiles() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 tvName.text = response?.name
                 // Type "1" means PDF, which gets the PDF icon and a visible share button. Any
                 // other type gets the folder icon.
-                val isPdf = if (response?.type != null) response?.type == "1" else null
+                val isPdf = response?.type == "1"
                 ivFile.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,

@@ -11,6 +11,7 @@ import com.app.bbg.callBackListeners.CallbackAddRecognition
 import com.app.bbg.databinding.AdapterTemplateBinding
 import com.app.bbg.fragment.CommentListDialog
 import com.app.bbg.utilities.Utils
+import com.bumptech.glide.Glide
 
 class AdapterTemplates() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var context: Context? = null
@@ -77,7 +78,7 @@ class AdapterTemplates() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (list[position].path != null && list[position].path!!.length > 0) Utils.glide(
                 list[position].path,
                 holder.binding.imageIV
-            )
+            ) else Glide.with(holder.binding.imageIV.context).clear(holder.binding.imageIV)
         }
     }
 

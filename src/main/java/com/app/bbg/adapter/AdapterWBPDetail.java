@@ -97,7 +97,14 @@ public class AdapterWBPDetail extends RecyclerView.Adapter<AdapterWBPDetail.View
 
       holder.tvTotalPoints.setText(c.getString(R.string.totalRecruits) + " : " +
           a.getTotalRecruits() + "    " + c.getString(R.string.totalPoints) + " : " + a.getTotalPoints());
+    } else if (position != 0) {
+      holder.tvTotalPoints.setVisibility(View.GONE);
+      holder.recycler.setAdapter(null);
     }
+
+    // Every bound row starts as inflated: arrow unflipped, detail shown.
+    holder.imgArrow.setScaleY(1);
+    holder.llDetail.setVisibility(View.VISIBLE);
 
     // Toggle the section open/closed, flipping the arrow to match
     holder.itemView.setOnClickListener(view -> {

@@ -54,6 +54,9 @@ public class AdapterWeek extends RecyclerView.Adapter<AdapterWeek.ViewHolder> {
     holder.recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     AdapterChildWeek a = new AdapterChildWeek(responses.getNameList(), context, mode);
     holder.recycler.setAdapter(a);
+    // A reused card that is still open shows this week's total; a closed one shows none until opened.
+    int total = responses.getNameList() != null ? responses.getNameList().size() : 0;
+    holder.tvTotalPoints.setText(holder.imgArrow.getScaleY() == -1 ? context.getString(R.string.weeklyTotal) + " : " + total : "");
 
     // The add button shows only while ApiData reports the data as editable.
     if (ApiData.getInstance().isEditable()) {

@@ -65,6 +65,8 @@ public class AdapterWeekMillionaire extends RecyclerView.Adapter<AdapterWeekMill
         holder.recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         AdapterChildWeekMillionaire adapterChildWeekMillionaire = new AdapterChildWeekMillionaire(list.get(position), context);
         holder.recycler.setAdapter(adapterChildWeekMillionaire);
+        holder.imgArrow.setScaleY(1);
+        holder.recycler.setVisibility(View.VISIBLE);
         holder.imgArrow.setOnClickListener(v -> {
             // A scaleY of -1 flips the arrow and marks the card as open. A tap toggles both the
             // arrow and the inner list.

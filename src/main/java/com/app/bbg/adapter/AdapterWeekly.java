@@ -51,8 +51,10 @@ public class AdapterWeekly extends RecyclerView.Adapter<AdapterWeekly.ViewHolder
         holder.tvNum.setText("" + (position + 1));
         holder.tvName.setText(listResponse.getGoal());
         holder.tvName.setTypeface(Typeface.DEFAULT_BOLD);
+        if (holder.watcher != null)
+            holder.etCommitment.removeTextChangedListener(holder.watcher);
         holder.etCommitment.setText(listResponse.getCommitment());
-        holder.etCommitment.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,7 +71,8 @@ public class AdapterWeekly extends RecyclerView.Adapter<AdapterWeekly.ViewHolder
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.etCommitment.addTextChangedListener(holder.watcher);
     }
 
     @NonNull
@@ -87,6 +90,7 @@ public class AdapterWeekly extends RecyclerView.Adapter<AdapterWeekly.ViewHolder
         TextView tvNum;
         @BindView(R.id.etCommitment)
         EditText etCommitment;
+        TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

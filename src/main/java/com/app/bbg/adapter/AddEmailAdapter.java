@@ -36,11 +36,14 @@ public class AddEmailAdapter extends RecyclerView.Adapter<AddEmailAdapter.ViewHo
     public void onBindViewHolder(@NonNull AddEmailAdapter.ViewHolder holder, int position) {
         AddEmail addEmail = addEmailList.get(position);
         holder.tvEmail.setText(addEmail.getEmail());
-        // The lambda keeps the position from bind time, so removeAt depends on later rows being
-        // rebound after a removal.
-        holder.ivDelete.setOnClickListener(v ->
-                removeAt(position)
-        );
+        // The lambda reads the holder's current position at tap time, so it skips rows already
+        // removed and does not depend on later rows being rebound.
+        holder.ivDelete.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                removeAt(currentPosition);
+            }
+        });
 
     }
 

@@ -50,8 +50,11 @@ class AddPlayerAbilityAdapter(
 
     inner class ItemAddPlayerAbilityViewHolder(val view: ItemAddPlayerAbilityBinding) :
         RecyclerView.ViewHolder(view.root) {
+        private var nameWatcher: TextWatcher? = null
+
         fun onBind(addPlayerAbilityData: AddPlayerAbilityData?) {
             view.apply {
+                nameWatcher?.let { etNoOfPlayer.removeTextChangedListener(it) }
                 if (addPlayerAbilityData?.playerName.isNullOrEmpty()) {
                     etNoOfPlayer.setText("")
                 } else {
@@ -66,7 +69,7 @@ class AddPlayerAbilityAdapter(
                 }
 
                 // Keeps the entered name in the backing list as the user types
-                etNoOfPlayer.addTextChangedListener(object : TextWatcher {
+                val textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -90,7 +93,9 @@ class AddPlayerAbilityAdapter(
                     override fun afterTextChanged(s: Editable?) {
                     }
 
-                })
+                }
+                etNoOfPlayer.addTextChangedListener(textWatcher)
+                nameWatcher = textWatcher
 
                 // The name is cleared and stored before the listener runs, so the listener sees
                 // the item with playerName null. Removing the row is left to the listener.

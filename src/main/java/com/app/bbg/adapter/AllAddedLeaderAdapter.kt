@@ -55,7 +55,7 @@ class AllAddedLeaderAdapter(
             binding.tv1M.visibility = View.GONE
             binding.tv1.visibility = View.GONE
             // The first flag equal to "1" wins, in the order 100M, 10M, 1M, Next SMD. When no flag
-            // is "1", tvDrmTar keeps its current text.
+            // is "1", tvDrmTar is cleared.
             if (data?.hundredM == "1") {
                 binding.tvDrmTar.text = "100M"
             } else if (data?.tenM == "1") {
@@ -64,6 +64,8 @@ class AllAddedLeaderAdapter(
                 binding.tvDrmTar.text = "1M"
             } else if (data?.nextSMD == "1") {
                 binding.tvDrmTar.text = "Next SMD"
+            } else {
+                binding.tvDrmTar.text = ""
             }
             // Tapping the row and tapping the view icon both report onViewClick.
             itemView.setOnClickListener {

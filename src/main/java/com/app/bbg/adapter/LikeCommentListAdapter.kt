@@ -94,6 +94,7 @@ class LikeCommentListAdapter(
                 StringEscapeUtils.unescapeJava(datumNew.comment)
 
             if (datumNew.likeType != null) {
+                likeCommentHolder.binding.ivLike.visibility = View.VISIBLE
                 when (datumNew.likeType) {
                     "2" -> {
                         likeCommentHolder.binding.ivLike.setImageResource(R.drawable.ic_fav_selected)
@@ -152,7 +153,7 @@ class LikeCommentListAdapter(
 
     fun removeLoader() {
         list.removeAt(list.size - 1)
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
 
     }
 

@@ -100,9 +100,7 @@ class RecognitionListAdapterNew(val context: Context, val list: MutableList<List
 
             Utils.getInt(response.commentCount)
 
-            if (i == list.size) {
-                viewHolder.binding.lytMain.setPadding(0, 0, 0, 30)
-            }
+            viewHolder.binding.lytMain.setPadding(0, 0, 0, if (i == list.size - 1) 30 else 0)
 
             viewHolder.binding.recycler.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -120,27 +118,35 @@ class RecognitionListAdapterNew(val context: Context, val list: MutableList<List
                 showLikeCommentList(true, response.id)
             }
 
-            // i is the position at bind time. It is stored before the callback so a later
-            // removeItem or updateItem targets this row.
+            // The holder's current position is read at tap time and stored before the callback so
+            // a later removeItem or updateItem targets this row.
             viewHolder.binding.tvMore.setOnClickListener {
-                selectedPos = i
-                callback.onClickComment(response, i)
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedPos = pos
+                callback.onClickComment(response, pos)
             }
 
 
             viewHolder.binding.ivLike.setOnClickListener {
-                selectedPos = i
-                callback.onClickLike(response, i)
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedPos = pos
+                callback.onClickLike(response, pos)
             }
 
             viewHolder.binding.ivFav.setOnClickListener {
-                selectedPos = i
-                callback.onClickFav(response, i)
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedPos = pos
+                callback.onClickFav(response, pos)
             }
 
             viewHolder.binding.ivHot.setOnClickListener {
-                selectedPos = i
-                callback.onClickFire(response, i)
+                val pos = viewHolder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedPos = pos
+                callback.onClickFire(response, pos)
             }
         }
     }
@@ -172,7 +178,7 @@ class RecognitionListAdapterNew(val context: Context, val list: MutableList<List
      */
     fun removeLoader() {
         list.removeAt(list.size - 1)
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
     /**

@@ -30,6 +30,7 @@ public class SideMenuAdapter extends BaseAdapter {
     ArrayList<Integer> menuIcons;
     List<View> itemViews = new ArrayList<>();
     boolean wbuVisible;
+    int selectedPos;
 
     public SideMenuAdapter(Context context) {
         this.context = context;
@@ -93,19 +94,24 @@ public class SideMenuAdapter extends BaseAdapter {
             show = showUpgradeMenu;
 
         itemView.setVisibility(show ? View.VISIBLE : View.GONE);
-        // Every row created here is tracked so that setSelectedPos can restyle it.
-        itemViews.add(itemView);
-        setSelectedPos(0);
+        // The latest row created for each position is tracked so that setSelectedPos can restyle it.
+        while (itemViews.size() <= position)
+            itemViews.add(null);
+        itemViews.set(position, itemView);
+        setSelectedPos(selectedPos);
         return itemView;
     }
 
     public void setSelectedPos(int pos) {
+        selectedPos = pos;
 
         try {
-            // pos indexes itemViews in the order the rows were created. The chosen row gets
+            // pos indexes itemViews by the row's list position. The chosen row gets
             // nav_item_selected4 and yellow text; every other row gets nav_item_selected2 and
             // white text.
             for (int i = 0; i < itemViews.size(); i++) {
+                if (itemViews.get(i) == null)
+                    continue;
                 if (pos == i) {
                     itemViews.get(i).setBackground(ContextCompat.getDrawable(context, R.drawable.nav_item_selected4));
                     setItemSelectedColor(itemViews.get(i), true);

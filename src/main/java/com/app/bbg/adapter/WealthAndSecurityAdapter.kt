@@ -39,10 +39,13 @@ class WealthAndSecurityAdapter(
     val context = holder.itemView.context
 
     if (wealthSecurityData != null) {
-      // A blank image path makes no load request. Otherwise the path is appended to
-      // RestClient.URL_LIVE, and a failed load shows black.
+      // A blank image path makes no load request and clears the view. Otherwise the path is
+      // appended to RestClient.URL_LIVE, and a failed load shows black.
       if (!wealthSecurityData.featuredImage.isNullOrBlank()) {
         Glide.with(context).load(RestClient.URL_LIVE + wealthSecurityData.featuredImage).error(R.color.black).into(holder.ivWas)
+      } else {
+        Glide.with(context).clear(holder.ivWas)
+        holder.ivWas.setImageDrawable(null)
       }
     }
 

@@ -93,8 +93,8 @@ class AddDailyAchievementFragment :
     }
 
     private fun validate(): Boolean {
-        // Save goes ahead only when the personal checkbox is checked.
-        if (!binding.cbPersonal.isChecked) {
+        // Save goes ahead only when the personal or the team checkbox is checked.
+        if (!binding.cbPersonal.isChecked && !binding.cbTeam.isChecked) {
             Toast.makeText(requireContext(), "Please select  personal.", Toast.LENGTH_LONG).show()
             return false
         }

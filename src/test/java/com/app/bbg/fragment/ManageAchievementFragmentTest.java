@@ -84,4 +84,19 @@ public class ManageAchievementFragmentTest extends DrawerJobTest {
         assertEquals(1, mine().size());
         assertNull(mine().stream().filter(a -> "250".equals(a.get("savings"))).findFirst().orElse(null));
     }
+
+    @Test
+    public void aTeamAchievementIsSaved() throws Exception {
+        server.seed(LEADERS);
+        DashboardActivity home = dashboard();
+        View add = boardMenu(home, R.id.addAddDailyAchievement).requireView();
+        ((EditText) add.findViewById(R.id.etAddRecruit)).setText("4");
+        ((EditText) add.findViewById(R.id.etAddPasses)).setText("2");
+        ((EditText) add.findViewById(R.id.etAddSaving)).setText("100");
+        add.findViewById(R.id.cbTeam).performClick();
+        add.findViewById(R.id.tvSave).performClick();
+        confirmDialog();
+        waitFor(() -> "Achievement added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", mine().get(1).get("achment_by"));
+    }
 }

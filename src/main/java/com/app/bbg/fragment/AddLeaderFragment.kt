@@ -124,7 +124,7 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
         binding.etPasses.setText("${data.passes}")
         binding.etSavings.setText("${data.savings}")
         // Flags are checked in the order oneM, tenM, hundredM, nextSMD, so the first "1" wins. If
-        // no flag is "1", selectedId still becomes cb100M and a save sends "100M" as "1".
+        // no flag is "1", selectedId stays null and a save sends all four flags as "0".
         selectedId = if (data.oneM == "1") {
             R.id.cbOneM
         } else if (data.tenM == "1") {
@@ -134,10 +134,10 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
         } else if (data.nextSMD == "1") {
             R.id.cbNextSMD
         } else {
-            R.id.cb100M
+            null
         }
         // Check states come straight from the flags, not from selectedId, so a leader with no flag
-        // shows no checked button while selectedId is cb100M.
+        // shows no checked button while selectedId is null.
         binding.cbOneM.isChecked = data.oneM == "1"
         binding.cb10M.isChecked = data.tenM == "1"
         binding.cb100M.isChecked = data.hundredM == "1"

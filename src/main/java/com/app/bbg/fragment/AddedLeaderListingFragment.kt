@@ -170,6 +170,11 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
         getAllAddedLeader()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(isUserType)
+        super.onDestroyView()
+    }
+
     override fun onEditClick(data: AllAddedLeaderData?) {
         val fragment = AddLeaderFragment()
         val bundle = Bundle()
@@ -306,6 +311,8 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
             fragment.hideLoader()
             fragment.binding.srl.isRefreshing = false
             if (isSuccess) {
+                fragment.binding.srl.visibility = View.VISIBLE
+                fragment.binding.tvNoData.visibility = View.GONE
                 fragment.binding.lytHeader.visibility = View.VISIBLE
                 val responseData = response as AllAddedLeaderResponseData
                 // The backing list is replaced in place because the adapter holds this same list

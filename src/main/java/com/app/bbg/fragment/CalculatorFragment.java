@@ -189,9 +189,11 @@ public class CalculatorFragment extends BaseFragment {
             else
                 growth = Math.pow(1 + calculations, periodPerYear * ((i + 1) / intervals));
 
-            // fraction is ((1+r)^n - 1) / r. Multiplying it by 1+r counts each contribution from
-            // the start of its step.
-            fraction = ((growth - 1) / calculations);
+            // fraction is ((1+r)^n - 1) / r, or n when r is 0. Multiplying it by 1+r counts each
+            // contribution from the start of its step.
+            fraction = calculations == 0
+                    ? ((periodType == 12 && intervalType == 12) ? compoundsPerYear : periodPerYear) * ((i + 1) / intervals)
+                    : ((growth - 1) / calculations);
             Double recurringPayment;
             recurringPayment = deposit * fraction * (1 + calculations);
             Double curValue = growth * amount;

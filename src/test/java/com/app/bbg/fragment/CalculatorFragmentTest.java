@@ -50,6 +50,10 @@ public class CalculatorFragmentTest extends LedgerJobTest {
         assertEquals(money(balance), text(last, R.id.tvBalance));
         assertEquals(money(2400), text(last, R.id.tvTotalDeposit));
         assertEquals(money(balance - 10000 + 2400), text(last, R.id.tvTotalInterest));
+
+        // At 0 % the balance is the amount and the deposits alone.
+        rows = calculate(a, form, "1000", "0", 0, "3", 0, 2, "100", 0);
+        assertEquals(money(1000 + 3600), text(item(rows, 2), R.id.tvBalance));
     }
 
     private RecyclerView calculate(DashboardActivity a, View form, String amount, String rate, int rateType, String period,

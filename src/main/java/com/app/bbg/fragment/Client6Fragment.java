@@ -59,6 +59,7 @@ public class Client6Fragment extends BaseFragment {
     TextView btnSign;
 ClientResponse clientInfo;
     Bitmap signatureBitmap;
+    Target signatureTarget;
 
     public Client6Fragment() {
         // Required empty public constructor
@@ -103,6 +104,8 @@ ClientResponse clientInfo;
 
     @OnClick(R.id.bt_submit)
     void btSubmit() {
+        if (!isValid())
+            return;
         // Re-reads the shared client at submit time, shadowing the field.
         ClientResponse clientInfo = AppController.getInstance().clientInfo;
 
@@ -201,7 +204,7 @@ ClientResponse clientInfo;
     void loadSignature(boolean openDialog) {
         if (clientInfo.getSignatureNew() != null) {
 
-            Picasso.get().load(clientInfo.getSignatureNew().getPath()).into(new Target() {
+            Picasso.get().load(clientInfo.getSignatureNew().getPath()).into(signatureTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(final Bitmap profileBitmap, Picasso.LoadedFrom from) {
                     signatureBitmap = profileBitmap;

@@ -174,6 +174,11 @@ class DailyReportFragment :
         )
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(isUserType)
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun handleDailyReportResult(fragment: DailyReportFragment, isSuccess: Boolean, result: Any?) {
@@ -201,6 +206,7 @@ class DailyReportFragment :
             fragment.hideLoader()
             if (isSuccess) {
                 val response = result as DownloadRepostData
+                if (response.link.isEmpty()) return
                 fragment.requireContext().startActivity(
                     Intent(
                         fragment.requireContext(),

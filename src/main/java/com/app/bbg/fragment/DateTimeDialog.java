@@ -61,6 +61,12 @@ public class DateTimeDialog extends BaseDialogFragment {
     public DateTimeDialog() {
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull);
+    }
+
     @SuppressLint("ValidFragment")
     public DateTimeDialog(String startDateTime, String endDateTime, boolean isStart, DateTimeListener listener) {
         this.isStart = isStart;
@@ -221,7 +227,6 @@ public class DateTimeDialog extends BaseDialogFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_date_time, container, false);
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull);
         // Fields are null until the bind, so it must run before any init call.
         ButterKnife.bind(this, view);
         initCalendar();

@@ -182,9 +182,10 @@ public class FullScreenImage extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A drawable copied in the constructor takes priority; otherwise the image loads from
-        // imageUri.
+        // A drawable copied in the constructor takes priority, then a given file path; otherwise
+        // the image loads from imageUri.
         if (drawable != null) imageView.setImageDrawable(drawable);
+        else if (imagePath != null) Picasso.get().load(new File(imagePath)).into(imageView);
         else Utils.picasso(getActivity(), imageUri, imageView);
         // If the pinch-to-zoom handler cannot be attached, the image simply stays static.
         try {

@@ -37,11 +37,13 @@ public class ImageDialogNew extends DialogFragment {
     static List<ListResponse> responses = new ArrayList<>();
 
     /**
-     * Only position and responses change; uris and extraUris keep values from earlier calls.
+     * Sets position and responses; uris and extraUris start empty.
      */
     public static ImageDialogNew newInstance(int startPosition, List<ListResponse> imageUrls) {
         ImageDialogNew fragment = new ImageDialogNew();
         position = startPosition;
+        ImageDialogNew.uris = new ArrayList<>();
+        ImageDialogNew.extraUris = new ArrayList<>();
         ImageDialogNew.responses = imageUrls;
         return fragment;
     }

@@ -37,6 +37,7 @@ import com.app.bbg.utilities.Utils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -333,6 +334,12 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
 
     }
 
+    override fun onDestroyView() {
+        ha.removeCallbacksAndMessages(null)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun onLeaderBoardResponse(fragment: LeaderBulletinFragment, isSuccess: Boolean, result: Any?) {
@@ -373,33 +380,41 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
                 // Pages already bound are told to rebind now that fresh data has been broadcast.
                 fragment.binding.viewPager.adapter?.notifyDataSetChanged()
                 fragment.binding.ivUser.visibility = View.VISIBLE
-                // The content type of the file URL is read on the main thread
+                // The content type of the file URL is read on a background thread
                 StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
                 try {
                     var string = ""
                     // With no file URL, Picasso is handed an empty path.
                     if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
                         val httpCon = URL(UserPreference.getInstance().fileUrl).openConnection()
-                        // If the server sends no Content-Type header, the !! below throws a
-                        // NullPointerException. That is not an IOException, so the catch does not
-                        // handle it.
-                        val mimeType: String? = httpCon.getHeaderField("Content-Type")
-                        //If the MimeType is an Image Than  Read this image
-                        if (mimeType!!.startsWith("image/")) {
-                            string = UserPreference.getInstance().fileUrl
-                            Utils.picasso(
-                                fragment.requireActivity(),
-                                string,
-                                fragment.binding.ivUser
-                            )
-                        } else {
-                            string = UserPreference.getInstance().fileUrl + UserPreference.getInstance().image
-                            Utils.picasso(
-                                fragment.requireActivity(),
-                                string,
-                                fragment.binding.ivUser
-                            )
-                        }
+                        // If the server sends no Content-Type header, the file URL is combined
+                        // with the stored image name.
+                        Thread {
+                            val mimeType: String? = try {
+                                httpCon.getHeaderField("Content-Type")
+                            } finally {
+                                (httpCon as? HttpURLConnection)?.disconnect()
+                            }
+                            fragment.activity?.runOnUiThread {
+                                if (fragment.view == null) return@runOnUiThread
+                                //If the MimeType is an Image Than  Read this image
+                                if (mimeType?.startsWith("image/") == true) {
+                                    string = UserPreference.getInstance().fileUrl
+                                    Utils.picasso(
+                                        fragment.requireActivity(),
+                                        string,
+                                        fragment.binding.ivUser
+                                    )
+                                } else {
+                                    string = UserPreference.getInstance().fileUrl + UserPreference.getInstance().image
+                                    Utils.picasso(
+                                        fragment.requireActivity(),
+                                        string,
+                                        fragment.binding.ivUser
+                                    )
+                                }
+                            }
+                        }.start()
                     } else {
                         Utils.picasso(
                             fragment.requireActivity(),
@@ -408,7 +423,7 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
                         )
                     }
                 } catch (e: IOException) {
-                    // Any I/O failure from the header lookup escapes unchecked out of the API
+                    // Any I/O failure from opening the connection escapes unchecked out of the API
                     // callback.
                     throw RuntimeException(e)
                 }

@@ -28,6 +28,7 @@ import com.app.bbg.utilities.Utils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.text.DecimalFormat
 
@@ -45,6 +46,19 @@ class LeaderBulletinOtherUserFragment :
     @get:JvmName("getCurrentLeaderBoardData")
     var leaderBoardData: HomeLeaderBoardDataData? = null
     var ha: Handler = Handler()
+    private var tabMediator: TabLayoutMediator? = null
+
+    override fun onDestroyView() {
+        ha.removeCallbacksAndMessages(null)
+        tabMediator?.detach()
+        tabMediator = null
+        super.onDestroyView()
+    }
+
+    // Formats a count from the response, or gives an empty string when it is absent
+    private fun prettyCountOrEmpty(value: Any?): String =
+        value?.toString()?.toLongOrNull()?.let { prettyCount(it) } ?: ""
+
     override fun setUp() {
         binding.ivUser.visibility = View.GONE
         // The "data" argument is required; without it the cast to a non-null Response throws.
@@ -106,6 +120,11 @@ class LeaderBulletinOtherUserFragment :
                     setTitle(getString(R.string.add_manage_leaders))
                 }
 
+                R.id.addReport -> {
+                    replaceFragment(ReportFragment(), FragmentType.REPORT)
+                    setTitle(getString(R.string.report))
+                }
+
                 R.id.setGoals -> {
                     replaceFragment(AddEditGoalsFragment(), FragmentType.SET_GOALS)
                     setTitle(getString(R.string.set_goals))
@@ -127,7 +146,7 @@ class LeaderBulletinOtherUserFragment :
 
     @SuppressLint("NonConstantResourceId")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // This menu also handles addReport, which the popup listener has no branch for.
+        // This menu and the popup listener both handle addReport.
         when (item.itemId) {
             R.id.addAddDailyAchievement -> {
                 replaceFragment(
@@ -249,6 +268,7 @@ class LeaderBulletinOtherUserFragment :
     companion object {
         @JvmStatic
         fun onLeaderBulletinOtherUserResponse(fragment: LeaderBulletinOtherUserFragment, isSuccess: Boolean, response: Any?) {
+            if (fragment.view == null) return
             when (isSuccess) {
                 true -> {
                     fragment.hideLoader()
@@ -259,19 +279,19 @@ class LeaderBulletinOtherUserFragment :
                     // Ties the loaded data to the user whose board is shown.
                     fragment.leaderBoardData?.userId = fragment.data?.id
                     fragment.binding.tvRec.text =
-                        fragment.prettyCount(responseData.response.dailyGoal?.recruits.toString().toLong())
-                    "$${fragment.prettyCount(responseData.response.dailyGoal?.savings.toString().toLong())}".also {
+                        fragment.prettyCountOrEmpty(responseData.response.dailyGoal?.recruits)
+                    "$${fragment.prettyCountOrEmpty(responseData.response.dailyGoal?.savings)}".also {
                         fragment.binding.tvSav.text = it
                     }
                     fragment.binding.tvPass.text =
-                        fragment.prettyCount(responseData.response.dailyGoal?.passes.toString().toLong())
+                        fragment.prettyCountOrEmpty(responseData.response.dailyGoal?.passes)
                     fragment.binding.tvRecAch.text =
-                        fragment.prettyCount(responseData.response.achievement?.recruits.toString().toLong())
-                    "$${fragment.prettyCount(responseData.response.achievement?.savings.toString().toLong())}".also {
+                        fragment.prettyCountOrEmpty(responseData.response.achievement?.recruits)
+                    "$${fragment.prettyCountOrEmpty(responseData.response.achievement?.savings)}".also {
                         fragment.binding.tvSavAch.text = it
                     }
                     fragment.binding.tvPassAch.text =
-                        fragment.prettyCount(responseData.response.achievement?.passes.toString().toLong())
+                        fragment.prettyCountOrEmpty(responseData.response.achievement?.passes)
                     fragment.binding.tvAchievedGoals.text =
                         responseData.response.achievement.toString()
                     // Tab titles follow page order: position 0 is leader scores, 1 is my
@@ -283,55 +303,72 @@ class LeaderBulletinOtherUserFragment :
                     fragment.binding.tvLeaderBoardName.text =
                         "${fragment.data?.firstName} ${fragment.data?.lastName}"
                     fragment.binding.ivUser.visibility = View.VISIBLE
-                    // Allows network I/O on this thread so the header request below can run
-                    // from this callback.
+                    // Relaxes the thread policy on this thread; the header request below runs
+                    // on a background thread.
                     val policy: StrictMode.ThreadPolicy =
                         StrictMode.ThreadPolicy.Builder().permitAll().build()
                     StrictMode.setThreadPolicy(policy)
                     try {
                         if (UserPreference.getInstance().fileUrl.isNotEmpty()) {
                             val url = URL(UserPreference.getInstance().fileUrl)
-                            val connection = url.openConnection()
-                            val contentType = connection.getHeaderField("Content-Type")
-                            // Either content type loads the same imagePath; only an empty
-                            // fileUrl skips the header request and loads an empty path.
-                            if (contentType!!.startsWith("image/")) {
-                                Utils.picasso(
-                                    fragment.requireActivity(),
-                                    fragment.data?.imagePath,
-                                    fragment.binding.ivUser
-                                )
-                            } else {
-                                Utils.picasso(
-                                    fragment.requireActivity(),
-                                    fragment.data?.imagePath,
-                                    fragment.binding.ivUser
-                                )
-                            }
+                            Thread {
+                                try {
+                                    val connection = url.openConnection()
+                                    val contentType = try {
+                                        connection.getHeaderField("Content-Type")
+                                    } finally {
+                                        (connection as? HttpURLConnection)?.disconnect()
+                                    }
+                                    fragment.activity?.runOnUiThread {
+                                        if (!fragment.isAdded || fragment.view == null) return@runOnUiThread
+                                        // Either content type loads the same imagePath; only an empty
+                                        // fileUrl skips the header request and loads an empty path.
+                                        if (contentType?.startsWith("image/") == true) {
+                                            Utils.picasso(
+                                                fragment.requireActivity(),
+                                                fragment.data?.imagePath,
+                                                fragment.binding.ivUser
+                                            )
+                                        } else {
+                                            Utils.picasso(
+                                                fragment.requireActivity(),
+                                                fragment.data?.imagePath,
+                                                fragment.binding.ivUser
+                                            )
+                                        }
+                                    }
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                            }.start()
                         } else {
                             Utils.picasso(
                                 fragment.requireActivity(), "", fragment.binding.ivUser
                             )
                         }
                     } catch (e: IOException) {
-                        // The IOException is rethrown unchecked, so a failed header request
-                        // ends the refresh with an exception.
-                        throw RuntimeException(e)
+                        // A malformed file URL is logged and the refresh goes on.
+                        e.printStackTrace()
                     }
-                    // Every successful refresh builds a new adapter and attaches a new
-                    // mediator.
+                    // Every successful refresh builds a new adapter; the previous mediator is
+                    // detached and the selected tab is kept.
+                    val currentTab = fragment.binding.viewPager.currentItem
+                    fragment.tabMediator?.detach()
                     fragment.setupViewPager(fragment.leaderBoardData)
-                    TabLayoutMediator(
+                    fragment.tabMediator = TabLayoutMediator(
                         fragment.binding.tabs, fragment.binding.viewPager
                     ) { tab: TabLayout.Tab, position: Int ->
                         tab.text =
                             fragment.resources.getString(titles[position])
-                    }.attach()
+                    }.also { it.attach() }
+                    fragment.binding.viewPager.setCurrentItem(currentTab, false)
                     // Swiping is off, so pages change only through tab taps.
                     fragment.binding.viewPager.isUserInputEnabled = false
                 }
 
                 else -> {
+                    fragment.hideLoader()
+                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
         }

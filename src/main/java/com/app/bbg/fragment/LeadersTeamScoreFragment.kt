@@ -163,7 +163,7 @@ class LeadersTeamScoreFragment :
             val res = Response()
             res.id = ApiData.getInstance().userId.toString()
             res.firstName = UserPreference.getInstance().firstName
-            res.lastName = UserPreference.getInstance().firstName
+            res.lastName = UserPreference.getInstance().lastName
             res.licenseNo = UserPreference.getInstance().licenseNo
             res.imagePath = UserPreference.getInstance().image
             fragment.setArguments(
@@ -175,7 +175,7 @@ class LeadersTeamScoreFragment :
             val res = Response()
             res.id = ApiData.getInstance().userId.toString()
             res.firstName = UserPreference.getInstance().firstName
-            res.lastName = UserPreference.getInstance().firstName
+            res.lastName = UserPreference.getInstance().lastName
             res.licenseNo = UserPreference.getInstance().licenseNo
             res.imagePath = UserPreference.getInstance().image
             fragment.setArguments(

@@ -85,8 +85,8 @@ class ManageAchievementFragment :
             for (i in 0 until length) {
                 achievementsList!![i].selected = false
             }
-            // The selected index is kept across reloads, but the list can shrink after a delete,
-            // so it is reapplied only while it is still in range.
+            // A delete clears the selection before the reload; otherwise the selected index is
+            // reapplied while it is still in range.
             if (selectedPosition > -1 && selectedPosition < length) {
                 achievementsList!![selectedPosition].selected = true
             }
@@ -206,6 +206,7 @@ class ManageAchievementFragment :
         @JvmStatic
         fun onManageAchievementResponse(fragment: ManageAchievementFragment, isSuccess: Boolean, response: Any?) {
             fragment.hideLoader()
+            if (!fragment.isAdded || fragment.view == null) return
             if (isSuccess) {
                 // Cleared before refilling, so a reload after a delete replaces the rows
                 // instead of appending to them.
@@ -219,10 +220,13 @@ class ManageAchievementFragment :
         @JvmStatic
         fun onManageAchievementFResponse(fragment: ManageAchievementFragment, isSuccess: Boolean, response: Any?) {
             fragment.hideLoader()
+            if (!fragment.isAdded || fragment.view == null) return
             if (isSuccess) {
                 Toast.makeText(fragment.requireContext(), (response as AddGoalsResponse).response,
                     Toast.LENGTH_LONG).show()
                 // The list is fetched again so the deleted row disappears.
+                fragment.selectedPosition = -1
+                fragment.achievementData = null
                 fragment.getAchievements()
             }
         }

@@ -53,6 +53,11 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
     }
     var userId = ""
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(isUserType)
+        super.onDestroyView()
+    }
+
     override fun setListener() {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -111,6 +116,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                 hideLoader()
                 if (success) {
                     val mResponse = response as DownloadRepostData
+                    if (mResponse.link.isEmpty()) return@apiCall
                     requireContext().startActivity(
                         Intent(
                             requireContext(),

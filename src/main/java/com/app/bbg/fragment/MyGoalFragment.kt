@@ -24,6 +24,7 @@ class MyGoalFragment :
 
     override fun setUp() {
         // Refresh the leader board periodically
+        ha.removeCallbacksAndMessages(null)
         ha.postDelayed(object : Runnable {
             override fun run() {
                 getLeaderBoardData()
@@ -52,7 +53,7 @@ class MyGoalFragment :
                 number?.toDouble()?.div(10.0.pow((base * 3).toDouble())) ?: 0
             ) + suffix[base]
         } else {
-            DecimalFormat("#,##0").format(number)
+            DecimalFormat("#,##0").format(number ?: 0L)
         }
     }
 
@@ -75,6 +76,11 @@ class MyGoalFragment :
     override fun onResume() {
         super.onResume()
         getLeaderBoardData()
+    }
+
+    override fun onDestroyView() {
+        ha.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {

@@ -86,6 +86,11 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
     override fun setListener() {
     }
 
+    override fun onDestroyView() {
+        ha.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun getLeaderBoardData(isFirstTime: Boolean) {
         val parameter: HashMap<String, String>

@@ -68,10 +68,13 @@ public class NotificationFragment extends BaseFragment {
     }
 
     private void getNotification() {
+        // A failure steps the page back, and a retry then answers for the page it asked for.
+        final int requestedPage = page;
         apiGetNotifications(getActivity(), new CallbackOnResponse() {
             @Override
             public void onResponse(Object data) {
                 DetailResponse response = (DetailResponse) data;
+                page = requestedPage;
                 if (response != null && response.getFlag() != null && response.getFlag() == 1) setAdapter(response.getDataList());
                 hideLoader();
                 swipeRefresh.setRefreshing(false);
@@ -79,6 +82,8 @@ public class NotificationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Object data) {
+                if (page > 1) page--;
+                if (loadMore != null) loadMore.setLoaded();
                 // Any exception from these UI calls is ignored.
                 try {
                     hideLoader();

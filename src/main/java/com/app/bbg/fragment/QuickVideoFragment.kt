@@ -63,7 +63,10 @@ class QuickVideoFragment() : BaseFragmentNew<FragmentQuickVideoBinding>(Fragment
 
                 apiCall.enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        if (call.isCanceled) return
                         hideLoader()
+                        if (pageIndex > 1) pageIndex--
+                        loadMore.setLoaded()
                     }
 
                     override fun onResponse(
@@ -171,10 +174,11 @@ class QuickVideoFragment() : BaseFragmentNew<FragmentQuickVideoBinding>(Fragment
                     if (s.toString().isNotEmpty()) View.VISIBLE else View.GONE
                 // apiCall is lateinit and only assigned in apiGetVideoList, which setUp calls
                 // before any typing can happen.
-                apiCall.timeout()
+                apiCall.cancel()
                 // Reload the list with the new search text after a short delay
                 Handler(Looper.getMainLooper()).postDelayed({
                     searchValue = s.toString()
+                    apiCall.cancel()
                     resetAdapter()
                     apiGetVideoList()
                 }, 400)

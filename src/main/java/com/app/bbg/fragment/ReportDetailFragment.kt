@@ -126,6 +126,7 @@ class ReportDetailFragment :
         @JvmStatic
         fun onReportDetailResult(fragment: ReportDetailFragment, result: Boolean, any: Any?) {
             fragment.hideLoader()
+            if (!fragment.isAdded || fragment.view == null) return
             if (result) {
                 // Clearing first makes a repeated call replace the rows rather than append to
                 // them.

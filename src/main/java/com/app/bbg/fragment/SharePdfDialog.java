@@ -91,12 +91,17 @@ public class SharePdfDialog extends DialogFragment {
         return true;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFull);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_share_pdf, container, false);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFull);
         ButterKnife.bind(this, view);
         setValues();
         return view;
@@ -120,13 +125,14 @@ public class SharePdfDialog extends DialogFragment {
 
     @OnClick(R.id.btnShare)
     void sharePdf() {
-        if (isValid())
+        if (pdfCreator != null && isValid())
             pdfCreator.sharePdf(etEmail.getText().toString());
     }
 
     @OnClick(R.id.tvViewPdf)
     void openPdf() {
-        pdfCreator.viewPdf();
+        if (pdfCreator != null)
+            pdfCreator.viewPdf();
     }
 
 }

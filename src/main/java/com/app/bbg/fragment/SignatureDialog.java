@@ -50,6 +50,7 @@ public class SignatureDialog extends DialogFragment {
     static SignatureListener signatureListener;
     Bitmap signatureBitmap;
     boolean editable=true;
+    Target signatureTarget;
 
     /**
      * Every call overwrites the shared statics, including the listener that save() reports to.
@@ -76,6 +77,8 @@ public class SignatureDialog extends DialogFragment {
 
         View view = inflater.inflate(R.layout.sign_dialog, container, false);
         ButterKnife.bind(this, view);
+        if(savedInstanceState!=null)
+            editable=savedInstanceState.getBoolean("editable", editable);
 
         // A local file takes precedence over the URL. If the file decodes to null, the pad stays
         // empty and the URL is not tried.
@@ -85,7 +88,7 @@ public class SignatureDialog extends DialogFragment {
                 signaturePad.setSignatureBitmap(signatureBitmap);
         }else if(BaseActivity.isNotEmpty(signatureUrl)) {
             progress.setVisibility(View.VISIBLE);
-            Picasso.get().load(signatureUrl).into(new Target() {
+            Picasso.get().load(signatureUrl).into(signatureTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     signatureBitmap = bitmap;
@@ -101,7 +104,7 @@ public class SignatureDialog extends DialogFragment {
 
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
-                    progress.setVisibility(View.GONE);
+                    progress.setVisibility(View.VISIBLE);
 
                 }
             });
@@ -128,6 +131,12 @@ public class SignatureDialog extends DialogFragment {
 
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("editable", editable);
     }
 
     @OnClick(2131361942)

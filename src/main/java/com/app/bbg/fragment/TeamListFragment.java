@@ -230,6 +230,17 @@ public class TeamListFragment extends BaseFragment implements CallbackTeam {
 
                         }
                     } else {
+                        try {
+                            // Once tabs are shown, redraw them with the cleared lists; otherwise
+                            // only the address bar and back button are refreshed.
+                            if (teamAdapter != null) {
+                                setAdapter(team == null ? UserPreference.getInstance().getUserRole() : team.getUserRole());
+                            } else {
+                                setAddressBar();
+                            }
+                        } catch (Exception e) {
+
+                        }
                         Utils.showToastError(getActivity(), response.body().getMessage());
                     }
                 } else {

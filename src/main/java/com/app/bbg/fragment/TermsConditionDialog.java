@@ -83,10 +83,12 @@ public class TermsConditionDialog extends DialogFragment {
 
     @OnClick(R.id.btnSubmit)
     void submit() {
-        // The refresh runs before closing. If refreshCallback is null, the exception is caught and
-        // the dialog stays open.
+        // The refresh runs before closing. If refreshCallback is null, no refresh runs and the
+        // dialog still closes.
         try {
-            refreshCallback.onRefresh();
+            if (refreshCallback != null) {
+                refreshCallback.onRefresh();
+            }
             close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,11 +50,15 @@ class VideoViewDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogVideoViewBinding.inflate(inflater)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
         // setUp() attaches the player to binding.videoView, so it must come after the inflate.
         setUp()
         setListener()
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
     }
 
     override fun onDestroy() {

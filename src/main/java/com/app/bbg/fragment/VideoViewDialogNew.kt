@@ -64,13 +64,17 @@ class VideoViewDialogNew(var path: String? = null) : BaseDialogFragment() {
         })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DialogVideoViewNewBinding.inflate(inflater)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
         setUp()
         setListener()
         return binding.root

@@ -53,6 +53,7 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
     var searchValue = ""
     var selectedLang = "English"
     private var selectedCountry = "Canada"
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     override fun setUp() {
         binding.ivClearSearch.visibility = View.GONE
@@ -100,10 +101,11 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
                     binding.ivClearSearch.visibility = View.GONE
                 }
 
-                apiCall.timeout()
-                val handler = Handler(Looper.getMainLooper())
-                // Each text change posts its own reload after 400 ms, which reads the text as it
-                // was at that change.
+                apiCall.cancel()
+                val handler = searchHandler
+                handler.removeCallbacksAndMessages(null)
+                // Each text change replaces any pending reload with one after 400 ms, which reads
+                // the text as it was at that change.
                 handler.postDelayed({
                     searchValue = s.toString()
                     resetAdapter()
@@ -224,6 +226,12 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     call.request().body
                     Log.e("MainActivity", "Error: ${t.message}")
+                    if (call.isCanceled)
+                        return
+                    hideLoader()
+                    if (pageIndex > 1)
+                        pageIndex--
+                    loadMore.setLoaded()
                 }
             })
 

@@ -156,6 +156,11 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
         apiDownloadReport(allAddedLeaderData.id!!)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(isUserType)
+        super.onDestroyView()
+    }
+
     private fun setDataNull() {
         // Clearing the text also fires the watcher's empty branch.
         binding.etSearch.text = null
@@ -208,6 +213,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
             fragment.hideLoader()
             if (flag) {
                 val downloadRepostData = `object` as DownloadRepostData
+                if (downloadRepostData.link.isEmpty()) return
                 // Only the first link in the response is opened, passed with report type 7.
                 fragment.requireContext().startActivity(
                     Intent(fragment.requireContext(), PdfDownloadReportActivity::class.java)

@@ -100,6 +100,11 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
         apiYearlyReportRequests()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(isUserType)
+        super.onDestroyView()
+    }
+
     private fun apiDownloadReport(id: String) {
         showLoader()
         val map = HashMap<String, String>()
@@ -240,6 +245,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
             yearlyReportFragment.hideLoader()
             if (isSuccess) {
                 val data = response as DownloadRepostData
+                if (data.link.isEmpty()) return
 
                 // Only the first entry of the returned links is passed on to the PDF screen.
                 yearlyReportFragment.requireContext().startActivity(

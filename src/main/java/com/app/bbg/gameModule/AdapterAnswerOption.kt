@@ -45,8 +45,7 @@ class AdapterAnswerOption() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.binding.tvName.text=obj.answer
 
             // Checks the option whose id matches the saved attempted id.
-            if(question.attempted==obj.id)
-                viewHolder.binding.tvName.isChecked=true
+            viewHolder.binding.tvName.isChecked = question.attempted==obj.id
 
             // An answer can only be chosen once, and never while reviewing
             viewHolder.itemView.setOnClickListener {

@@ -66,6 +66,8 @@ class AdapterGameModule() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if(str!=null&&str.isNotEmpty()&&Utils.getInt(str)==2&&!flag)
                 viewHolder.binding.ivArrow.setImageResource(R.drawable.ic_pay_success)
+            else
+                viewHolder.binding.ivArrow.setImageDrawable(viewHolder.defaultArrow)
 
 
             // Completed tests open their result, everything else opens the questions
@@ -99,6 +101,8 @@ class AdapterGameModule() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
     }
 
-    inner class ViewHolder(val binding: CardGameModuleBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: CardGameModuleBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultArrow = binding.ivArrow.drawable
+    }
 
 }

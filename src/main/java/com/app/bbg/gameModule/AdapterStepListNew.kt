@@ -233,6 +233,8 @@ class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .putExtra("data", listDetail)
                     )
                 }
+            } else {
+                binding.layoutInfo.setOnClickListener(null)
             }
         }
 
@@ -470,8 +472,8 @@ class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             when (holder) {
                 is ViewHolder -> {
-                    // Called once per bind, advancing the shared flag.
-                    val enableUpLine = checkVerticalLine()
+                    // Follows the false, true, true, false pattern by position, not by bind count.
+                    val enableUpLine = position % 4 == 1 || position % 4 == 2
                     var hideLine = false
                     // Connector lines are hidden on the first card of the first section, the
                     // second-to-last card of the last section, and always at position 2.

@@ -75,6 +75,12 @@ class AdapterStepSectionList : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressLint("NotifyDataSetChanged")
     fun refreshList() {
         stepDetailMap = ApiData.getInstance().gameStepMap
+        sectionList.clear()
+        sectionList.addAll(stepDetailMap.keys)
+        list.clear()
+        for (key in sectionList) {
+            stepDetailMap[key]!!.filterTo(list) { it.id == "1" || it.id == "2" || it.id == "3" || it.id == "4" }
+        }
         notifyDataSetChanged()
     }
 }

@@ -167,7 +167,7 @@ class AdapterTickets(
     fun removeLoader() {
         list.removeAt(list.size - 1)
         // Once the loader is removed, list.size equals the loader's old index.
-        notifyItemChanged(list.size)
+        notifyItemRemoved(list.size)
     }
 
     inner class LoadingHolder(val binding: CardLoaderBinding) :

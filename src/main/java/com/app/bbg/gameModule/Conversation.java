@@ -44,6 +44,8 @@ public class Conversation extends BaseActivity {
      * Page 1 replaces the adapter; any later page is appended to it.
      */
     int pageNo = 1, pageSize = 30;
+    /** The page of the last list request, which a retry asks for again. */
+    int requestedPage = 1;
     AdapterConversation conversationAdapter;
     RecyclerViewLoadMore2 loadMoreListener;
     boolean hasMore;
@@ -70,6 +72,7 @@ public class Conversation extends BaseActivity {
             layoutLoader.setVisibility(View.VISIBLE);
         }
         Map<String, String> param = new HashMap<>();
+        requestedPage = pageNo;
         param.put("page_no", pageNo + "");
         param.put("limit", pageSize + "");
         param.put("support_id", supportId);
@@ -95,13 +98,12 @@ public class Conversation extends BaseActivity {
     }
 
     /**
-     * Also clears the message field, and runs after every list result and every failed send.
+     * Runs after every list result and every failed send.
      */
     public void hideLoad() {
         imgSend.setVisibility(View.VISIBLE);
         progressSend.setVisibility(View.GONE);
         layoutLoader.setVisibility(View.GONE);
-        etMessage.setText("");
 
     }
 
@@ -114,6 +116,7 @@ public class Conversation extends BaseActivity {
         if (result) {
             // After a send, paging restarts at page 1 and the adapter is dropped, so the reload
             // rebuilds the list with the new message.
+            etMessage.setText("");
             reset();
             apiGetMessageList(false);
         } else {
@@ -124,8 +127,14 @@ public class Conversation extends BaseActivity {
     private void handleMessageList(boolean result, Object o) {
         if (result) {
             DetailResponse response = (DetailResponse) o;
+            pageNo = requestedPage;
             // A null result list is treated as empty.
             setAdapter(response.getResultList() != null ? response.getResultList() : new ArrayList<>());
+        } else {
+            if (pageNo > 1)
+                pageNo--;
+            if (loadMoreListener != null)
+                loadMoreListener.setLoaded();
         }
         hideLoad();
 

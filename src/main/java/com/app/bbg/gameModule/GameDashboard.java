@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,6 +78,7 @@ public class GameDashboard extends BaseActivity {
     ActivityGameDashboardBinding binding;
     CustomDuoMenuView menuView;
     private GameMenuAdapter menuAdapter;
+    private float notifyTextSize;
 
     /**
      * Called by the logout callback. On success stored user details are cleared and login starts
@@ -338,6 +340,8 @@ public class GameDashboard extends BaseActivity {
                     binding.includeAppbar.tvNotify.setText("" + (response.getUnreadCount() <= 99 ? response.getUnreadCount() : "99+"));
                     if (response.getUnreadCount() > 99) {
                         binding.includeAppbar.tvNotify.setTextSize(8);
+                    } else {
+                        binding.includeAppbar.tvNotify.setTextSize(TypedValue.COMPLEX_UNIT_PX, notifyTextSize);
                     }
                 } else
                     binding.includeAppbar.tvNotify.setVisibility(View.GONE);
@@ -404,6 +408,7 @@ public class GameDashboard extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityGameDashboardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        notifyTextSize = binding.includeAppbar.tvNotify.getTextSize();
         ButterKnife.bind(this);
         handleDrawer();
         handleMenu();
@@ -418,8 +423,11 @@ public class GameDashboard extends BaseActivity {
         updateProfile();
         handleFooterClick();
         // Runs after the default home fragment is committed, so a fragment opened by a
-        // notification replaces home.
-        fcmNotificationCall();
+        // notification replaces home. Only on a fresh start, so recreation does not handle it again;
+        // logged-out users are still sent to login.
+        if (savedInstanceState == null || !UserPreference.getInstance().isLogIn()) {
+            fcmNotificationCall();
+        }
         inAppNotificationCall();
     }
 

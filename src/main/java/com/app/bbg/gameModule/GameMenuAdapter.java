@@ -29,6 +29,7 @@ public class GameMenuAdapter extends BaseAdapter {
     TypedArray iconArray;
     List<View> itemViews=new ArrayList<>();
     boolean wbuVisible;
+    int selectedPos;
 
     public GameMenuAdapter(Context context) {
         this.context = context;
@@ -68,9 +69,12 @@ public class GameMenuAdapter extends BaseAdapter {
         tvName.setText(item);
         // A missing icon entry yields resource id 0.
         imgIcon.setImageResource(iconArray.getResourceId(i, 0));
-        itemViews.add(v);
-        // Every call re-highlights entry 0 across all views collected so far.
-        setSelectedPos(0);
+        while (itemViews.size() <= i) {
+            itemViews.add(null);
+        }
+        itemViews.set(i, v);
+        // Every call re-applies the current selection across the views collected per position.
+        setSelectedPos(selectedPos);
 
         // Hidden entries still count in getCount and keep their position. Results is hidden while
         // the win count is 0.
@@ -87,11 +91,15 @@ public class GameMenuAdapter extends BaseAdapter {
     }
 
     /**
-     * pos indexes itemViews, the views in the order getView created them.
+     * pos indexes itemViews, which holds the latest view getView created for each position.
      */
     public void setSelectedPos(int pos) {
+        selectedPos = pos;
         try {
             for (int i = 0; i < itemViews.size(); i++) {
+                if (itemViews.get(i) == null) {
+                    continue;
+                }
                 if (pos == i) {
                     itemViews.get(i).setBackground(ContextCompat.getDrawable(context, R.drawable.nav_game_selected));
                     applyItemColor(itemViews.get(i),true);

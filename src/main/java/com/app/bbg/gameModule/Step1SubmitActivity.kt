@@ -73,11 +73,11 @@ class Step1SubmitActivity : BaseActivityNew<ActivityStepSubmitNewBinding>(Activi
                 binding.tvDate.visibility = View.GONE
                 binding.tvWeekName.text = ""
             }
-            // Any failure here, such as an empty subtitle in substring or a null title through !!,
+            // Any failure here, such as a null title through !!,
             // leaves the texts at their defaults.
             try {
-                val subTitle = stepData?.stepSubtitle?.substring(0, 1)?.uppercase(Locale.getDefault())
-                val subTitleRest = stepData?.stepSubtitle?.substring(1)?.lowercase(Locale.getDefault())
+                val subTitle = stepData?.stepSubtitle?.take(1)?.uppercase(Locale.getDefault())
+                val subTitleRest = stepData?.stepSubtitle?.drop(1)?.lowercase(Locale.getDefault())
                 binding.tvSubStep.text =
                     Utils.capitalizeLine(stepData?.stepSubtitle?.replace("<br>","")?.replace("+","\n+\n"))
                 val textSpan1: String = stepData?.stepTitle?.replace("<br>","")?.replace("+","\n+\n")!!
@@ -97,8 +97,8 @@ class Step1SubmitActivity : BaseActivityNew<ActivityStepSubmitNewBinding>(Activi
                     R.color.gameRed
                 )
             }
-            // Visibility follows the image even when the sad animation is set instead.
-            binding.lottie.isVisible = !stepData?.image.isNullOrEmpty()
+            // Visibility follows the image unless the sad animation is set instead.
+            binding.lottie.isVisible = isGameLose || !stepData?.image.isNullOrEmpty()
             if (isGameLose)
                 binding.lottie.setAnimation(R.raw.lottie_sad)
             else

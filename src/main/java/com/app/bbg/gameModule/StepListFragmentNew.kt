@@ -16,6 +16,7 @@ import com.app.bbg.utilities.UserPreference
 
 class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(FragmentStepListNewBinding::inflate) {
     var adapter: AdapterStepSectionList? = null
+    private var isRewardScreenShown = false
 
     override fun setListener() {
     }
@@ -83,13 +84,14 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
             UserPreference.getInstance().setIsSeenReward2(true)
         }
 
-        // Runs on every successful load while win is 1, because no flag is set here to stop it;
+        // Runs once per fragment instance while win is 1, guarded by isRewardScreenShown;
         // a lost game shows its screen once.
-        if (UserPreference.getInstance().win == 1 || showAlert) { // win Step
+        if ((UserPreference.getInstance().win == 1 && !isRewardScreenShown) || showAlert) { // win Step
             val intent = Intent(context, StepSubmitActivity::class.java)
                 .putExtra("isRewardStep", true)
                 .putExtra("isGameLose", showAlert)
 
+            isRewardScreenShown = true
             startActivity(intent)
         }
     }

@@ -16,9 +16,8 @@ public class GameResultActivityTest extends GameTest {
         server.seed(GameDashboardTest.STEPS);
         server.seed(nina("1"));
         GameDashboard home = dashboard();
-        // the step list loads on setup and again on resume, and each answer opens the reward
-        for (int load = 0; load < 2; load++)
-            assertEquals(StepSubmitActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        // the step list loads on setup and again on resume, and only the first load opens the reward
+        assertEquals(StepSubmitActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
         menu(home, R.string.results);
         GameResultActivity result = launch(nextStarted(home));

@@ -69,6 +69,7 @@ class DefinitionFragment : BaseFragment() {
                 // Search runs after a short delay following each text change
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
+                    if (this@DefinitionFragment.view == null) return@postDelayed
                     searchedText = s.toString()
                     resetAdapter()
                     hitDefinitionListApi()
@@ -200,13 +201,16 @@ class DefinitionFragment : BaseFragment() {
         // For example, pageIndex 2 with no search sends start "2" and limit "1".
         map["definition_limit"] = if (searchedText.isNotEmpty()) "90" else "" + limit
         map["definition_start"] = "" + (pageIndex)
-        apiCall = RestClient.get().getDefinition(map)
+        val call = RestClient.get().getDefinition(map)
+        apiCall = call
         showLoader()
         binding?.loader?.root?.visibility = View.VISIBLE
         ApiCalls.getInstance(requireContext()).setEnableLoader(false)
-            .apiCall(apiCall, object : CallbackOnApiResponse<DefinitionListData> {
+            .apiCall(call, object : CallbackOnApiResponse<DefinitionListData> {
 
                 override fun onApiResponse(success: Boolean, body: DefinitionListData?) {
+                    // A response to a superseded request (older search text or page) is ignored.
+                    if (call !== apiCall) return
                     try {
                         if (success) {
                             itemVisibleHandling()

@@ -16,13 +16,15 @@ class ItemDefinitionAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun addData(dataList: ArrayList<DefinitionData>, isLoadMore: Boolean) {
-        // Skip when the current data list is empty
+        // When the current data list is empty, the incoming page becomes its first rows
         if (list.size == 0) {
+            this.isLoadMore = isLoadMore
+            list.addAll(dataList)
+            notifyDataSetChanged()
             return
         }
 
-        // Reached only when the list already holds items. Otherwise the incoming page and this
-        // flag are dropped.
+        // Reached when the list already holds items.
         this.isLoadMore = isLoadMore
 
         // Add the new data to the current list

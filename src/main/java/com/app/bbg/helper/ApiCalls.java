@@ -40,6 +40,7 @@ public class ApiCalls {
     private CallbackOnApiResponse callback;
     private Call call;
     private AlertDialog networkDialog;
+    private Handler recheckHandler;
 
     public ApiCalls(Context context) {
         this.context = context;
@@ -94,11 +95,14 @@ public class ApiCalls {
     }
 
     /**
-     * Polls every 500 ms and reschedules itself for as long as no network is active. It only
-     * dismisses the dialog and never retries the call.
+     * Polls every 500 ms and reschedules itself for as long as no network is active and the dialog
+     * is open. It only dismisses the dialog and never retries the call.
      */
     private void recheckInternet() {
-        new Handler().postDelayed(() -> {
+        if (recheckHandler == null)
+            recheckHandler = new Handler();
+        recheckHandler.removeCallbacksAndMessages(null);
+        recheckHandler.postDelayed(() -> {
             if (isInternetAvailable()) {
                 try {
                     if (networkDialog != null)
@@ -106,7 +110,8 @@ public class ApiCalls {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else {
+            } else if (networkDialog != null && networkDialog.isShowing()
+                    && !(context instanceof AppCompatActivity && ((AppCompatActivity) context).isFinishing())) {
                 recheckInternet();
             }
         }, 500);
@@ -267,7 +272,7 @@ public class ApiCalls {
                             checkAuthentication(response.code(), errorBody);
 
                             /* Internal server error, offer a retry */
-                            if (response.code() == 500) {
+                            if (response.code() == 500 && isBackground) {
                                 showRetryAlert();
                             }
                         }
@@ -291,7 +296,8 @@ public class ApiCalls {
                         if (t.getMessage().contains("java.lang.IllegalStateException")) {
                             toggleProgress(false);
                             sendFailure(t.getMessage());
-                            Utils.showToastError(AppController.getInstance().getApplicationContext(), t.getMessage());
+                            if (isEnableMsg && isEnableRetryCall)
+                                Utils.showToastError(AppController.getInstance().getApplicationContext(), t.getMessage());
                         } else {
                             sendFailure(t.getMessage());
                             showRetryAlert();
@@ -334,8 +340,8 @@ public class ApiCalls {
 
         } else {
             /* Server not responding so show retry alert */
+            sendFailure(context.getString(R.string.serverError));
             if (!isBackground) {
-                sendFailure(context.getString(R.string.serverError));
                 showRetryAlert();
             }
         }
@@ -417,6 +423,7 @@ public class ApiCalls {
                         }
                         toggleProgress(false);
                     } catch (Exception ignored) {
+                        toggleProgress(false);
                     }
                 }
             });

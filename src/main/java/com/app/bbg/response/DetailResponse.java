@@ -201,7 +201,7 @@ public class DetailResponse implements Parcelable {
         // readList appends to the list it is given, so a fresh list keeps the result from
         // depending on earlier contents.
         formList = new ArrayList<>();
-        in.readList(formList, Object.class.getClassLoader());
+        in.readList(formList, ListResponse.class.getClassLoader());
         clientDataList = in.createTypedArrayList(ClientResponse.CREATOR);
         personalTimeList = in.createTypedArrayList(ListResponse.CREATOR);
         smdTimeList = in.createTypedArrayList(ListResponse.CREATOR);

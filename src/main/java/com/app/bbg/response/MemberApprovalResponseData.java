@@ -9,8 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson-mapped response whose parcel form carries only flag. data is never written, so an
- * unparcelled instance has null data.
+ * Gson-mapped response whose parcel form carries flag followed by the data list.
  */
 public class MemberApprovalResponseData implements Parcelable {
     public final static Parcelable.Creator<MemberApprovalResponseData> CREATOR = new Parcelable.Creator<MemberApprovalResponseData>() {
@@ -34,6 +33,7 @@ public class MemberApprovalResponseData implements Parcelable {
         // A presence byte comes first: 0 means null with no int following, any other value means
         // an int follows.
         this.flag = in.readByte() == 0 ? null : Integer.valueOf(in.readInt());
+        this.data = in.readArrayList(Datum.class.getClassLoader());
     }
 
     public List<Datum> getData() {
@@ -64,6 +64,7 @@ public class MemberApprovalResponseData implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(flag);
         }
+        dest.writeList(data);
     }
 
 }

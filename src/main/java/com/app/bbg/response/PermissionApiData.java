@@ -554,7 +554,7 @@ public class PermissionApiData {
     }
 
     public Integer getDefinitionSlideIndex() {
-        return expensesIndex;
+        return definitionSlide;
     }
 
     public Integer getExpensesIndex() {

@@ -40,6 +40,7 @@ open class FileUploadService : Service() {
      */
     var scannedFileMap : MutableMap<String , ScannedFileModel> = HashMap()
     private var broadcaster : LocalBroadcastManager? = null
+    private val uploadChannelId = "fileUploads"
     private lateinit var notifyManager  : NotificationManager
     lateinit var context: Context
     override fun onBind(intent: Intent?): IBinder? = null
@@ -117,9 +118,8 @@ open class FileUploadService : Service() {
 
     private fun createNotify(scannedFileData: ScannedFileModel) {
         Log.e("notyId create => ", "${scannedFileData.fileName} : ${scannedFileData.notifyId}")
-        // Each upload gets its own channel, named after the file, with the notify id as the
-        // channel id.
-        val notificationBuilder = NotificationCompat.Builder(this@FileUploadService, scannedFileData.notifyId)
+        // All uploads share one channel.
+        val notificationBuilder = NotificationCompat.Builder(this@FileUploadService, uploadChannelId)
         notificationBuilder
             .setContentTitle(getString(R.string.uploadingFile))
             .setContentText(scannedFileData.fileName)
@@ -127,13 +127,13 @@ open class FileUploadService : Service() {
             .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
             .setSmallIcon(R.drawable.ic_small_notify)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.setChannelId(scannedFileData.notifyId)
+            notificationBuilder.setChannelId(uploadChannelId)
                 .setAutoCancel(true)
                 .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
                 .setSmallIcon(R.drawable.ic_small_notify)
             val notificationChannel = NotificationChannel(
-                scannedFileData.notifyId,
-                scannedFileData.fileName,
+                uploadChannelId,
+                getString(R.string.uploadingFile),
                 NotificationManager.IMPORTANCE_LOW
             )
             notificationBuilder.build().flags = Notification.FLAG_AUTO_CANCEL

@@ -149,7 +149,10 @@ public class FireMsgService extends FirebaseMessagingService {
 
         Intent intent = new Intent("MyData");
         Log.e("FCNNotification", "" + remoteMessage.getData());
-        // Requires a notification payload; a data-only message makes requireNonNull throw here.
+        // A data-only message has no notification payload, so handling ends here as for a null body.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         Log.e("FCNNotification", "" + Objects.requireNonNull(remoteMessage.getNotification()).getTitle());
         Log.e("FCNNotification", "" + remoteMessage.getNotification().getBody());
 

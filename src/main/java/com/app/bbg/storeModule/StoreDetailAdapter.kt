@@ -21,7 +21,7 @@ class StoreDetailAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun addData(dataList: ArrayList<StoreData>, isLoadMore: Boolean) {
-        if (list.size == 0) {
+        if (dataList.size == 0) {
             return
         }
         this.isLoadMore = isLoadMore

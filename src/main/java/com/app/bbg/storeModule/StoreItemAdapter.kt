@@ -26,7 +26,7 @@ class StoreItemAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun addData(dataList: ArrayList<ProductDetailItem>, isLoadMore: Boolean) {
-        if (list.size == 0) {
+        if (dataList.size == 0) {
             return
         }
         this.isLoadMore = isLoadMore
@@ -54,9 +54,8 @@ class StoreItemAdapter(
                 tvSalePrice.text = ""
                 tvPrice.text = Html.fromHtml(item)
             } else {
-                // ".00" always gives two decimals and no forced leading digit: 12.5 gives "12.50",
-                // 0.5 gives ".50".
-                val df: Format = DecimalFormat(".00")
+                // "0.00" always gives two decimals: 12.5 gives "12.50", 0.5 gives "0.50".
+                val df: Format = DecimalFormat("0.00")
                 // the regular price is shown struck through next to the sale price
                 tvSalePrice.text =
                     tvSalePrice.context.getString(R.string.price_symbol, df.format(list[position].price?.toDouble()))

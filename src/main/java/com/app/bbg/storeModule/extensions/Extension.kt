@@ -52,7 +52,7 @@ fun Context.getFileFromContentUri(uri: Uri): File? {
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) name = it.getString(0)
         }
-        val file = File(cacheDir, name ?: (uri.lastPathSegment ?: "file").substringAfterLast('/'))
+        val file = File(cacheDir, (name ?: uri.lastPathSegment ?: "file").substringAfterLast('/'))
         val input = contentResolver.openInputStream(uri) ?: return null
         input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
         file

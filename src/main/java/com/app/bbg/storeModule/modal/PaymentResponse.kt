@@ -35,6 +35,7 @@ class PaymentResponse() : Parcelable {
         flag = parcel.readValue(Int::class.java.classLoader) as? Int
         orderId = parcel.readString()
         transactionId = parcel.readString()
+        transactionDate = parcel.readString()
         message = parcel.readString()
     }
 
@@ -42,6 +43,7 @@ class PaymentResponse() : Parcelable {
         parcel.writeValue(flag)
         parcel.writeString(orderId)
         parcel.writeString(transactionId)
+        parcel.writeString(transactionDate)
         parcel.writeString(message)
     }
 

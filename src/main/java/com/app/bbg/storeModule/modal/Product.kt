@@ -47,7 +47,7 @@ class Product() :Parcelable{
     var pos:Int =0
 
     /**
-     * Reads follow the write order qty, productId, price. writeValue tags each value with its
+     * Reads follow the write order of writeToParcel. writeValue tags each value with its
      * type, so nulls round-trip.
      */
     constructor(parcel: Parcel) : this() {
@@ -56,12 +56,26 @@ class Product() :Parcelable{
         // readValue returns the tagged type, so a String comes back as String even with Int's
         // class loader.
         price = parcel.readValue(Int::class.java.classLoader) as? String
+        productImage = parcel.readValue(String::class.java.classLoader) as? String
+        productName = parcel.readValue(String::class.java.classLoader) as? String
+        priceGstTax = parcel.readValue(String::class.java.classLoader) as? String
+        variationId = parcel.readValue(Int::class.java.classLoader) as? Int
+        type = parcel.readValue(String::class.java.classLoader) as? String
+        taxClass = parcel.readValue(String::class.java.classLoader) as? String
+        pos = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(qty)
         parcel.writeValue(productId)
         parcel.writeValue(price)
+        parcel.writeValue(productImage)
+        parcel.writeValue(productName)
+        parcel.writeValue(priceGstTax)
+        parcel.writeValue(variationId)
+        parcel.writeValue(type)
+        parcel.writeValue(taxClass)
+        parcel.writeInt(pos)
     }
 
     override fun describeContents(): Int {

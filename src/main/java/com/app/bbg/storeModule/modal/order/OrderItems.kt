@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.bbg.storeModule.modal.LineItemList
 import com.app.bbg.storeModule.modal.Links
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -210,6 +211,8 @@ class OrderItems() : Parcelable {
         datePaidGmt = parcel.readString()
         currencySymbol = parcel.readString()
         links = parcel.readParcelable(Links::class.java.classLoader)
+        // LineItemList is not Parcelable, so the line items travel as their JSON.
+        lineItems = Gson().fromJson(parcel.readString(), Array<LineItemList>::class.java)?.toCollection(ArrayList())
     }
 
     /**
@@ -257,6 +260,7 @@ class OrderItems() : Parcelable {
         parcel.writeString(datePaidGmt)
         parcel.writeString(currencySymbol)
         parcel.writeParcelable(links, flags)
+        parcel.writeString(Gson().toJson(lineItems))
     }
 
     /**

@@ -86,6 +86,8 @@ class CheckOutFragment : BaseFragment() {
                     }
                 } else {
                     Log.e("API Error", "Response not successful")
+                    binding?.loader?.root?.visibility = View.GONE
+                    Utils.showToast(context, getString(R.string.somethingWentWrong))
                 }
             }
 
@@ -160,8 +162,8 @@ class CheckOutFragment : BaseFragment() {
                     placeOrderApi(customerId)
                 } else {
                     Log.e("API Error", "Response not successful")
+                    binding?.loader?.root?.visibility = View.GONE
                 }
-                binding?.loader?.root?.visibility = View.GONE
             }
 
             override fun onFailure(call: Call<CustomerResponse>, t: Throwable) {
@@ -237,6 +239,8 @@ class CheckOutFragment : BaseFragment() {
                             }
                             binding?.loader?.root?.visibility = View.GONE
                         }
+                    } else {
+                        binding?.loader?.root?.visibility = View.GONE
                     }
                 }
 
@@ -567,8 +571,9 @@ class CheckOutFragment : BaseFragment() {
                 if (response.isSuccessful) {
                     // The id goes to hitCartCompletion as a string to match that request's map.
                     hitCartCompletion(response.body()!!.id.toString())
+                } else {
+                    binding?.loader?.root?.visibility = View.GONE
                 }
-                binding?.loader?.root?.visibility = View.GONE
                 Utils.hideKeyboard(requireActivity())
             }
 

@@ -77,17 +77,6 @@ class CheckOutMvvmFragment : BaseFragment() {
         return binding?.root
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The observers are attached only in onViewCreated. Removing them here stops customer
-        // lookup, order placement and navigation from running while paused. They come back only
-        // when the view is created again. The loader observer is left attached.
-        viewModel?.customerID?.removeObservers(viewLifecycleOwner)
-        viewModel?.customerResponseData?.removeObservers(viewLifecycleOwner)
-        viewModel?.shipRateResponseData?.removeObservers(viewLifecycleOwner)
-        viewModel?.responseCompletion?.removeObservers(viewLifecycleOwner)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUI()
@@ -406,7 +395,7 @@ class CheckOutMvvmFragment : BaseFragment() {
             if (shippingPostalCode.isEmpty()) {
                 Utils.showToast(requireContext(), getString(R.string.please_enter_postal_code))
                 return false
-            } else if (shippingPostalCode.length > 6) {
+            } else if (shippingPostalCode.length < 6) {
                 Utils.showToast(
                         requireContext(),
                         getString(R.string.please_enter_valid_postal_code)

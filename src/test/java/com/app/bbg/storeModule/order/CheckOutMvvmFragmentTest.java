@@ -61,7 +61,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         type(screen, R.id.cityET, "Toronto");
         type(screen, R.id.stateET, "ON");
         type(screen, R.id.phoneNumberET, "4165550101");
-        type(screen, R.id.postalCodeET, "M5V2T6");
+        type(screen, R.id.postalCodeET, "M5V 2T6");
         pickService(cart, R.id.serviceNameET, service);
     }
 
@@ -100,7 +100,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         type(screen, R.id.cityShipET, "Toronto");
         type(screen, R.id.stateShipET, "ON");
         type(screen, R.id.phoneNumberShipET, "4165550102");
-        type(screen, R.id.postalCodeShipET, "M5V2T6");
+        type(screen, R.id.postalCodeShipET, "M5V 2T6");
         pickService(cart, R.id.serviceNameShipET, 1);
         assertEquals("$72.45", text(screen, R.id.totalPriceTV));
 
@@ -111,7 +111,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
 
         Map<String, Object> customer = server.records("customer").get(0);
         assertEquals("alice@example.com", customer.get("email"));
-        assertEquals("M5V2T6", ((Map<?, ?>) customer.get("billing")).get("postcode"));
+        assertEquals("M5V 2T6", ((Map<?, ?>) customer.get("billing")).get("postcode"));
         Map<String, Object> order = server.records("order").get(0);
         assertEquals(pay.requireArguments().getString("order_id"), order.get("id"));
         assertEquals(customer.get("id"), String.valueOf(order.get("customer_id")));
@@ -119,6 +119,7 @@ public class CheckOutMvvmFragmentTest extends JobTest {
         assertEquals(2, ((List<?>) order.get("line_items")).size());
         assertEquals("Canada Post Xpresspost", ((Map<?, ?>) ((List<?>) order.get("shipping_lines")).get(0)).get("method_title"));
         assertEquals("5 Bay St", ((Map<?, ?>) order.get("shipping")).get("address_1"));
+        assertEquals("M5V 2T6", ((Map<?, ?>) order.get("shipping")).get("postcode"));
         Map<String, Object> closed = server.records("cart").get(0);
         assertEquals("2", closed.get("status"));
         assertEquals(order.get("id"), closed.get("order_id"));

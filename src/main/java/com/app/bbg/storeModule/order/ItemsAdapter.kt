@@ -29,7 +29,7 @@ class ItemsAdapter(var list: ArrayList<LineItemList>) :
         // Zero and one both take the singular "Item", e.g. "Item 0".
         if (quanty_name <= 1) {
             holder.binding.productPriceTV.text = buildString {
-                append("Price  $")
+                append("Price $")
                 append(list[position].price!!.doubleDotPriceFormat())
                 append(", Item ")
                 append(list[position].quantity)

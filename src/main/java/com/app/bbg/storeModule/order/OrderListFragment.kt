@@ -40,6 +40,7 @@ class OrderListFragment : Fragment() {
     private fun checkCustomerExist() {
         binding?.loader?.root?.visibility = View.VISIBLE
         // Make the API call
+        pageIndex = 1
         val call =
             RestClient.getStore().checkCustomerExist(pageIndex, limit, UserPreference.getInstance().email)
         call.enqueue(object : Callback<List<CustomerResponse>> {
@@ -97,7 +98,7 @@ class OrderListFragment : Fragment() {
                         // Successfully retrieved the response
                         binding?.noRecord?.root?.visibility = View.GONE
 
-                    }else
+                    }else if (pageIndex == 1)
                         binding?.noRecord?.root?.visibility = View.VISIBLE
 
 
@@ -176,6 +177,11 @@ class OrderListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // initUI needs the inflated binding, so it runs here and not in onCreate.
         initUI()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun resetAdapter() {

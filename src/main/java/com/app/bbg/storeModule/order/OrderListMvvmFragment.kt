@@ -28,14 +28,26 @@ class OrderListMvvmFragment : Fragment() {
     var isLoadMore = false
     private var adapter: OrderListAdapter? = null
     var loadMore: RecyclerViewLoadMoreNew? = null
+    private var orderObserverRemoved = false
+    private var resumingOrderObserver = false
+    private var lastOrderData: List<OrderItems>? = null
+
+    private fun observeOrderList() {
+        orderObserverRemoved = false
+        viewModels?.orderListData?.observe(viewLifecycleOwner) {
+            val data = ArrayList<OrderItems>(it)
+            // On re-attach the list already shown is delivered again and is skipped.
+            if (resumingOrderObserver && data == lastOrderData) return@observe
+            lastOrderData = data
+            setAdapter(data)
+        }
+    }
+
     private fun initObserver() {
         viewModels?.loader?.observe(viewLifecycleOwner) {
             binding?.loader?.root?.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModels?.orderListData?.observe(viewLifecycleOwner) {
-            val data = ArrayList<OrderItems>(it)
-            setAdapter(data)
-        }
+        observeOrderList()
         viewModels?.customerListData?.observe(viewLifecycleOwner) {
             val data = ArrayList<CustomerResponse>(it)
             // The order list is fetched for the first customer matched by email. An empty match
@@ -97,6 +109,16 @@ class OrderListMvvmFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModels?.orderListData?.removeObservers(viewLifecycleOwner)
+        orderObserverRemoved = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (orderObserverRemoved) {
+            resumingOrderObserver = true
+            observeOrderList()
+            resumingOrderObserver = false
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

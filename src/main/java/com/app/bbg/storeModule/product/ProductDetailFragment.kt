@@ -51,7 +51,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
     private var optionList = ArrayList<OptionSelectionData>()
     private var variationPrice = ""
     // True while at least one variation option is still unselected
-    private var isAllSelected: Boolean = false
+    private var isAllSelected: Boolean = true
     private var cartId: String = "0"
     val list: ArrayList<Product> = ArrayList()
     var count: Int = 1
@@ -71,12 +71,10 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
 
     override fun onResume() {
         super.onResume()
-        // On the first resume the indicator is still null, so this does nothing until
-        // initSliderData has run.
-        mAnimCircleIndicator?.start()
         // Runs on every resume: reloads the cart, rebuilds the slider and resets the variation
         // options.
         initUI()
+        mAnimCircleIndicator?.start()
     }
 
     private fun initSliderData(images: ArrayList<Image>?) {
@@ -161,6 +159,10 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
                 // Once a variation has been fetched, its price replaces the product price.
                 // variationPrice stays empty until getVariations gets a response.
                 if (variationId != 0) {
+                    if (variationPrice.isEmpty()) {
+                        Utils.showToast(requireContext(), getString(R.string.somethingWentWrong))
+                        return@setOnClickListener
+                    }
                     product.price = variationPrice
                 }
                 // list already holds the cart items loaded by hitCartListApi, so the request
@@ -175,6 +177,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
     }
 
     private fun hitAddToCartApi() {
+        val pending = list.lastOrNull()
         val json = JSONArray()
         for (i in list.indices) {
             val jsonObject = JSONObject()
@@ -220,6 +223,8 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
                     if (isSuccess) {
                         Utils.showToastSuccess(requireContext(), getString(R.string.added_to_cart_successfully))
                         binding?.addCartTV?.text = getString(R.string.go_to_cart)
+                    } else {
+                        list.removeAll { it === pending }
                     }
                     binding?.loader?.root?.visibility = View.GONE
                 } catch (e: Exception) {
@@ -229,6 +234,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
             }
 
             override fun onFailure(call: Call<Any?>, message: String?) {
+                list.removeAll { it === pending }
                 binding?.loader?.root?.visibility = View.GONE
                 Utils.showToastError(requireContext(), getString(R.string.somethingWentWrong))
             }
@@ -369,15 +375,15 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
 
     private fun getVariations(productData: ProductDetailItem?, variationId: Int) {
         this.variationId = variationId
+        variationPrice = ""
         binding?.loader?.root?.visibility = View.VISIBLE
         RestClient.getStore().getVariation(productData!!.id!!, variationId).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful) {
                     response.body()?.let {
                         val variationModel = Gson().fromJson(it.string(), VariationData::class.java)
-                        // ".00" always prints two decimals and no leading zero: 5 becomes "5.00"
-                        // and 0.5 becomes ".50".
-                        val formatter: Format = DecimalFormat(".00")
+                        // "0.00" always prints two decimals: 5 becomes "5.00" and 0.5 becomes "0.50".
+                        val formatter: Format = DecimalFormat("0.00")
                         // variationPrice is set before the isAdded check, so the cart price is
                         // stored even when the view is not updated.
                         variationPrice = formatter.format(variationModel.price?.toDouble())
@@ -421,7 +427,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
         }
 
         if (!productData?.salePrice.isNullOrBlank()) {
-            val formatter: Format = DecimalFormat(".00")
+            val formatter: Format = DecimalFormat("0.00")
             val regularPrice = formatter.format(productData?.regularPrice?.toDouble()).toString()
             val salePrice = formatter.format(productData?.salePrice?.toDouble()).toString()
 
@@ -448,14 +454,14 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
             override fun onResponse(call: Call<List<TaxListData>?>, response: Response<List<TaxListData>?>) {
                 if (response.isSuccessful) {
                     val taxListData: List<TaxListData>? = response.body()
-                    if (taxListData != null) {
-                        // Only the first tax entry is used, and its rate is cut to a whole number:
-                        // "7.5" becomes 7.
-                        val percentageTax = taxListData[0].rate!!.toDouble().toInt()
+                    if (!taxListData.isNullOrEmpty()) {
+                        // Only the first tax entry is used, and its rate keeps any fraction:
+                        // "7.5" stays 7.5.
+                        val percentageTax = taxListData[0].rate!!.toDouble()
                         Log.e("percentageTax>>", percentageTax.toString())
                         // Tax uses the base product price, not the variation or sale price, and
                         // ignores quantity: price "20" at rate 7 gives 20 / 100 * 7 = 1.4.
-                        totalTax = (b.price?.toDouble()!! / 100) * percentageTax.toFloat()
+                        totalTax = (b.price?.toDouble()!! / 100) * percentageTax
                         Log.e("GST_PRICE>>", totalTax.toString())
                     }
                 } else {

@@ -67,6 +67,7 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
      */
     private fun getVariations(productData: ProductDetailItem?, variationId: Int) {
         this.variationId = variationId
+        variationPrice = ""
         binding?.loader?.root?.visibility = View.VISIBLE
         RestClient.getStore().getVariation(productData?.id!!, variationId)
             .enqueue(object : Callback<ResponseBody> {
@@ -84,13 +85,13 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
                             body.string(),
                             VariationData::class.java,
                         )
-                        // ".00" always gives two decimals and no leading zero. For example, 12.5
-                        // becomes "12.50" and 0.5 becomes ".50".
-                        val format: Format = DecimalFormat(".00")
+                        // "0.00" always gives two decimals. For example, 12.5 becomes "12.50" and
+                        // 0.5 becomes "0.50".
+                        val format: Format = DecimalFormat("0.00")
                         this@ProductDetailMvvmFragment.variationPrice =
                             format.format(data.price?.toDouble())
 
-                        binding?.tvPrice?.text = getString(R.string.price_symbol, format.format(data.price?.toDouble()))
+                        if (isAdded) binding?.tvPrice?.text = getString(R.string.price_symbol, format.format(data.price?.toDouble()))
                     }
                     binding?.loader?.root?.visibility = View.GONE
                 }
@@ -156,7 +157,7 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
             if (arguments?.containsKey("data")!!) {
                 this.productData = arguments?.getParcelable("data")
                 viewModel?.hitCartListApi()
-                initObserver()
+                if (viewModel?.productResponseData?.hasObservers() != true) initObserver()
                 setToolbar()
                 // Reset before the cart list arrives, so a stale position from an earlier resume
                 // is not reused.
@@ -192,6 +193,11 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
                         return@setOnClickListener
                     }
                 }
+                if (variationId != 0 && variationPrice.isEmpty()) {
+                    Utils.showToast(requireContext(), getString(R.string.somethingWentWrong))
+                    return@setOnClickListener
+                }
+                list.clear()
                 list.add(
                     Product().apply {
                         taxClass = this@ProductDetailMvvmFragment.taxClass
@@ -288,7 +294,7 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
             binding?.descTitleTV?.visibility = View.GONE
         }
         if (!productData?.salePrice.isNullOrBlank()) {
-            val format: Format = DecimalFormat(".00")
+            val format: Format = DecimalFormat("0.00")
             val regularPrice = productData?.regularPrice?.toDouble()
             val salePrice = productData?.salePrice?.toDouble()
             // tvSalePrice shows the regular price with a strike-through, and tvPrice shows the
@@ -347,10 +353,10 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
 
     override fun onResume() {
         super.onResume()
-        mAnimCircleIndicator?.start()
         // initUI runs on every resume, so the cart list is fetched again and the slider and
         // options are rebuilt. One effect is that the button label reflects the cart after
         // returning from CartActivity.
         initUI()
+        mAnimCircleIndicator?.start()
     }
 }

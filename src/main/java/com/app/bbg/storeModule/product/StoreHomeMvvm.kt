@@ -40,6 +40,7 @@ class StoreHomeMvvm :
     var adapter: StoreItemAdapter? = null
     var pageIndex = 1
     var loadMore: RecyclerViewLoadMoreNew? = null
+    private var searchWatcher: TextWatcher? = null
     var isLoadMore = false
     var limit = 10
     var dialog: Dialog? = null
@@ -100,6 +101,7 @@ class StoreHomeMvvm :
             }
 
 
+            loadMore?.let { shopRV?.removeOnScrollListener(it) }
             loadMore = object : RecyclerViewLoadMoreNew(layoutManager) {
                 override fun onLoadMore() {
                     // The next page is requested only after the previous page came back full. Each
@@ -118,7 +120,8 @@ class StoreHomeMvvm :
                 etSearch.clearFocus()
             }
 
-            etSearch.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { etSearch.removeTextChangedListener(it) }
+            searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -140,7 +143,8 @@ class StoreHomeMvvm :
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }
+            etSearch.addTextChangedListener(searchWatcher)
         }
         // The page index is reset to 1 before observers attach, so the first result after each
         // resume goes through the fresh-adapter branch of setAdapter.

@@ -49,8 +49,8 @@ class VariationAdapter(private var context: Context, private var attributes: Arr
         // The listener is attached before the adapter, so the spinner's own initial selection
         // after layout also reaches the callback.
         holder.binding.spInterest.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
-                internalTemp=attributes[holder.absoluteAdapterPosition].options!![position]
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                internalTemp=attributes[holder.absoluteAdapterPosition].options!!.reversed()[position]
                 callbackOnItemClick.onItemClick(Pair(holder.absoluteAdapterPosition,position))
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}

@@ -21,7 +21,7 @@ class InfiniteAutoScrollAdapter(private val evenLayoutResId: Int) :
      * picked by modulo in onBindViewHolder.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (images.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int)
@@ -36,8 +36,8 @@ class InfiniteAutoScrollAdapter(private val evenLayoutResId: Int) :
 
     override fun onBindViewHolder(holder: InfiniteAutoScrollViewHolder, position: Int) {
         val list = images
-        // Maps any position onto the image list; with 3 images, position 7 gives index 1. An empty
-        // list makes rem divide by zero and throw.
+        // Maps any position onto the image list; with 3 images, position 7 gives index 1. While the
+        // list is empty getItemCount is 0, so this is never called without images.
         Utils.glide(
             list[position.rem(list.size)].src,
             holder.imageView

@@ -67,9 +67,9 @@ class CartViewModel(val cartRepository: CartRepository) : ViewModel() {
             }
         }
 
-        // The pattern ".00" writes 21.0 as "21.00" but writes 0.0 as ".00", which is why zero is
+        // The pattern "0.00" writes 21.0 as "21.00" and 0.5 as "0.50"; zero is also
         // handled separately below.
-        val decimalFormat = DecimalFormat(".00")
+        val decimalFormat = DecimalFormat("0.00")
         if (totalAmount == 0.0) {
             // postValue lets this run from any thread; observers see the value on the main thread.
             totalCalculation.postValue("$" + "0.00")
@@ -97,6 +97,7 @@ class CartViewModel(val cartRepository: CartRepository) : ViewModel() {
         cartRepository.getAlreadyAddedCartItem(hashMap)
             .enqueue(object : Callback<CartResponse> {
                 override fun onFailure(call: Call<CartResponse>, t: Throwable) {
+                    loader.postValue(false)
                 }
 
                 override fun onResponse(

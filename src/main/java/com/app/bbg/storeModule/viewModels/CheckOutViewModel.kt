@@ -64,8 +64,8 @@ class CheckOutViewModel(private val checkOutRepository: CheckOutRepository) : Vi
                     _customerListData.value = data
                 } else {
                     Log.e("API Error", "Response not successful")
+                    loader.postValue(false)
                 }
-                loader.postValue(false)
             }
         })
     }
@@ -129,6 +129,7 @@ class CheckOutViewModel(private val checkOutRepository: CheckOutRepository) : Vi
                 } catch (ex: Exception) {
                     loader.postValue(false)
                 }
+                loader.postValue(false)
             }
         })
     }
@@ -195,8 +196,9 @@ class CheckOutViewModel(private val checkOutRepository: CheckOutRepository) : Vi
                         // The new order's id is passed as text. The same customerId and cartId are
                         // carried into the completion call.
                         hitCartCompletion(data.id.toString(), customerId, cartId)
+                    } else {
+                        loader.postValue(false)
                     }
-                    loader.postValue(false)
                 }
             })
     }

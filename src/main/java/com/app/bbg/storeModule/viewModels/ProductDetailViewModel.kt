@@ -179,14 +179,13 @@ class ProductDetailViewModel constructor(val repository: ProductDetailRepository
             override fun onResponse(call: retrofit2.Call<List<TaxListData>>, response: retrofit2.Response<List<TaxListData>>) {
                 if (response.isSuccessful) {
                     val rateResponse = response.body()
-                    rateResponse?.let {
-                        var percentageTax = rateResponse[0].rate?.toDouble()
-                        // The rate is cut down to a whole percent: a rate of "12.75" with a price
-                        // of "200" gives 200 / 100 * 12 = 24.0.
-                        percentageTax = percentageTax!!.toInt().toDouble()
-                        Log.e("percentageTax>>", percentageTax.toInt().toString())
+                    rateResponse?.takeIf { it.isNotEmpty() }?.let {
+                        // The rate keeps any fraction: a rate of "12.75" with a price of "200"
+                        // gives 200 / 100 * 12.75 = 25.5.
+                        val percentageTax = rateResponse[0].rate!!.toDouble()
+                        Log.e("percentageTax>>", percentageTax.toString())
                         val basePrice = productData.price?.toDouble()
-                        val totalTax = (basePrice!! / 100.0f) * percentageTax.toInt()
+                        val totalTax = (basePrice!! / 100.0) * percentageTax
                         totalTax.let {
                             this@ProductDetailViewModel.totalTax.postValue(totalTax.doubleDotPriceFormat().toString())
                         }

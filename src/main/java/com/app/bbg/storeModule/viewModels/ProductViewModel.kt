@@ -96,6 +96,8 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel() 
         repository.getAlreadyAddedCartItem(params).enqueue(object : Callback<CartResponse> {
             override fun onFailure(call: Call<CartResponse>, t: Throwable) {
                 t.message?.let { Log.e("failure>>", it) }
+                loader.postValue(false)
+                getAllProductList()
             }
 
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
@@ -124,6 +126,8 @@ class ProductViewModel(private val repository: ProductRepository) : ViewModel() 
 
                 } else {
                     Log.e("failure_case", "yes")
+                    loader.postValue(false)
+                    getAllProductList()
                 }
             }
 

@@ -904,7 +904,7 @@ interface APIService {
      * Also absolute, so the base URL is ignored and the request goes straight to the Geocoding
      * endpoint. This method adds only the address query parameter.
      */
-    @GET("http://maps.googleapis.com/maps/api/geocode/json?")
+    @GET("https://maps.googleapis.com/maps/api/geocode/json?")
     fun getGoogleAddress(@Query("address") addressId:String): Call<GoogleAddressResponse>
 
     @FormUrlEncoded

@@ -412,7 +412,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void bindView(View view) {
-        unbinder = ButterKnife.bind(view);
+        unbinder = ButterKnife.bind(this, view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -538,10 +538,10 @@ public class BaseActivity extends AppCompatActivity {
             ListResponse android = postResponse.getAndroid();
             if (android.getVersionName() > UserPreference.getInstance().getCurrentVersion() && (!UserPreference.getInstance().isLaterUpdate() || !android.getVersionName().equals(UserPreference.getInstance().getNewVersion()) || android.getForceIt())) {
                 try {
-                    // If showing the dialog throws, the force and logout flags are not stored.
-                    mActivity.showUpdateDialog(android);
+                    // The flags are stored before the dialog, so a failing dialog does not lose them.
                     UserPreference.getInstance().setIsForceUpdate(android.getForceIt());
                     UserPreference.getInstance().setIsLogoutNewUpdate(android.getLogout());
+                    mActivity.showUpdateDialog(android);
                 } catch (Exception ignored) {
                 }
 
@@ -621,7 +621,7 @@ public class BaseActivity extends AppCompatActivity {
                 }
 
                 // Check if "Don't ask again" is checked
-                if (!shouldShowRequestPermissionRationale(entry.getKey())) {
+                if (!entry.getValue() && !shouldShowRequestPermissionRationale(entry.getKey())) {
                     permanentlyDenied = true;
                 }
             }

@@ -67,9 +67,9 @@ abstract class BaseActivityNew<T: ViewBinding> (val inflate: (LayoutInflater) ->
                     permissionAllowed = false
                 }
 
-                // If shouldShowRequestPermissionRationale is false for any key, granted or not,
+                // If shouldShowRequestPermissionRationale is false for a denied key,
                 // isGoSettings is set. The settings alert still needs at least one denial.
-                if (!shouldShowRequestPermissionRationale(k)) {
+                if (!v && !shouldShowRequestPermissionRationale(k)) {
                     isGoSettings = true
                 }
             }
@@ -152,10 +152,11 @@ abstract class BaseActivityNew<T: ViewBinding> (val inflate: (LayoutInflater) ->
                         // and it is not forced. A newer or forced version shows it again.
                         if (UserPreference.getInstance().isLaterUpdate && data.versionName == UserPreference.getInstance().newVersion && !data.forceIt) return@apiCall
                         try {
-                            showUpdateDialog(data)
                             UserPreference.getInstance().setIsForceUpdate(data.forceIt)
                             UserPreference.getInstance().setIsLogoutNewUpdate(data.logout)
+                            showUpdateDialog(data)
                         } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
                 }

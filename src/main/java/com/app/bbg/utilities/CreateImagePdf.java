@@ -159,22 +159,38 @@ public class CreateImagePdf extends AsyncTask<ClientResponse, Integer, String> {
      * IOException. Because PNG is lossless, the quality value 100 has no effect.
      */
     public byte[] getImageBytesFromUrl(String urlString) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
 
-            InputStream inputStream = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (bitmap == null) {
+                    return null;
+                }
 
-            // Convert the bitmap to a byte array
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            return stream.toByteArray();
+                // Convert the bitmap to a byte array
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                return stream.toByteArray();
+            }
         } catch (IOException e) {
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
+    }
+
+    private Uri getPdfUri(File file) {
+        if (Build.VERSION.SDK_INT < 24) {
+            return Uri.fromFile(file);
+        }
+        return FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
     }
 
     /**
@@ -198,7 +214,8 @@ public class CreateImagePdf extends AsyncTask<ClientResponse, Integer, String> {
         intent.putExtra(Intent.EXTRA_EMAIL,new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT, "Client Information");
         intent.putExtra(Intent.EXTRA_TEXT, "");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dirPath+"/"+fileName)));
+        intent.putExtra(Intent.EXTRA_STREAM, getPdfUri(new File(dirPath+"/"+fileName)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
@@ -243,17 +260,23 @@ public class CreateImagePdf extends AsyncTask<ClientResponse, Integer, String> {
     }
 
     public void viewPdf2() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dirPath+"/"+fileName));
-        context.startActivity(intent);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getPdfUri(new File(dirPath+"/"+fileName)), "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "Can't read pdf file", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void viewPdf3(){
         try {
             File file = new File(dirPath+"/"+fileName);
-            Uri path = Uri.fromFile(file);
+            Uri path = getPdfUri(file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "application/pdf");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (Exception e){
             Log.e("pdfViewError ", e.getMessage());

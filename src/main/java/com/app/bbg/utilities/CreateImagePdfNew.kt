@@ -44,6 +44,7 @@ class CreateImagePdfNew {
         this.signatureFile = signatureFile
         this.callback = callback
         createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
+        createExecutor.shutdown()
     }
 
     constructor(activity: BaseActivityNew<*>, selectedItems: MutableList<ListResponse>, callback: CallbackOnCreatePdf2) {
@@ -52,6 +53,7 @@ class CreateImagePdfNew {
         this.callback = callback
         this.isLocalImages = false
         createExecutor.execute { if (isLocalImages) createLocalImagesPdf() else createServerImagesPdf() }
+        createExecutor.shutdown()
     }
 
     private fun createLocalImagesPdf() {
@@ -60,15 +62,15 @@ class CreateImagePdfNew {
             filePath = Utils.getFilename(activity, fileName)
             val out = FileOutputStream(filePath)
             PdfWriter.getInstance(doc, out)
-            doc.open()
             // With zero margins, scaleToFit(PageSize.A4) below can let each image use the whole
             // page.
             doc.setPageSize(PageSize.A4)
             doc.setMargins(0f, 0f, 0f, 0f)
+            doc.open()
 
             for (i in 0..<ApiData.getInstance().selectedFiles.size) {
                 // A null path becomes an empty string, so the image load fails and the catch below
-                // logs it without calling back.
+                // logs it and calls back with null.
                 val absolutePath: String = ApiData.getInstance().selectedFiles[i].path ?: ""
                 val image: Image = Image.getInstance(File(absolutePath).path)
                 image.scaleToFit(PageSize.A4)
@@ -93,17 +95,20 @@ class CreateImagePdfNew {
             updateCallback()
         } catch (ie: java.lang.Exception) {
             Log.e("PDFCreator Failed 1", "DocumentException:$ie")
-            doc.close()
+            filePath = null
+            updateCallback()
+            runCatching { doc.close() }
         }
     }
 
     private fun createServerImagesPdf() {
+        var out: FileOutputStream? = null
         try {
             doc = com.itextpdf.text.Document()
             // Every server-image PDF goes to the same file name, so each run overwrites the
             // previous one.
             filePath = Utils.getFilename(activity, "jacketImage.pdf")
-            val out = FileOutputStream(filePath)
+            out = FileOutputStream(filePath)
             PdfWriter.getInstance(doc, out)
             doc.open()
             doc.setPageSize(PageSize.A4)
@@ -130,6 +135,8 @@ class CreateImagePdfNew {
             updateCallback()
         } catch (ie: java.lang.Exception) {
             Log.e("PDFCreator Failed", "DocumentException:$ie")
+            runCatching { doc.close() }
+            runCatching { out?.close() }
             // On failure the callback receives null, so the receiver must handle a null path.
             filePath = null
             updateCallback()

@@ -177,14 +177,23 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
      * IOException. Because PNG is lossless, the quality value 100 has no effect.
      */
     public byte[] getImageBytesFromUrl(String urlString) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
 
             InputStream inputStream = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
+            if (bitmap == null) {
+                return null;
+            }
 
             // Convert the bitmap to a byte array
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -192,6 +201,10 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
             return stream.toByteArray();
         } catch (IOException e) {
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -216,7 +229,10 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
         intent.putExtra(Intent.EXTRA_EMAIL,new String[]{email});
         intent.putExtra(Intent.EXTRA_SUBJECT, "Client Information");
         intent.putExtra(Intent.EXTRA_TEXT, "");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(dirPath+"/"+fileName)));
+        File pdfFile = new File(dirPath+"/"+fileName);
+        Uri pdfUri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(pdfFile) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), pdfFile);
+        intent.putExtra(Intent.EXTRA_STREAM, pdfUri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
@@ -260,17 +276,21 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
     }
 
     public void viewPdf2() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dirPath+"/"+fileName));
+        File file = new File(dirPath+"/"+fileName);
+        Uri fileUri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(fileUri, "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 
     public void viewPdf3(){
         try {
             File file = new File(dirPath+"/"+fileName);
-            Uri path = Uri.fromFile(file);
+            Uri path = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "application/pdf");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         } catch (Exception e){
             Log.e("pdfViewError ", e.getMessage());

@@ -48,10 +48,10 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        // If dismiss throws, the PIN flag is not set, and the exception is swallowed.
+        // The PIN flag is set before dismiss, and any dismiss exception is swallowed.
+        AppController.getInstance().isPinVerified = true;
         try {
-            dialogFragment.dismiss();
-            AppController.getInstance().isPinVerified = true;
+            dialogFragment.dismissAllowingStateLoss();
         }catch (Exception e){}
     }
 

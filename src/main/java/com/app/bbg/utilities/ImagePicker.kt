@@ -48,6 +48,8 @@ class ImagePicker(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else {
+            imageUri?.let { context.contentResolver.delete(it, null, null) }
         }
     }
 

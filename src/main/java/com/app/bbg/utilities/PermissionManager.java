@@ -192,7 +192,7 @@ public class PermissionManager {
     }
 
     /**
-     * checkPermission calls only onPermissionGranted and onPermissionPreviouslyDenied.
+     * checkPermission calls onPermissionGranted, onPermissionPreviouslyDenied and onNeedPermission.
      */
     public interface PermissionAskListener {
 
@@ -225,9 +225,11 @@ public class PermissionManager {
             if (ActivityCompat.shouldShowRequestPermissionRationale((AppCompatActivity) context, permission)) {
 
                 // Reached only when the permission is missing and a rationale is due. Otherwise
-                // the listener hears nothing. The context must be an AppCompatActivity for the
-                // cast.
+                // the listener is told the permission is needed. The context must be an
+                // AppCompatActivity for the cast.
                 listener.onPermissionPreviouslyDenied();
+            } else {
+                listener.onNeedPermission();
             }
         }
 

@@ -122,7 +122,7 @@ public class AddNoteActivity extends BaseActivity {
         if (note != null) {
             // Removes anything from '<' to the next '>', so "<b>hi</b>" shows as "hi".
             etNote.setText(note.getNoteMessage().replaceAll("\\<[^>]*>", ""));
-            etTitle.setText(note.getNoteTitle().replaceAll("\\<[^>]*>", ""));
+            etTitle.setText(note.getNoteTitle() != null ? note.getNoteTitle().replaceAll("\\<[^>]*>", "") : "");
             tvDateTime.setText(parseDateToddMMYYYY(note.getCreatedOn()));
         } else {
             // A new note shows today's date re-parsed through parseDateToddMMYYYY. If

@@ -27,6 +27,7 @@ import com.app.bbg.utilities.Utils
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropException
 import java.io.File
 
 /**
@@ -62,8 +63,8 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
                 val uri = result.uriContent
                 ApiData.getInstance().selectedFiles.add(uri!!)
                 setAdapter()
-            } else {
-                result.error
+            } else if (result.error !is CropException.Cancellation) {
+                Utils.showToastError(this, getString(R.string.somethingWentWrong))
             }
         }
 
@@ -127,6 +128,11 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
                 CreateImagePdfNew(this, binding.etFileName.text.toString().trim()+".pdf",
                     if(binding.cbAddSign.isChecked)signatureFile else null, object : CallbackOnCreatePdf2{
                     override fun onCreatePdf(path: String?) {
+                        if (path == null) {
+                            hideLoader()
+                            Utils.showToastError(this@SelectImageFile, getString(R.string.somethingWentWrong))
+                            return
+                        }
                         val intent = Intent(this@SelectImageFile, FileUploadService::class.java)
                             .putExtra("folderID", this@SelectImageFile.intent.getStringExtra("folderID")?:"0")
                             .putExtra("filePath",path)

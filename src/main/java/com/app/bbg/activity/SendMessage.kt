@@ -38,6 +38,7 @@ import com.app.bbg.utilities.Utils
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Part.Companion.createFormData
@@ -245,8 +246,8 @@ class SendMessage :
             // The cropped PNG output is what gets uploaded, not the originally picked image.
             photoList.add(uriContent!!)
             setAdapter(true)
-        } else {
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            Utils.showToastError(this, getString(R.string.somethingWentWrong))
         }
     }
 

@@ -44,6 +44,7 @@ import com.app.bbg.utilities.Utils
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropException
 import retrofit2.Call
 
 class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentScanFileBinding::inflate),
@@ -97,8 +98,8 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
                 Intent(requireContext(), SelectImageFile::class.java)
                     .putExtra("folderID", folderId)
             )
-        } else {
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            Utils.showToastError(requireContext(), getString(R.string.somethingWentWrong))
         }
     }
 

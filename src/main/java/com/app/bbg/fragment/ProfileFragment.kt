@@ -35,6 +35,7 @@ import com.app.bbg.utilities.Utils
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropException
 import com.squareup.picasso.Picasso
 
 import java.io.File
@@ -109,8 +110,8 @@ class ProfileFragment :
                 imgFile = File(filePath)
                 Picasso.get().load(imgFile!!).into(binding.imgProfile)
             } else Utils.picasso(requireActivity(), "", binding.imgProfile)
-        } else {
-            result.error
+        } else if (result.error !is CropException.Cancellation) {
+            Utils.showToastError(requireContext(), getString(R.string.somethingWentWrong))
         }
     }
 

@@ -34,6 +34,7 @@ import com.app.bbg.utilities.Utils
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropException
 import com.squareup.picasso.Picasso
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -186,11 +187,10 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
      */
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
-            val uriFilePath = result.uriContent
-            imgFile = File(uriFilePath?.path!!)
+            imgFile = File(result.getUriFilePath(requireContext())!!)
             Picasso.get().load(imgFile!!).into(binding.imgProfile)
-        } else {
-            val exception = result.error
+        } else if (result.error !is CropException.Cancellation) {
+            Utils.showToastError(requireContext(), getString(R.string.somethingWentWrong))
         }
     }
     private fun startCrop(imageUri: Uri) {

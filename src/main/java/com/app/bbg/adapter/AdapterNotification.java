@@ -237,6 +237,6 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void removeLoader() {
         list.remove(list.size() - 1);
-        notifyItemChanged(list.size());
+        notifyItemRemoved(list.size());
     }
 }

@@ -28,9 +28,13 @@ class CommentListDialog() : BaseDialogFragment() {
         this.callbackRefresh = callbackRefresh
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCommentListBinding.inflate(inflater)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
         setUp()
         setListener()
         return binding.root

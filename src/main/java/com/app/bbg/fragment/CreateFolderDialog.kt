@@ -22,9 +22,13 @@ class CreateFolderDialog @SuppressLint("ValidFragment") constructor(var callback
         this.isFile = data.type.equals("1")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCreateFolderBinding.inflate(inflater)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
 
         setUp()
 

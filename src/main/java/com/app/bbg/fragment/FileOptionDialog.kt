@@ -38,9 +38,13 @@ class FileOptionDialog @SuppressLint("ValidFragment") constructor(
     var selectedFolder: ListResponse? = null
     lateinit var action: String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogFileOptionBinding.inflate(inflater)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFull)
         setUp()
         setListener()
         return binding.root

@@ -37,10 +37,12 @@ public class ImageDialog extends DialogFragment {
     static List<ListResponse> responses = new ArrayList<>();
 
     /**
-     * Leaves uris and extraUris as the previous call left them.
+     * Sets position and responses; uris and extraUris start empty.
      */
     public static ImageDialog newInstance(int startPosition, List<ListResponse> imageUrls) {
         ImageDialog fragment = new ImageDialog();
+        ImageDialog.uris = new ArrayList<>();
+        ImageDialog.extraUris = new ArrayList<>();
         position = startPosition;
         ImageDialog.responses = imageUrls;
         return fragment;

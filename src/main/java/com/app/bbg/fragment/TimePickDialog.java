@@ -91,8 +91,9 @@ public class TimePickDialog extends DialogFragment {
 
     @OnClick(R.id.tvClear)
     void clearTime() {
-        // An empty string tells the listener the time was cleared.
-        callback.onTimeSelect("");
+        // An empty string tells the listener the time was cleared. A dialog rebuilt through the
+        // no-argument constructor has no listener and only closes.
+        if (callback != null) callback.onTimeSelect("");
         close();
     }
 
@@ -212,7 +213,7 @@ public class TimePickDialog extends DialogFragment {
                 e.printStackTrace();
                 Toast.makeText(getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        callback.onTimeSelect(time);
+        if (callback != null) callback.onTimeSelect(time);
         close();
     }
 

@@ -108,8 +108,8 @@ class StepSubmitActivity : BaseActivityNew<ActivityStepSubmitBinding>(ActivitySt
             binding.tvNext.setTextColor(ContextCompat.getColorStateList(this, R.color.white))
         }
 
-        // Visibility depends only on the image, even when the sad animation is loaded.
-        binding.lottie.visibility = if (stepData.image.isNullOrEmpty()) View.GONE else View.VISIBLE
+        // Shown when there is an image or when the sad animation is loaded.
+        binding.lottie.visibility = if (isGameLose || !stepData.image.isNullOrEmpty()) View.VISIBLE else View.GONE
         if (isGameLose) {
             binding.lottie.setAnimation(R.raw.lottie_sad)
         }else{

@@ -38,6 +38,7 @@ class VideoUploadService : Service() {
     private var broadcaster: LocalBroadcastManager? = null
     private lateinit var notifyManager: NotificationManager
     private val scannedFileMap: MutableMap<String, SelectedDataModel> = HashMap()    // this hold the data related to different uploading process.
+    private val uploadChannelId = "videoUploads"
 
     // this method does add cancel and retry action to the notification.
     private fun addNotifyAction(scannedFileData: SelectedDataModel) {
@@ -87,18 +88,18 @@ class VideoUploadService : Service() {
 
     // this method creates the new Notification and its channel from the notification id.
     private fun createNotify(scannedFileData: SelectedDataModel) {
-        // The channel id is the notifyId, so each upload gets its own channel.
-        val builder = NotificationCompat.Builder(this, scannedFileData.notifyId)
+        // All uploads share one channel.
+        val builder = NotificationCompat.Builder(this, uploadChannelId)
         builder.setContentTitle(getString(R.string.uploadingFile))
             .setContentText(getString(R.string.recognition))
             .setAutoCancel(true)
             .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher))
             .setSmallIcon(R.drawable.ic_small_notify)
-        builder.setChannelId(scannedFileData.notifyId).setAutoCancel(true)
+        builder.setChannelId(uploadChannelId).setAutoCancel(true)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
-                NotificationChannel(scannedFileData.notifyId, "File name", NotificationManager.IMPORTANCE_LOW)
+                NotificationChannel(uploadChannelId, getString(R.string.uploadingFile), NotificationManager.IMPORTANCE_LOW)
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
             try {

@@ -21,7 +21,6 @@ import org.jsoup.Jsoup
  */
 class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private var list: List<ListResponse> = ArrayList()
-        private var enableUpLine: Boolean = false
         lateinit var context: Context
 
         /**
@@ -308,27 +307,6 @@ class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.layoutInfo.backgroundTintList =
                 ContextCompat.getColorStateList(context, backgroundColor)
 
-        }
-
-        /**
-         * Starting at 1, successive calls return false, true, true, false and then repeat. The
-         * pattern follows the number of binds, not the position being bound.
-         */
-        var flag = 1
-        private fun checkVerticalLine(): Boolean {
-            if (flag == 0) {
-                enableUpLine = false
-            }
-            if (flag == 2) {
-                enableUpLine = true
-            }
-            if (flag < 4) {
-                flag++
-            }
-            if (flag == 4) {
-                flag = 0
-            }
-            return enableUpLine
         }
 
         /**

@@ -25,7 +25,14 @@ class AdapterStepSectionList : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressLint("Recycle")
     constructor(context: Context) {
         this.context = context
+        loadSections()
+    }
+
+    /** Reads gameStepMap again and rebuilds the sections and the merged items from it. */
+    private fun loadSections() {
         stepDetailMap = ApiData.getInstance().gameStepMap
+        sectionList.clear()
+        list.clear()
         // Section order follows the iteration order of gameStepMap.
         for ((key, _) in stepDetailMap) {
             sectionList.add(key)
@@ -74,13 +81,7 @@ class AdapterStepSectionList : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshList() {
-        stepDetailMap = ApiData.getInstance().gameStepMap
-        sectionList.clear()
-        sectionList.addAll(stepDetailMap.keys)
-        list.clear()
-        for (key in sectionList) {
-            stepDetailMap[key]!!.filterTo(list) { it.id == "1" || it.id == "2" || it.id == "3" || it.id == "4" }
-        }
+        loadSections()
         notifyDataSetChanged()
     }
 }

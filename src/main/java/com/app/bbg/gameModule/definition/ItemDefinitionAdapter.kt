@@ -16,18 +16,9 @@ class ItemDefinitionAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun addData(dataList: ArrayList<DefinitionData>, isLoadMore: Boolean) {
-        // When the current data list is empty, the incoming page becomes its first rows
-        if (list.size == 0) {
-            this.isLoadMore = isLoadMore
-            list.addAll(dataList)
-            notifyDataSetChanged()
-            return
-        }
-
-        // Reached when the list already holds items.
         this.isLoadMore = isLoadMore
 
-        // Add the new data to the current list
+        // Add the new data to the current list; an empty list takes it as its first rows
         list.addAll(dataList)
         // Redraws every row, not just the appended range. The lint suppression above covers this.
         notifyDataSetChanged()

@@ -35,15 +35,21 @@ public class ManageAchievementFragmentTest extends DrawerJobTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
     }
 
+    /** Opens the add screen from the board menu and types the day's recruits, passes and savings. */
+    private static View addForm(DashboardActivity home, String recruits, String passes, String savings) {
+        View add = boardMenu(home, R.id.addAddDailyAchievement).requireView();
+        ((EditText) add.findViewById(R.id.etAddRecruit)).setText(recruits);
+        ((EditText) add.findViewById(R.id.etAddPasses)).setText(passes);
+        ((EditText) add.findViewById(R.id.etAddSaving)).setText(savings);
+        return add;
+    }
+
     @Test
     public void addsEditsAndDeletesAchievements() throws Exception {
         server.seed(LEADERS);
         DashboardActivity home = dashboard();
-        View add = boardMenu(home, R.id.addAddDailyAchievement).requireView();
+        View add = addForm(home, "3", "1", "250");
         assertEquals("Alice Lead", text(add, R.id.tvName));
-        ((EditText) add.findViewById(R.id.etAddRecruit)).setText("3");
-        ((EditText) add.findViewById(R.id.etAddPasses)).setText("1");
-        ((EditText) add.findViewById(R.id.etAddSaving)).setText("250");
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("Please select  personal.", ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.cbPersonal).performClick();
@@ -89,10 +95,7 @@ public class ManageAchievementFragmentTest extends DrawerJobTest {
     public void aTeamAchievementIsSaved() throws Exception {
         server.seed(LEADERS);
         DashboardActivity home = dashboard();
-        View add = boardMenu(home, R.id.addAddDailyAchievement).requireView();
-        ((EditText) add.findViewById(R.id.etAddRecruit)).setText("4");
-        ((EditText) add.findViewById(R.id.etAddPasses)).setText("2");
-        ((EditText) add.findViewById(R.id.etAddSaving)).setText("100");
+        View add = addForm(home, "4", "2", "100");
         add.findViewById(R.id.cbTeam).performClick();
         add.findViewById(R.id.tvSave).performClick();
         confirmDialog();

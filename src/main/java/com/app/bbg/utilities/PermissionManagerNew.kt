@@ -155,7 +155,12 @@ open class PermissionManagerNew(private val context: Context) {
 
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                    // No request and no callback on Android 13 and above
+                    // On Android 13 and above only the camera permission is requested
+                    if (getCameraPermissions().size > 0) {
+                        activity.permissionLauncher.launch(getCameraPermissions().toTypedArray())
+                    } else {
+                        callbackOnPermission.onRequestPermissionResult(true, false)
+                    }
                 }
 
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {

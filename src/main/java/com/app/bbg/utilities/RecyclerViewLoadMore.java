@@ -66,6 +66,7 @@ public abstract class RecyclerViewLoadMore extends RecyclerView.OnScrollListener
 
         // Example: 20 items, last visible 17, threshold 3. Since 20 <= 20, more is loaded.
         if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+            isLoading = true;
             onLoadMore();
         }
     }

@@ -147,6 +147,7 @@ public class DashboardActivity extends BaseActivity{
         }
 
         setContentView(binding.getRoot());
+        notifyTextSize = binding.includeAppbar.tvNotify.getTextSize();
         ButterKnife.bind(this);
         handleDrawer();
         handleMenu();
@@ -652,8 +653,6 @@ public class DashboardActivity extends BaseActivity{
                     binding.includeAppbar.tvNotify.setText("" + (response.getUnreadCount() <= 99 ? response.getUnreadCount() : "99+"));
 
                     // The smaller size applies only when "99+" is shown.
-                    if (notifyTextSize == 0f)
-                        notifyTextSize = binding.includeAppbar.tvNotify.getTextSize();
                     if (response.getUnreadCount() > 99) {
                         binding.includeAppbar.tvNotify.setTextSize(8f);
                     } else {

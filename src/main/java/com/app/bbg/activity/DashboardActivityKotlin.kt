@@ -62,7 +62,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
     private var lastFragment: Fragment? = null
     lateinit var menuAdapter: SideMenuAdapter
     var bundle = Bundle()
-    private val notifyTextSizePx by lazy { binding.includeAppbar.tvNotify.textSize }
+    private var notifyTextSizePx = 0f
 
     //region override methods
     override fun setListener() {
@@ -72,6 +72,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
     }
 
     override fun setUp() {
+        notifyTextSizePx = binding.includeAppbar.tvNotify.textSize
         handleDrawer()
         // Must run before updateProfile and handleFooterClick, which read the lateinit duoMenuView
         // assigned in handleMenu.
@@ -462,10 +463,9 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
                         binding.includeAppbar.tvNotify.visibility = View.VISIBLE
                         binding.includeAppbar.tvNotify.text =
                             if ((response as DetailResponse?)!!.unreadCount!!.toInt() <= 99) (response as DetailResponse?)!!.unreadCount.toString() else "99+"
-                        val countTextSizePx = notifyTextSizePx
                         if ((response as DetailResponse?)!!.unreadCount!!.toInt() > 99) binding.includeAppbar.tvNotify.textSize =
                             8f
-                        else binding.includeAppbar.tvNotify.setTextSize(TypedValue.COMPLEX_UNIT_PX, countTextSizePx)
+                        else binding.includeAppbar.tvNotify.setTextSize(TypedValue.COMPLEX_UNIT_PX, notifyTextSizePx)
                     } else {
                         binding.includeAppbar.tvNotify.visibility = View.GONE
                     }

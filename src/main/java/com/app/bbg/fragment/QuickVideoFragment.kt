@@ -44,6 +44,7 @@ class QuickVideoFragment() : BaseFragmentNew<FragmentQuickVideoBinding>(Fragment
     var limit = 10
     var searchValue = ""
     var isLoadMore = false
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     override fun onItemClick(item: ListResponse) {
 
@@ -175,8 +176,9 @@ class QuickVideoFragment() : BaseFragmentNew<FragmentQuickVideoBinding>(Fragment
                 // apiCall is lateinit and only assigned in apiGetVideoList, which setUp calls
                 // before any typing can happen.
                 apiCall.cancel()
-                // Reload the list with the new search text after a short delay
-                Handler(Looper.getMainLooper()).postDelayed({
+                // Each text change replaces any pending reload with one after 400 ms
+                searchHandler.removeCallbacksAndMessages(null)
+                searchHandler.postDelayed({
                     searchValue = s.toString()
                     apiCall.cancel()
                     resetAdapter()

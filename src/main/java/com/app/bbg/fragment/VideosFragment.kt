@@ -102,11 +102,10 @@ class VideosFragment : BaseFragmentNew<FragmentVideosBinding>(FragmentVideosBind
                 }
 
                 apiCall.cancel()
-                val handler = searchHandler
-                handler.removeCallbacksAndMessages(null)
+                searchHandler.removeCallbacksAndMessages(null)
                 // Each text change replaces any pending reload with one after 400 ms, which reads
                 // the text as it was at that change.
-                handler.postDelayed({
+                searchHandler.postDelayed({
                     searchValue = s.toString()
                     resetAdapter()
                     apiGetVideoList()

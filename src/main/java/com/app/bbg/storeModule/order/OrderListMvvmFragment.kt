@@ -28,26 +28,16 @@ class OrderListMvvmFragment : Fragment() {
     var isLoadMore = false
     private var adapter: OrderListAdapter? = null
     var loadMore: RecyclerViewLoadMoreNew? = null
-    private var orderObserverRemoved = false
-    private var resumingOrderObserver = false
-    private var lastOrderData: List<OrderItems>? = null
-
-    private fun observeOrderList() {
-        orderObserverRemoved = false
-        viewModels?.orderListData?.observe(viewLifecycleOwner) {
-            val data = ArrayList<OrderItems>(it)
-            // On re-attach the list already shown is delivered again and is skipped.
-            if (resumingOrderObserver && data == lastOrderData) return@observe
-            lastOrderData = data
-            setAdapter(data)
-        }
-    }
-
     private fun initObserver() {
         viewModels?.loader?.observe(viewLifecycleOwner) {
             binding?.loader?.root?.visibility = if (it) View.VISIBLE else View.GONE
         }
-        observeOrderList()
+        // Stays attached while paused; the view lifecycle holds deliveries back while stopped and
+        // hands on the latest page once started again.
+        viewModels?.orderListData?.observe(viewLifecycleOwner) {
+            val data = ArrayList<OrderItems>(it)
+            setAdapter(data)
+        }
         viewModels?.customerListData?.observe(viewLifecycleOwner) {
             val data = ArrayList<CustomerResponse>(it)
             // The order list is fetched for the first customer matched by email. An empty match
@@ -104,21 +94,6 @@ class OrderListMvvmFragment : Fragment() {
         else if (activity is CartActivity) (activity as CartActivity).setToolBarTitle(getString(R.string.my_orders))
         binding = FragmentOrderListBinding.inflate(inflater, container, false)
         return binding?.root
-    }
-
-    override fun onPause() {
-        super.onPause()
-        viewModels?.orderListData?.removeObservers(viewLifecycleOwner)
-        orderObserverRemoved = true
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (orderObserverRemoved) {
-            resumingOrderObserver = true
-            observeOrderList()
-            resumingOrderObserver = false
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -223,6 +223,13 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
         showProgress();
     }
 
+    private Uri getPdfUri(File file) {
+        if (Build.VERSION.SDK_INT < 24) {
+            return Uri.fromFile(file);
+        }
+        return FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
+    }
+
     public void sharePdf(String email) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("application/pdf");
@@ -230,7 +237,7 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
         intent.putExtra(Intent.EXTRA_SUBJECT, "Client Information");
         intent.putExtra(Intent.EXTRA_TEXT, "");
         File pdfFile = new File(dirPath+"/"+fileName);
-        Uri pdfUri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(pdfFile) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), pdfFile);
+        Uri pdfUri = getPdfUri(pdfFile);
         intent.putExtra(Intent.EXTRA_STREAM, pdfUri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
@@ -277,7 +284,7 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
 
     public void viewPdf2() {
         File file = new File(dirPath+"/"+fileName);
-        Uri fileUri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
+        Uri fileUri = getPdfUri(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fileUri, "application/pdf");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -287,7 +294,7 @@ public class CreatePdf extends AsyncTask<ClientResponse, Integer, String> {
     public void viewPdf3(){
         try {
             File file = new File(dirPath+"/"+fileName);
-            Uri path = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(context, (context.getPackageName() + ".provider"), file);
+            Uri path = getPdfUri(file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "application/pdf");
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_CLEAR_TOP);

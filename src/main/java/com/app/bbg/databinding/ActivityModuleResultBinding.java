@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.syterio.donut.DonutProgressView;
+import app.futured.donut.DonutProgressView;
 
 import com.app.bbg.R;
 

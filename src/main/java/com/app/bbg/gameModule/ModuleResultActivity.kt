@@ -2,7 +2,7 @@ package com.app.bbg.gameModule
 
 import android.content.Intent
 import android.graphics.Color
-import app.syterio.donut.DonutSection
+import app.futured.donut.DonutSection
 import com.app.bbg.databinding.ActivityModuleResultBinding
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.DetailResponse

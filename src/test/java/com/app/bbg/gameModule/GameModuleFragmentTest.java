@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.Map;
 
-import app.syterio.donut.DonutProgressView;
-import app.syterio.donut.DonutSection;
+import app.futured.donut.DonutProgressView;
+import app.futured.donut.DonutSection;
 
 /** J86: a paid non-licensed user takes a module's test page by page, ends it, sees the result and reviews it. */
 public class GameModuleFragmentTest extends GameTest {
@@ -47,13 +47,6 @@ public class GameModuleFragmentTest extends GameTest {
     int answers() {
         List<Map<String, Object>> tests = server.records("lms_test");
         return tests.isEmpty() ? 0 : ((Map<?, ?>) tests.get(0).get("_answers")).size();
-    }
-
-    /** The amounts the chart draws, correct then incorrect. */
-    static List<Float> sections(DonutProgressView donut) throws Exception {
-        java.lang.reflect.Field f = DonutProgressView.class.getDeclaredField("sections");
-        f.setAccessible(true);
-        return ((List<DonutSection>) f.get(donut)).stream().map(DonutSection::getAmount).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
@@ -98,7 +91,7 @@ public class GameModuleFragmentTest extends GameTest {
         assertTrue(text(result, R.id.tvSkipped).endsWith(" = 3"));
         DonutProgressView donut = result.findViewById(R.id.donut_view);
         assertEquals(6f, donut.getCap(), 0f);
-        assertEquals(List.of(2f, 1f), sections(donut));
+        assertEquals(List.of(2f, 1f), donut.getData().stream().map(DonutSection::getAmount).collect(java.util.stream.Collectors.toList()));
 
         result.findViewById(R.id.tvReview).performClick();
         QuestionActivity review = launch(nextStarted(result));

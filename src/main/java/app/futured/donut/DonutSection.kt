@@ -1,4 +1,4 @@
-package app.syterio.donut
+package app.futured.donut
 
 import androidx.annotation.ColorInt
 

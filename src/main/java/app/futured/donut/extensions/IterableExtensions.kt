@@ -1,4 +1,4 @@
-package app.syterio.donut.extensions
+package app.futured.donut.extensions
 
 /**
  * True at the first key seen twice, compared with equals; an empty iterable gives false.

@@ -189,7 +189,7 @@ final class Api {
         return l;
     }
 
-    // ---------------------------------------------------------------- output typing (backend.md 2.3)
+    // ---------------------------------------------------------------- output typing
 
     static final Set<String> INT = Set.of("flag", "is_read", "team_count", "current_user_role", "version_name",
             "total_reactions", "unread_count", "level", "user_role", "member_count", "recruits", "savings", "passes",
@@ -399,12 +399,12 @@ final class Api {
     // ---------------------------------------------------------------- the table
 
     private void table() {
-        // G1 notes
+        // notes
         gen("notes_add", "save", "note", 'P').ren("title", "note_title").ren("message", "note_message");
         gen("notes_edit", "save", "note", 'P').ren("title", "note_title").ren("message", "note_message");
         gen("delete_notes", "del", "note", 'P');
         gen("notes_view", "list", "note", 'D');
-        // G2 prospects, G3 licensing and my licence
+        // prospects, licensing and my licence
         gen("add_prospects", "save", "prospect", 'P');
         gen("get_prospects", "list", "prospect", 'D');
         gen("delete_prospects", "del", "prospect", 'P');
@@ -421,7 +421,7 @@ final class Api {
             rep.put("data", code);
             rep.put("personal_data", personal);
         });
-        // G4 contests and conventions: conventions with is_company=1 are listed as company_data
+        // contests and conventions: conventions with is_company=1 are listed as company_data
         gen("add_contest", "save", "contest", 'P').ren("name_list", "name_array");
         gen("add_convention", "save", "convention", 'P').ren("name_list", "name_array");
         gen("get_convention", "list", "convention", 'D').extra((rep, r) -> {
@@ -430,7 +430,7 @@ final class Api {
             rep.put("data", own);
             rep.put("company_data", company);
         });
-        // G5 business plans, G6 follow-up business (total_points = points + delivery_points)
+        // business plans, follow-up business (total_points = points + delivery_points)
         gen("add_business_plan", "save", "business_plan", 'P');
         gen("get_business_plans", "list", "business_plan", 'D');
         gen("delete_business_plan", "del", "business_plan", 'P');
@@ -440,20 +440,20 @@ final class Api {
             return x;
         });
         gen("delete_follow_up_business", "del", "follow_up_business", 'P');
-        // G7 client mortgages
+        // client mortgages
         gen("add_client_mortgage", "save", "mortgage", 'P');
         gen("update_client_mortgage", "save", "mortgage", 'P');
         gen("delete_client_mortgage", "del", "mortgage", 'P');
         gen("get_client_mortgage", "list", "mortgage", 'D');
-        // G8 recruits this month, weekly activity
+        // recruits this month, weekly activity
         gen("add_recruits_this_month", "save", "recruit", 'P');
         gen("get_recruits_this_month", "one_get", "recruit", 'C');
         gen("add_weekly_activity", "save", "weekly_activity", 'P');
         gen("get_weekly_activity", "list", "weekly_activity", 'D');
-        // G9 reminders
+        // reminders
         gen("add_reminder", "save", "reminder", 'P').ren("intervals", "rm_intervals");
         gen("delete_reminder", "del", "reminder", 'P');
-        // G11 expenses (files exp_files[] become file_arr)
+        // expenses (files exp_files[] become file_arr)
         gen("expense_add", "save", "expense", 'P').pre((x, r) -> {
             List<Object> files = new ArrayList<>(list(x.get("file_arr")));
             files.addAll(keepFiles(r, "exp_files", r.subject()));
@@ -461,7 +461,7 @@ final class Api {
         });
         gen("expense_delete", "del", "expense", 'P');
         gen("expense_by_month", "list", "expense", 'D');
-        // G12 team goals: week_data[w][recruit|points] becomes [{week, recruit, points}]; contests of the month beside them
+        // team goals: week_data[w][recruit|points] becomes [{week, recruit, points}]; contests of the month beside them
         BiConsumer<Map<String, Object>, Req> weeks = (x, r) -> {
             Object w = r.nested("week_data");
             if (!(w instanceof Map)) return;
@@ -481,7 +481,7 @@ final class Api {
             rep.put("contest_data", c);
         });
         gen("delete_team_goal", "del", "team_goal", 'P');
-        // G13 jacket sheets: jacket_data[week][i]{recruit,points} stays a map by week; totals computed
+        // jacket sheets: jacket_data[week][i]{recruit,points} stays a map by week; totals computed
         gen("add_jacket", "save", "jacket", 'P').pre((x, r) -> {
             Map<String, Object> jd = new LinkedHashMap<>();
             Object w = r.nested("jacket_data");
@@ -500,19 +500,19 @@ final class Api {
             for (Map<String, Object> x : maps(rep.get("data"))) pts += num(((Map<?, ?>) x.get("total_in_month")).get("points"));
             rep.put("total_points", String.valueOf(pts));
         });
-        // G14 weekly name grids: one sheet per user, month and kind; one row per week of the month
+        // weekly name grids: one sheet per user, month and kind; one row per week of the month
         for (String[] k : new String[][]{{"committed_117", "add_committed_117", "get_committed_117"},
                 {"people_committed", "add_people_commited", "get_people_commited"},
                 {"training_attendance", "add_training_attendance", "get_training_attendance"}}) {
             gen(k[1], "one", k[0], 'P').pre((x, r) -> x.put("_weeks", weekMap(r.nested("week"))));
             gen(k[2], "one_get", k[0], 'D').extra(this::weekGrid);
         }
-        // G15 people focused, G16 calendar agenda (one record per user and month, or per user)
+        // people focused, calendar agenda (one record per user and month, or per user)
         gen("add_people_focused", "one", "people_focused", 'P');
         gen("get_people_focused", "one_get", "people_focused", 'C');
         gen("calender_agenda", "one", "agenda", 'P').one();
         gen("calender_agenda_get", "one_get", "agenda", 'C').one();
-        // G17 jacket gallery, G18 event contest posters
+        // jacket gallery, event contest posters
         on("create_jackets_update", r -> {
             for (Object f : keepFiles(r, "image", r.uid()))
                 st.add("jacket_image", m("path", ((Map<?, ?>) f).get("path"), "tag", r.s("jacket"), "jacket", r.s("jacket"),
@@ -531,7 +531,7 @@ final class Api {
         });
         gen("get_event_contests", "list", "event_contest", 'D').all().paged().extra((rep, r) -> rep.put("is_authorized", authorized(r)));
         gen("delete_event_contest", "del", "event_contest", 'P');
-        // C1 catalogs and content
+        // catalogs and content
         gen("view_events", "list", "event", 'D').all();
         on("view_events_details", r -> {
             Map<String, Object> e = st.get("event", r.s("event_id"));
@@ -636,7 +636,7 @@ final class Api {
         return w;
     }
 
-    /** G14 reply: one row per week of the month, each with the names saved for it; total_points is the sum of points. */
+    /** The weekly name grid's reply: one row per week of the month, each with the names saved for it; total_points is the sum of points. */
     private void weekGrid(Map<String, Object> rep, Req r) {
         Object saved = maps(rep.get("data")).get(0).get("_weeks");
         Map<?, ?> weeksSaved = saved instanceof Map ? (Map<?, ?>) saved : m();

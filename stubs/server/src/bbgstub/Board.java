@@ -46,7 +46,7 @@ final class Board {
         return d == null ? month(str(s)) : d.toString().substring(0, 7);
     }
 
-    // ---------------------------------------------------------------- G10, S4, S5 appointments
+    // ---------------------------------------------------------------- appointments
 
     private void appointments() {
         a.gen("add_appointment", "save", "appointment", 'P').id("appointment_id").pre((x, r) -> {
@@ -162,7 +162,7 @@ final class Board {
         return rep;
     }
 
-    // ---------------------------------------------------------------- S18 leader board
+    // ---------------------------------------------------------------- leader board
 
     /** Sum of achievements of these users from (inclusive) a day on; null means all time. */
     private Map<String, Object> sum(Collection<String> users, LocalDate from) {
@@ -323,7 +323,7 @@ final class Board {
                 "achivements", page(rows, start, limit));
     }
 
-    // ---------------------------------------------------------------- S10 checklists, S11 review notes, S12 groups and WBP
+    // ---------------------------------------------------------------- checklists, review notes, groups and WBP
 
     private void checklists() {
         a.on("get_user_goals", r -> {
@@ -470,7 +470,7 @@ final class Board {
         return x;
     }
 
-    // ---------------------------------------------------------------- S16 tests
+    // ---------------------------------------------------------------- tests
 
     private List<Map<String, Object>> questions(String category) {
         return st.find("lms_question", q -> category.equals(str(q.get("category_id"))));
@@ -574,7 +574,7 @@ final class Board {
         });
     }
 
-    // ---------------------------------------------------------------- S17 onboarding game, definitions
+    // ---------------------------------------------------------------- onboarding game, definitions
 
     /** Seeded steps with the caller's status; a step opens (lock 1) once every earlier step has been submitted. */
     private Map<String, Object> steps(Req r) {

@@ -17,7 +17,7 @@ final class Docs {
         this.st = a.st;
         clients();
         scans();
-        // S19 documents: the inputs are kept and a one-page PDF is written under files/docs/
+        // documents: the inputs are kept and a one-page PDF is written under files/docs/
         a.on("welcome_letter_pdf", r -> {
             Map<String, Object> lang = st.get("language", r.s("type"));
             String url = doc(r, "welcome_letter", "Welcome letter", lang == null ? "" : "Language: " + lang.get("name"),
@@ -109,7 +109,7 @@ final class Docs {
         }
     }
 
-    // ---------------------------------------------------------------- S6 clients
+    // ---------------------------------------------------------------- clients
 
     private static final String[] CLIENT_FIELDS = {"first_name", "last_name", "email", "note", "contact", "created_for"};
 
@@ -230,7 +230,7 @@ final class Docs {
         return rep;
     }
 
-    // ---------------------------------------------------------------- S13 scanned files and folders (type "1" file, "0" folder)
+    // ---------------------------------------------------------------- scanned files and folders (type "1" file, "0" folder)
 
     private Map<String, Object> node(Req r) {
         Map<String, Object> n = st.get("scan", r.s("id"));

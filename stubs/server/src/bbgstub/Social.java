@@ -13,7 +13,7 @@ final class Social {
     Social(Api a) {
         this.a = a;
         this.st = a.st;
-        // S7 posts: is_message 1 = message, 0 = recognition
+        // posts: is_message 1 = message, 0 = recognition
         a.on("send_message", this::sendMessage);
         a.on("get_messages", r -> feed(r, false));
         a.on("get_non_license_message_list", r -> feed(r, true));
@@ -25,7 +25,7 @@ final class Social {
             rep.put("comment_data", st.all("predefined_comment"));
             return rep;
         });
-        // S8 likes, comments, views on three kinds of target
+        // likes, comments, views on three kinds of target
         for (String[] t : new String[][]{{"", "message_id", "message"}, {"non_license_recognition_", "non_license_recognition_id", "message"},
                 {"quick_videos_", "quick_video_id", "quick_video"}}) {
             a.on(t[0] + "add_edit_comment_or_like", r -> likeOrComment(r, t[2], r.s(t[1])));
@@ -74,7 +74,7 @@ final class Social {
             rep.put("comment_data", st.all("predefined_comment"));
             return rep;
         });
-        // S9 recognition cards: drafts, then published
+        // recognition cards: drafts, then published
         a.on("get_recognition_template", r -> {
             List<Map<String, Object>> t = new ArrayList<>();
             for (Map<String, Object> x : st.all("recognition_template")) {
@@ -117,7 +117,7 @@ final class Social {
             Map<String, Object> d = mine(r, r.has("recognition_id") ? "recognition_id" : "id");
             return d == null ? no("Recognition not found") : ok("Success", "data", d);
         });
-        // S14 notifications
+        // notifications
         a.on("get_notifications", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> n : newestFirst(st.find("notification", n -> r.uid().equals(n.get("_to"))))) {
@@ -142,7 +142,7 @@ final class Social {
             rep.put("image_path", a.fileUrl());
             return rep;
         });
-        // S15 support tickets
+        // support tickets
         a.on("create_support_ticket", r -> supportTicket(r));
         a.on("support_email", r -> supportTicket(r));
         a.on("support_list", r -> {

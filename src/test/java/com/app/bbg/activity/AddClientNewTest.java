@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** J14: the three-step client wizard sends the client with its policies and reminder, then makes its PDF. */
+/** The three-step client wizard sends the client with its policies and reminder, then makes its PDF. */
 public class AddClientNewTest extends DrawerJobTest {
 
     static void type(android.app.Activity root, int id, String text) {

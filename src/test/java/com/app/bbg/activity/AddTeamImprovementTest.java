@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J25: the Team tile of home adds a licensed recruit, then a non-licensed user. */
+/** The Team tile of home adds a licensed recruit, then a non-licensed user. */
 public class AddTeamImprovementTest extends DrawerJobTest {
 
     private AddTeamImprovement open() throws Exception {

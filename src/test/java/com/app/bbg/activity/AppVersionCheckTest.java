@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: each start asks the server for the app's version: a newer one is offered, "Later" defers it, a forced one closes the app. */
+/** Each start asks the server for the app's version: a newer one is offered, "Later" defers it, a forced one closes the app. */
 public class AppVersionCheckTest extends JobTest {
 
     private void serverOffers(int version, boolean forced) {

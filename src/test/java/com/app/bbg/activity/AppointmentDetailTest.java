@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Date;
 import java.util.Map;
 
-/** J20: an appointment's detail: map, edit, delete, and accept or reject by the invitee. */
+/** An appointment's detail: map, edit, delete, and accept or reject by the invitee. */
 public class AppointmentDetailTest extends JobTest {
 
     private static void confirm() {

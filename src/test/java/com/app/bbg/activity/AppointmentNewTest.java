@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
 
-/** J17: the appointment calendar: month markers, the day's list and the pending-request badge. */
+/** The appointment calendar: month markers, the day's list and the pending-request badge. */
 public class AppointmentNewTest extends JobTest {
 
     static final LocalDate DAY = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth() > 27 ? 27 : 20);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J21: the SMD approves or rejects the appointment requests behind the calendar's badge. */
+/** The SMD approves or rejects the appointment requests behind the calendar's badge. */
 public class AppointmentRequestTest extends JobTest {
 
     private String status(String id) {

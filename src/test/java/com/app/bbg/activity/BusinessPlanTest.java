@@ -11,7 +11,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J44: business plans of the month are listed, added, edited and deleted. */
+/** Business plans of the month are listed, added, edited and deleted. */
 public class BusinessPlanTest extends LedgerJobTest {
 
     @Test

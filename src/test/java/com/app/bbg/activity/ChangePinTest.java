@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J92: the licensed user changes her PIN from her profile. */
+/** The licensed user changes her PIN from her profile. */
 public class ChangePinTest extends DrawerJobTest {
 
     static void fill(ChangePin p, String password, String old, String now, String confirm) {

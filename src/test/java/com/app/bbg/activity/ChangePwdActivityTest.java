@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J91: the licensed user changes her password from her profile. */
+/** The licensed user changes her password from her profile. */
 public class ChangePwdActivityTest extends DrawerJobTest {
 
     static void fill(ChangePwdActivity p, String old, String now, String confirm) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J16: a client's details from the list; editing goes through the wizard with the client's id, and the share dialog offers the edited email; delete removes it. */
+/** A client's details from the list; editing goes through the wizard with the client's id, and the share dialog offers the edited email; delete removes it. */
 public class ClientDetailsTest extends DrawerJobTest {
 
     /** Opens the client in the list's row (newest first) from the drawer's Clients entry. */

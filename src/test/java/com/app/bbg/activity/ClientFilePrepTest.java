@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Map;
 
-/** J71: client file prep picks one of the server's FNA forms and opens the link made for the client. Nothing in the app starts it. */
+/** Client file prep picks one of the server's FNA forms and opens the link made for the client. Nothing in the app starts it. */
 public class ClientFilePrepTest extends JobTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * J68: a welcome letter and an invitation letter made as PDFs on the server, then viewed and shared from the
+ * A welcome letter and an invitation letter made as PDFs on the server, then viewed and shared from the
  * download screen. Nothing in the app starts the two forms; they are started as a menu would.
  */
 public class CreateLetterTest extends JobTest {

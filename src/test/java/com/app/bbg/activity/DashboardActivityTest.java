@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J10: the licensed home dashboard: tiles, badges, side drawer, bottom bar and options menu. */
+/** The licensed home dashboard: tiles, badges, side drawer, bottom bar and options menu. */
 public class DashboardActivityTest extends JobTest {
 
     /** A licensed SMD with every drawer and tile permission, in a millionaire group, with a pending recruit and appointment. */

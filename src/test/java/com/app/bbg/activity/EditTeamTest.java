@@ -12,7 +12,7 @@ import com.app.bbg.R;
 
 import org.junit.Test;
 
-/** J28 (drawer, Upgrade Team, then EditTeam): Alice finds Bob among her direct team and makes him an MD with a black jacket. */
+/** From the drawer's Upgrade Team, then EditTeam: Alice finds Bob among her direct team and makes him an MD with a black jacket. */
 public class EditTeamTest extends DrawerJobTest {
 
     @Test

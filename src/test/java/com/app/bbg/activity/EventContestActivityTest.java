@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J55: the CEO views, uploads and deletes event posters, and opens the event slides. */
+/** The CEO views, uploads and deletes event posters, and opens the event slides. */
 public class EventContestActivityTest extends LedgerJobTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.app.bbg.utilities.UserPreference;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J95: the feature payment and the reactivation payment: terms and price, the payment page, the user stays unpaid. */
+/** The feature payment and the reactivation payment: terms and price, the payment page, the user stays unpaid. */
 public class FeaturePaymentTest extends DrawerJobTest {
 
     private FeaturePayment open(boolean reactivation) throws Exception {

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** J3: a forgotten password: request a code by mail, verify it, then set a new password. */
+/** A forgotten password: request a code by mail, verify it, then set a new password. */
 public class ForgotActivityTest extends JobTest {
 
     /** Opens the forgotten-password screen from the login screen, for the chosen kind of user. */
@@ -66,7 +66,7 @@ public class ForgotActivityTest extends JobTest {
         assertEquals(GeneratePassword.class.getName(), generate.getComponent().getClassName());
         assertEquals("A100", UserPreference.getInstance().getLicenseNo());
 
-        // J4 after the code: the new password is stored and the unpaid user goes on to the payment.
+        // After the code: the new password is stored and the unpaid user goes on to the payment.
         GeneratePassword set = launch(generate);
         ((TextView) set.findViewById(R.id.etPassword)).setText("newpass1");
         ((TextView) set.findViewById(R.id.etConfirmPswd)).setText("newpass1");

@@ -17,7 +17,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J73: the forms library lists the server's forms under their sections; a form opens in the viewer or is shared as a link. Nothing in the app starts it. */
+/** The forms library lists the server's forms under their sections; a form opens in the viewer or is shared as a link. Nothing in the app starts it. */
 public class FormsTest extends JobTest {
 
     private static String text(View row, int id) {

@@ -8,7 +8,7 @@ import com.app.bbg.R;
 
 import org.junit.Test;
 
-/** J41: the month's goals are listed with the commitments entered, and saved per goal. */
+/** The month's goals are listed with the commitments entered, and saved per goal. */
 public class GoalActivityTest extends LedgerJobTest {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J29: a CEO opens a jacket's gallery from the jacket list, uploads two photos, deletes one, and makes a PDF of the rest. */
+/** A CEO opens a jacket's gallery from the jacket list, uploads two photos, deletes one, and makes a PDF of the rest. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JacketGalleryActivityTest extends DrawerJobTest {
 

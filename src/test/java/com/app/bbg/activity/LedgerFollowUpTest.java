@@ -9,7 +9,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J45: business follow-ups are listed with their total points, added, edited and deleted. */
+/** Business follow-ups are listed with their total points, added, edited and deleted. */
 public class LedgerFollowUpTest extends LedgerJobTest {
 
     @Test

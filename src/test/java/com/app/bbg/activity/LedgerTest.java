@@ -14,7 +14,7 @@ import com.app.bbg.helper.ApiData;
 import org.junit.Test;
 
 
-/** J40: the ledger hub keeps the month and the team member picked, and its rows show their records. */
+/** The ledger hub keeps the month and the team member picked, and its rows show their records. */
 public class LedgerTest extends LedgerJobTest {
 
     @Test

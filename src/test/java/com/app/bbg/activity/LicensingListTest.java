@@ -10,7 +10,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J53: recruits through boot camp, certification and provisional licence are listed, added, edited and deleted. */
+/** Recruits through boot camp, certification and provisional licence are listed, added, edited and deleted. */
 public class LicensingListTest extends LedgerJobTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: log in by code number (licensed) or email (non-licensed). */
+/** Log in by code number (licensed) or email (non-licensed). */
 public class LoginActivityTest extends JobTest {
 
     private LoginActivity login;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J6: the server ends or bars a session: an alert leads to login, the logout screen, or the payment screens. */
+/** The server ends or bars a session: an alert leads to login, the logout screen, or the payment screens. */
 public class LogoutScreenTest extends JobTest {
 
     /** Opens a screen that asks the server on start (the Wealth Builder Plan tile) and returns what it leads to. */

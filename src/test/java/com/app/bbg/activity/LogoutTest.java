@@ -25,7 +25,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J7: log out, from the licensed profile and from the game's drawer: the server ends the session. */
+/** Log out, from the licensed profile and from the game's drawer: the server ends the session. */
 public class LogoutTest extends GameTest {
 
     /** Confirms the logout question and returns the login screen's intent; the old session is refused. */

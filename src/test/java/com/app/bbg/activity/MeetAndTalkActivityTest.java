@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Map;
 
-/** J70: a meet and talk request saved on the server, confirmed, and its PDF viewed and shared. Nothing in the app starts the form. */
+/** A meet and talk request saved on the server, confirmed, and its PDF viewed and shared. Nothing in the app starts the form. */
 public class MeetAndTalkActivityTest extends JobTest {
 
     @Test

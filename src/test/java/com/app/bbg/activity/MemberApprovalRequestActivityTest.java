@@ -14,7 +14,7 @@ import com.app.bbg.utilities.RestClient;
 
 import org.junit.Test;
 
-/** J26: an SMD accepts one request of her Associate's recruits from the list and rejects another on its detail screen. */
+/** An SMD accepts one request of her Associate's recruits from the list and rejects another on its detail screen. */
 public class MemberApprovalRequestActivityTest extends DrawerJobTest {
 
     @Test

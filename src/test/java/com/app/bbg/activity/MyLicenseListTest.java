@@ -11,7 +11,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J52: my licences, personal entries by week and code and money entries, are listed, added, edited and deleted. */
+/** My licences, personal entries by week and code and money entries, are listed, added, edited and deleted. */
 public class MyLicenseListTest extends LedgerJobTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
-/** J58: my recognitions are listed, edited and duplicated on another template through the server's preview, and the duplicate is posted to the feed. */
+/** My recognitions are listed, edited and duplicated on another template through the server's preview, and the duplicate is posted to the feed. */
 public class MyRecognitionActivityTest extends LedgerJobTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J67: the paperwork library from its Home tile: folders open on their sub-folders and files, a file opens in the viewer. */
+/** The paperwork library from its Home tile: folders open on their sub-folders and files, a file opens in the viewer. */
 public class PaperWorkTest extends JobTest {
 
     private static String name(RecyclerView list, int position) {

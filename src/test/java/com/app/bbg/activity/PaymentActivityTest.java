@@ -23,7 +23,7 @@ import com.app.bbg.utilities.UserPreference;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J93: the first subscription payment: terms, the payment page, and the status the server reports. */
+/** The first subscription payment: terms, the payment page, and the status the server reports. */
 public class PaymentActivityTest extends DrawerJobTest {
     static final String PRICES = "{\"setting\":[{\"id\":\"subscription\",\"value\":{\"currency\":\"CAD\",\"value\":\"499\"}},"
             + "{\"id\":\"features_content\",\"value\":\"<b>Video library</b> for a year\"},{\"id\":\"features_payment_amount\",\"value\":\"99\"},"

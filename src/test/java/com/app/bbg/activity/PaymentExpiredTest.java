@@ -20,7 +20,7 @@ import com.app.bbg.utilities.UserPreference;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J94: renewing an expired subscription: the plans, the terms, the renewal page of the chosen plan. */
+/** Renewing an expired subscription: the plans, the terms, the renewal page of the chosen plan. */
 public class PaymentExpiredTest extends DrawerJobTest {
 
     private PaymentExpired open(Intent intent) throws Exception {

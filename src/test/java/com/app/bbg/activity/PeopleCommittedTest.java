@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.time.YearMonth;
 
-/** J42: names and points by week, for people committed (also committed-117 and training attendance). */
+/** Names and points by week, for people committed (also committed-117 and training attendance). */
 public class PeopleCommittedTest extends LedgerJobTest {
 
     @Test

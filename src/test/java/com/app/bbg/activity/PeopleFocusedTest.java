@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J48: the names of the people focused on in the month are listed, added, edited and deleted. */
+/** The names of the people focused on in the month are listed, added, edited and deleted. */
 public class PeopleFocusedTest extends LedgerJobTest {
 
     @Test

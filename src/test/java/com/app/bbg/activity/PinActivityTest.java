@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
-/** J5: the app lock: a first PIN is created after login, asked again after 30 s in the background, and mailed on request. */
+/** The app lock: a first PIN is created after login, asked again after 30 s in the background, and mailed on request. */
 public class PinActivityTest extends JobTest {
 
     /** Taps the digits on the screen's keypad (keys 1 to 9, then ".", "0", backspace). */

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: prospects of the month are listed, added, edited and deleted. */
+/** Prospects of the month are listed, added, edited and deleted. */
 public class ProspectsTest extends LedgerJobTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J49: the month's convention (names registered) and the company contest are listed, added, edited and deleted. */
+/** The month's convention (names registered) and the company contest are listed, added, edited and deleted. */
 public class RecruitListTest extends LedgerJobTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** J19: a personal appointment (reminder) added from the calendar's menu, then edited from its detail. */
+/** A personal appointment (reminder) added from the calendar's menu, then edited from its detail. */
 public class ReminderActivityTest extends JobTest {
 
     private static void save(ReminderActivity r) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** J39: Alice reports today's recruits and savings to her Gold millionaire group, then sees the month of the group. */
+/** Alice reports today's recruits and savings to her Gold millionaire group, then sees the month of the group. */
 public class ReportActivityTest extends DrawerJobTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J47: the month's review figures, note and signature are saved, and the ratios come back. */
+/** The month's review figures, note and signature are saved, and the ratios come back. */
 public class ReviewNotesTest extends LedgerJobTest {
 
     @Test

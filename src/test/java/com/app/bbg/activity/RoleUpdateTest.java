@@ -22,7 +22,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J9: the SMD changes a member's role; the push makes the member's dashboard fetch the role and start again. */
+/** The SMD changes a member's role; the push makes the member's dashboard fetch the role and start again. */
 public class RoleUpdateTest extends JobTest {
 
     /** A form post to the server from another device. */

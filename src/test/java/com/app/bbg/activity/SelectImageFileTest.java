@@ -41,7 +41,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** J66: two photos scanned into a folder, signed, made into a PDF and uploaded in the background. */
+/** Two photos scanned into a folder, signed, made into a PDF and uploaded in the background. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectImageFileTest extends JobTest {
 

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** J60: the CEO composes a message with two photos and a document; it uploads in the background and the board shows it. */
+/** The CEO composes a message with two photos and a document; it uploads in the background and the board shows it. */
 public class SendMessageTest extends DrawerJobTest {
 
     static final String CEO = SEED.replace("\"user_role\":2", "\"user_role\":1");

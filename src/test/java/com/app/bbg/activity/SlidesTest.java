@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J56: the financial presentation slides, by country and language, open in the web view. */
+/** The financial presentation slides, by country and language, open in the web view. */
 public class SlidesTest extends LedgerJobTest {
 
     @Before

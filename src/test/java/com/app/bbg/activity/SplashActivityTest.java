@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** J1: the splash plays its video, then routes by the saved session. */
+/** The splash plays its video, then routes by the saved session. */
 public class SplashActivityTest extends JobTest {
 
     /** Plays the splash video to its end and returns the screen it leads to. */

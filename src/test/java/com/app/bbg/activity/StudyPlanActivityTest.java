@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-/** J69: a study plan made as a PDF on the server, then viewed and shared. Nothing in the app starts the form. */
+/** A study plan made as a PDF on the server, then viewed and shared. Nothing in the app starts the form. */
 public class StudyPlanActivityTest extends JobTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** J46: team goals by week and the month's contests are listed, added, edited and deleted. */
+/** Team goals by week and the month's contests are listed, added, edited and deleted. */
 public class TeamGoalsTest extends LedgerJobTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.app.bbg.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J74: trainer manuals of a country in a language, opened in the web view. */
+/** Trainer manuals of a country in a language, opened in the web view. */
 public class TrainerModuleActivityTest extends JobTest {
 
     @Test

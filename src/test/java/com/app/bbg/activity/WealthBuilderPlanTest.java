@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J72: the Wealth Builder Plan team: members chosen from the down-line are saved, listed, and a member's plan opens. */
+/** The Wealth Builder Plan team: members chosen from the down-line are saved, listed, and a member's plan opens. */
 public class WealthBuilderPlanTest extends JobTest {
 
     private static String text(android.view.View row, int id) {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J13: web content from the drawer and its footer opens in the browser, WebviewFragment or WebviewActivity. */
+/** Web content from the drawer and its footer opens in the browser, WebviewFragment or WebviewActivity. */
 public class WebviewActivityTest extends JobTest {
 
     @Test

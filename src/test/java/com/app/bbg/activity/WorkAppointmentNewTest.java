@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** J18: a work appointment with a client, asked of the member's SMD after seeing her busy hours. */
+/** A work appointment with a client, asked of the member's SMD after seeing her busy hours. */
 public class WorkAppointmentNewTest extends JobTest {
 
     static final LocalDate DAY = LocalDate.now().plusMonths(1).withDayOfMonth(10);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J34: from the leader board's menu Alice sets her daily goal (the screen hides the tabs of its monthly page). */
+/** From the leader board's menu Alice sets her daily goal (the screen hides the tabs of its monthly page). */
 public class AddEditGoalsFragmentTest extends DrawerJobTest {
 
     private Map<String, Object> goal(String type) {

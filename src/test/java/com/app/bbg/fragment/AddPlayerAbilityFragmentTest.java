@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: Alice lists the players of her ability, adding rows and removing one, from the board's and the app bar's ⋮; a blank name is refused. */
+/** Alice lists the players of her ability, adding rows and removing one, from the board's and the app bar's ⋮; a blank name is refused. */
 public class AddPlayerAbilityFragmentTest extends DrawerJobTest {
 
     private static void name(RecyclerView players, int position, String name) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Map;
 
-/** J33: from the leader board's menu Alice searches her team for Leo and adds him as a leader, edits Bob's dream target and deletes Mia. */
+/** From the leader board's menu Alice searches her team for Leo and adds him as a leader, edits Bob's dream target and deletes Mia. */
 public class AddedLeaderListingFragmentTest extends DrawerJobTest {
 
     private static void confirmDialog() {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** J51: the savings calculator's table equals the compound-interest figures for its inputs. */
+/** The savings calculator's table equals the compound-interest figures for its inputs. */
 public class CalculatorFragmentTest extends LedgerJobTest {
 
     @Test

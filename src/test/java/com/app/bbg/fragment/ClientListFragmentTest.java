@@ -15,7 +15,7 @@ import com.app.bbg.utilities.AppController;
 
 import org.junit.Test;
 
-/** J15: the drawer's Clients entry lists the user's own clients, newest first, and the search box filters them. */
+/** The drawer's Clients entry lists the user's own clients, newest first, and the search box filters them. */
 public class ClientListFragmentTest extends DrawerJobTest {
 
     public static final String CLIENTS = "{\"client\":["

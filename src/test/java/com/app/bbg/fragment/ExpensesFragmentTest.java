@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J50: the month's expenses with their total; an expense is added with a photo and a document, edited (a stored file removed) and deleted. */
+/** The month's expenses with their total; an expense is added with a photo and a document, edited (a stored file removed) and deleted. */
 public class ExpensesFragmentTest extends LedgerJobTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.app.bbg.activity.DashboardActivity;
 
 import org.junit.Test;
 
-/** J63: the drawer's FAQs list the questions; a tap opens an answer, a second tap closes it. */
+/** The drawer's FAQs list the questions; a tap opens an answer, a second tap closes it. */
 public class FAQFragmentTest extends DrawerJobTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.util.Date;
 import java.util.Map;
 
-/** J22: a reminder push opens the follow-ups calendar: reminders and mortgage renewals by day, a reminder edited. */
+/** A reminder push opens the follow-ups calendar: reminders and mortgage renewals by day, a reminder edited. */
 public class FollowFragmentTest extends JobTest {
 
     private static String text(View row, int id) {

@@ -14,7 +14,7 @@ import com.app.bbg.activity.DashboardActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J31: the leader board shows Alice's goals and today's achievement, her leaders by score, her team and her goals. */
+/** The leader board shows Alice's goals and today's achievement, her leaders by score, her team and her goals. */
 @Config(qualifiers = "w360dp-h2000dp")   // the pager sits below the counters
 public class LeaderBulletinFragmentTest extends DrawerJobTest {
 

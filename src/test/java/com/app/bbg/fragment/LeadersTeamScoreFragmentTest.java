@@ -14,7 +14,7 @@ import com.app.bbg.activity.DashboardActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J32: from the leader board Alice opens Mia's score: her achievement this month and the team Mia follows. */
+/** From the leader board Alice opens Mia's score: her achievement this month and the team Mia follows. */
 @Config(qualifiers = "w360dp-h2000dp")   // the pager sits below the counters
 public class LeadersTeamScoreFragmentTest extends DrawerJobTest {
 

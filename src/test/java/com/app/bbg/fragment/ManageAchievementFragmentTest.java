@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J35: Alice adds today's personal achievement, then edits one and deletes another from her list of achievements. */
+/** Alice adds today's personal achievement, then edits one and deletes another from her list of achievements. */
 public class ManageAchievementFragmentTest extends DrawerJobTest {
 
     private List<Map<String, Object>> mine() {

@@ -18,7 +18,7 @@ import com.app.bbg.activity.WebviewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59: the message board lists the posts, opens their link and media, and the CEO deletes two in turn. */
+/** The message board lists the posts, opens their link and media, and the CEO deletes two in turn. */
 public class MessageListFragmentTest extends DrawerJobTest {
 
     /** The seed with A100 as the CEO. */

@@ -40,7 +40,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J65: the scanned-files library: folders, search, create, rename, move, copy, delete, view and share a PDF. */
+/** The scanned-files library: folders, search, create, rename, move, copy, delete, view and share a PDF. */
 public class NewScanFilesFragmentTest extends JobTest {
 
     /** Uploads a one-page PDF with this text to the root folder, as the upload service does. */

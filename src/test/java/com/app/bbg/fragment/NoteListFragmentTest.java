@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J62: the Notes tab lists the user's notes newest first, searches them, adds one and edits one. */
+/** The Notes tab lists the user's notes newest first, searches them, adds one and edits one. */
 public class NoteListFragmentTest extends JobTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J11: the bell shows the unread count and opens the list, which marks all read; a tap opens the notice's screen. */
+/** The bell shows the unread count and opens the list, which marks all read; a tap opens the notice's screen. */
 public class NotificationFragmentTest extends JobTest {
 
     /** The list's row at a position, scrolled into view. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J90: the licensed user views her profile and edits phone, address and photo. */
+/** The licensed user views her profile and edits phone, address and photo. */
 public class ProfileFragmentTest extends DrawerJobTest {
 
     /** The seed with the drawer's Profile entry granted to A100. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J76: quick videos listed and played; the viewer likes one, comments on it and sees who liked it. */
+/** Quick videos listed and played; the viewer likes one, comments on it and sees who liked it. */
 public class QuickVideoFragmentTest extends JobTest {
 
     private static String text(View root, int id) {

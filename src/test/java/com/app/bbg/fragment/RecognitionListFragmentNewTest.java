@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J57: the recognition feed is viewed, reacted to (thumb, heart, fire, one at a time), commented on and posted to. */
+/** The recognition feed is viewed, reacted to (thumb, heart, fire, one at a time), commented on and posted to. */
 public class RecognitionListFragmentNewTest extends LedgerJobTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J37: Alice's reports list her leaders; Mia's daily and Bob's monthly detail show their achievements, her yearly report is made; Bob's weekly report comes as a PDF she opens. */
+/** Alice's reports list her leaders; Mia's daily and Bob's monthly detail show their achievements, her yearly report is made; Bob's weekly report comes as a PDF she opens. */
 public class ReportFragmentTest extends DrawerJobTest {
 
     private static int position(RecyclerView list, String name) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J61: a support ticket is sent with a cropped screenshot, the tickets are listed, and a conversation is read and answered. */
+/** A support ticket is sent with a cropped screenshot, the tickets are listed, and a conversation is read and answered. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the screenshot's thumbnail is decoded
 public class SupportFragmentTest extends DrawerJobTest {
 

@@ -17,7 +17,7 @@ import com.app.bbg.activity.DashboardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J27: the drawer's Team screen splits Alice's team by role; she opens a sub-team, views and searches members. */
+/** The drawer's Team screen splits Alice's team by role; she opens a sub-team, views and searches members. */
 public class TeamListImprovementFragmentTest extends DrawerJobTest {
 
     private static final String TEAM = "{\"user\":["

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J75: the videos library filtered by country, language and search; a video played counts a view. */
+/** The videos library filtered by country, language and search; a video played counts a view. */
 public class VideosFragmentTest extends JobTest {
 
     private static String video(int id, String title, String country, String language) {

@@ -17,7 +17,7 @@ import com.app.bbg.activity.WebviewActivity;
 
 import org.junit.Test;
 
-/** J38: the wealth and security slides show Canada's and the USA's slides; a slide opens its page. */
+/** The wealth and security slides show Canada's and the USA's slides; a slide opens its page. */
 public class WealthAndSecurityFragmentTest extends DrawerJobTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J88: the glossary pages through the definitions one at a time and searches them. */
+/** The glossary pages through the definitions one at a time and searches them. */
 public class DefinitionFragmentTest extends GameTest {
 
     @Test

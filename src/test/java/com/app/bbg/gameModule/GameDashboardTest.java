@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J84: the game's home shows the four weeks' steps; a step is submitted; a won game shows its reward. */
+/** The game's home shows the four weeks' steps; a step is submitted; a won game shows its reward. */
 public class GameDashboardTest extends GameTest {
 
     static final String STEPS = "{\"game_step\":["

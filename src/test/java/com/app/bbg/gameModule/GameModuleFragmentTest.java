@@ -20,7 +20,7 @@ import java.util.Map;
 import app.futured.donut.DonutProgressView;
 import app.futured.donut.DonutSection;
 
-/** J86: a paid non-licensed user takes a module's test page by page, ends it, sees the result and reviews it. */
+/** A paid non-licensed user takes a module's test page by page, ends it, sees the result and reviews it. */
 public class GameModuleFragmentTest extends GameTest {
 
     /** Two modules; the first has six questions (two pages), each with a right answer (q1) and a wrong one (q2). */

@@ -8,7 +8,7 @@ import com.app.bbg.utilities.UserPreference;
 
 import org.junit.Test;
 
-/** J85: once the game is decided the drawer's Results shows its outcome and leads back home. */
+/** Once the game is decided the drawer's Results shows its outcome and leads back home. */
 public class GameResultActivityTest extends GameTest {
 
     @Test

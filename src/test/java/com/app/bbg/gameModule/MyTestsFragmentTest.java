@@ -11,7 +11,7 @@ import com.app.bbg.R;
 
 import org.junit.Test;
 
-/** J87: a paid non-licensed user lists her completed tests, newest first, and opens one's result. */
+/** A paid non-licensed user lists her completed tests, newest first, and opens one's result. */
 public class MyTestsFragmentTest extends GameTest {
 
     @Test

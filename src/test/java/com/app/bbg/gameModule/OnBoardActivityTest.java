@@ -10,7 +10,7 @@ import com.app.bbg.R;
 
 import org.junit.Test;
 
-/** J83: after the non-licence login the introduction and the game rules lead to the game's home. */
+/** After the non-licence login the introduction and the game rules lead to the game's home. */
 public class OnBoardActivityTest extends GameTest {
 
     static final String SCREENS = "{\"game_screen\":[{\"id\":\"w1\",\"welcome_title\":\"Welcome to the game\","

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-/** J89: the non-licensed user views her profile, edits name, phone and photo, and changes her password. */
+/** The non-licensed user views her profile, edits name, phone and photo, and changes her password. */
 public class ProfileFragmentNonTest extends GameTest {
 
     /** A small picture in the app's cache, as the system picker and the cropper hand them over. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J66's background upload: a refused upload shows the server's message and a notification whose Retry uploads again. */
+/** The scanned PDF's background upload: a refused upload shows the server's message and a notification whose Retry uploads again. */
 public class FileUploadServiceTest extends JobTest {
 
     @Test

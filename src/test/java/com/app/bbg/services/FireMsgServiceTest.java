@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: a push shows a notification; its tap opens the screen of the push's type, on the dashboard through fcmNotificationCall. */
+/** A push shows a notification; its tap opens the screen of the push's type, on the dashboard through fcmNotificationCall. */
 public class FireMsgServiceTest extends JobTest {
 
     /** Hands a push to the service as the messaging library does and returns the notification it shows. */

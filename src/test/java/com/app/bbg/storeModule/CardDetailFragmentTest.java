@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J81: an unpaid order paid by card; the replacement server takes no card payment, so the order stays unpaid. */
+/** An unpaid order paid by card; the replacement server takes no card payment, so the order stays unpaid. */
 public class CardDetailFragmentTest extends JobTest {
 
     /** Opens the order list and the card screen of its first (unpaid) order. */

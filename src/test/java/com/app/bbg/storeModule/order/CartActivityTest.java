@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J79: the cart with its total; a quantity raised, an item removed, each change stored by the server. */
+/** The cart with its total; a quantity raised, an item removed, each change stored by the server. */
 public class CartActivityTest extends JobTest {
 
     /** Opens the store from the drawer and the cart from the app bar, as the user does. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J80: checkout of the cart: billing address, the shipping rate for the postal code, the customer and the order created. */
+/** Checkout of the cart: billing address, the shipping rate for the postal code, the customer and the order created. */
 public class CheckOutMvvmFragmentTest extends JobTest {
 
     static void type(View screen, int id, String text) {

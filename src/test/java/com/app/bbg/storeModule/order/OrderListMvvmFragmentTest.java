@@ -17,7 +17,7 @@ import com.app.bbg.storeModule.StoreDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J82: the user's orders, newest first, found through the store customer with her email; unpaid ones offer to pay. */
+/** The user's orders, newest first, found through the store customer with her email; unpaid ones offer to pay. */
 public class OrderListMvvmFragmentTest extends JobTest {
 
     /** Alice's store customer (1) with a paid and an unpaid order, and another customer's order. */

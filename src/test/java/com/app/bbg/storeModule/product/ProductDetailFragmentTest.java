@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J78: a product's images, the price of the size chosen, its tax, and the product added to the cart. */
+/** A product's images, the price of the size chosen, its tax, and the product added to the cart. */
 public class ProductDetailFragmentTest extends JobTest {
 
     @Before

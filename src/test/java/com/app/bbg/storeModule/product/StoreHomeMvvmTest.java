@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J77: the store lists the products page by page, sorts them by price and searches them; the cart badge counts the cart. */
+/** The store lists the products page by page, sorts them by price and searches them; the cart badge counts the cart. */
 public class StoreHomeMvvmTest extends JobTest {
 
     private static String names(RecyclerView list) {

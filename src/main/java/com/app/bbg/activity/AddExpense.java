@@ -198,8 +198,8 @@ public class AddExpense extends BaseActivity {
         // Delete goes ahead only if the form also passes isValid() and the user confirms.
         if (isValid()) {
             if (expense != null) {
-                Utils.showAlert(this, getString(R.string.deleteAlert), alrt -> {
-                    if (alrt) {
+                Utils.showAlert(this, getString(R.string.deleteAlert), confirmed -> {
+                    if (confirmed) {
                         delete();
                     }
                 });

@@ -92,10 +92,10 @@ class MeetAndTalkActivity
                 // Only flag 1 shows the dialog; otherwise the screen stays open with cleared
                 // fields.
                 if (postResponse.flag != null && postResponse.flag == 1) {
-                    val alertDialy = AlertDialog.Builder(activity)
-                    alertDialy.setTitle("Meet And Talk Request")
-                    alertDialy.setMessage(postResponse.message)
-                    alertDialy.setPositiveButton(
+                    val alertBuilder = AlertDialog.Builder(activity)
+                    alertBuilder.setTitle("Meet And Talk Request")
+                    alertBuilder.setMessage(postResponse.message)
+                    alertBuilder.setPositiveButton(
                         "Ok"
                     ) { dialog, which ->
                         activity.startActivity(
@@ -108,7 +108,7 @@ class MeetAndTalkActivity
                         // submitted form.
                         activity.finish()
                     }
-                    alertDialy.show()
+                    alertBuilder.show()
                 }
             }
             // Called whether or not the call succeeded.

@@ -7,21 +7,21 @@ import retrofit2.Call;
 // Forwards API results, together with the captured value, to the owning activity
 public final class MemberApprovalApiCallback implements CallbackOnApiResponse {
     /**
-     * Captured when the request is made and passed back unchanged, so the handler knows which
-     * request the response belongs to.
+     * The status sent with the request (accept or reject), captured when the request is made and
+     * passed back unchanged to the handler.
      */
-    public final int requestId;
+    public final int status;
     public final MemberApprovalRequestDetailImproveActivity activity;
 
-    public MemberApprovalApiCallback(int i, MemberApprovalRequestDetailImproveActivity memberApprovalRequestDetailImproveActivity) {
-        this.requestId = i;
+    public MemberApprovalApiCallback(int status, MemberApprovalRequestDetailImproveActivity memberApprovalRequestDetailImproveActivity) {
+        this.status = status;
         this.activity = memberApprovalRequestDetailImproveActivity;
     }
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object obj) {
         // Failed results are forwarded too; the handler must check isSuccess.
-        MemberApprovalRequestDetailImproveActivity.onApprovalResponse(this.requestId, this.activity, isSuccess, obj);
+        MemberApprovalRequestDetailImproveActivity.onApprovalResponse(this.status, this.activity, isSuccess, obj);
     }
 
     @Override

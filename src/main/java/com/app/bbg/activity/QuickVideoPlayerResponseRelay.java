@@ -7,26 +7,26 @@ import callbacks.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Unlike the activity relays, this one captures the video URL, player and autoPlay flag at
+ * Unlike the activity relays, this one captures the comment, player and delete flag at
  * construction and passes all three to QuickVideoPlayer.handleLikeComment.
  */
 public final class QuickVideoPlayerResponseRelay implements CallbackOnApiResponse
 {
-    public final String videoUrl;
+    public final String comment;
     public final QuickVideoPlayer player;
-    public final boolean autoPlay;
-    public QuickVideoPlayerResponseRelay(String videoUrl, QuickVideoPlayer player, boolean autoPlay)
+    public final boolean isDelete;
+    public QuickVideoPlayerResponseRelay(String comment, QuickVideoPlayer player, boolean isDelete)
     {
-        this.videoUrl = videoUrl;
+        this.comment = comment;
         this.player = player;
-        this.autoPlay = autoPlay;
+        this.isDelete = isDelete;
     }
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object resultData)
     {
         // Captured values, not later state, reach the handler.
-        QuickVideoPlayer.handleLikeComment(videoUrl, player, autoPlay, isSuccess, resultData);
+        QuickVideoPlayer.handleLikeComment(comment, player, isDelete, isSuccess, resultData);
     }
 
     @Override

@@ -7,26 +7,26 @@ import callbacks.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Carries an autoPlay flag alongside the activity; the flag is fixed when the relay is built and
+ * Carries the isFromSpinner flag alongside the activity; the flag is fixed when the relay is built and
  * passed first to TrainerModuleActivity.handleTrainerResponse.
  */
 public final class TrainerModuleResponseRelay implements CallbackOnApiResponse
 {
-    public final boolean autoPlay;
+    public final boolean isFromSpinner;
     public final TrainerModuleActivity activity;
     /**
      * Constructor order is flag, then activity.
      */
-    public TrainerModuleResponseRelay(boolean autoPlay, TrainerModuleActivity activity)
+    public TrainerModuleResponseRelay(boolean isFromSpinner, TrainerModuleActivity activity)
     {
-        this.autoPlay = autoPlay;
+        this.isFromSpinner = isFromSpinner;
         this.activity = activity;
     }
 
     @Override
     public final void onApiResponse(boolean isSuccess, Object resultData)
     {
-        TrainerModuleActivity.handleTrainerResponse(autoPlay, activity, isSuccess, resultData);
+        TrainerModuleActivity.handleTrainerResponse(isFromSpinner, activity, isSuccess, resultData);
     }
 
     @Override

@@ -272,10 +272,10 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
 
     private void applyFollowUpResponse(boolean status, Object response) {
         if (status) {
-            CommonResponse comman = (CommonResponse) response;
+            CommonResponse commonResponse = (CommonResponse) response;
             // A failed call or null data keeps the previous followUpData and display.
-            if (comman.getData() != null) {
-                followUpData = comman.getData();
+            if (commonResponse.getData() != null) {
+                followUpData = commonResponse.getData();
                 showAll();
             }
         }

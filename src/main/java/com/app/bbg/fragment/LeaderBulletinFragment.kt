@@ -55,7 +55,7 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
      * The no-argument Handler binds to the looper of the thread that creates the fragment, so the
      * periodic reload posts back onto that thread.
      */
-    var ha: Handler = Handler()
+    var handler: Handler = Handler()
     private fun dataAssignFromActivity() {
         (activity as DashboardActivity).binding.includeAppbar.ivMore.visibility = View.VISIBLE
         (activity as DashboardActivity).binding.includeAppbar.lytMain.visibility = View.VISIBLE
@@ -306,14 +306,14 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
         binding.viewPager.isUserInputEnabled = false
 
         // Reloads the leader board data periodically while the fragment is attached
-        ha.postDelayed(
+        handler.postDelayed(
             object : Runnable {
                 override fun run() {
                     if(isAdded)  {
                         getLeaderBoardData(true)
                         // 3000000 ms is 50 minutes. The chain reschedules itself only while the
                         // fragment is added, so it stops at the first tick after detaching.
-                        ha.postDelayed(this, 3000000);
+                        handler.postDelayed(this, 3000000);
                     }
                 }
             }, 3000000);
@@ -335,7 +335,7 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
     }
 
     override fun onDestroyView() {
-        ha.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         super.onDestroyView()
     }

@@ -45,11 +45,11 @@ class LeaderBulletinOtherUserFragment :
     // The getter is renamed so it does not clash with the private getLeaderBoardData() loader
     @get:JvmName("getCurrentLeaderBoardData")
     var leaderBoardData: HomeLeaderBoardDataData? = null
-    var ha: Handler = Handler()
+    var handler: Handler = Handler()
     private var tabMediator: TabLayoutMediator? = null
 
     override fun onDestroyView() {
-        ha.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         tabMediator?.detach()
         tabMediator = null
         super.onDestroyView()
@@ -66,12 +66,12 @@ class LeaderBulletinOtherUserFragment :
         // The more menu is shown only when the user's parentId equals their own id.
         binding.ivMore.visibility = if (data?.parentId == data?.id) View.VISIBLE else View.GONE
         // Refresh the leader board every 10 seconds
-        ha.postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 getLeaderBoardData()
                 // Re-posting the same Runnable keeps the refresh running every 10 s until its
                 // callbacks are removed.
-                ha.postDelayed(this, 10000)
+                handler.postDelayed(this, 10000)
             }
 
         }, 10000)

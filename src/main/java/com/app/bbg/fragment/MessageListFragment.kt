@@ -196,8 +196,8 @@ class MessageListFragment() :
         @JvmStatic
         fun onMessageListResponse(fragment: MessageListFragment, status: Boolean, data: Any?) {
             if (status) {
-                val movieResponse = data as DetailResponse
-                val list = movieResponse.dataList
+                val detailResponse = data as DetailResponse
+                val list = detailResponse.dataList
                 fragment.setAdapter(list)
             }
             // Runs on failure too, so a failed first page never leaves the loader up.

@@ -73,8 +73,8 @@ class MonthlyGoalsFragment(val userId: String?) :
             .apiCall(RestClient.get().addDailyMonthlyGoals(modals)) { status, data ->
                 hideLoader()
                 if (status) {
-                    val restResponce = data as AddGoalsResponse
-                    Toast.makeText(requireContext(), restResponce.response, Toast.LENGTH_LONG).show()
+                    val goalsResponse = data as AddGoalsResponse
+                    Toast.makeText(requireContext(), goalsResponse.response, Toast.LENGTH_LONG).show()
                     // On success the text fields are cleared and the screen closes. The checkboxes
                     // keep their state.
                     setDataEmpty()

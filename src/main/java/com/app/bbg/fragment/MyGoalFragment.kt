@@ -20,15 +20,15 @@ class MyGoalFragment :
      * Uses the calling thread's Looper. The !! throws if this fragment is built on a thread with
      * no Looper.
      */
-    var ha: Handler = Handler(Looper.myLooper()!!)
+    var handler: Handler = Handler(Looper.myLooper()!!)
 
     override fun setUp() {
         // Refresh the leader board periodically
-        ha.removeCallbacksAndMessages(null)
-        ha.postDelayed(object : Runnable {
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 getLeaderBoardData()
-                ha.postDelayed(this, 3000000L)
+                handler.postDelayed(this, 3000000L)
             }
         }, 3000000L)
     }
@@ -79,7 +79,7 @@ class MyGoalFragment :
     }
 
     override fun onDestroyView() {
-        ha.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

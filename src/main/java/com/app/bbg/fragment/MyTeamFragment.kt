@@ -37,7 +37,7 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
     private var adapterRecognition: AdapterRecognitionList? = null
     var pageIndex: Int = 1
     var limit: Int = 10
-    var ha: Handler = Handler()
+    var handler: Handler = Handler()
 
     override fun setUp() {
         binding.tvNoData.text = "No team  found"
@@ -65,14 +65,14 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
 
         // 3000 * 1000 ms is 3,000,000 ms, or 50 minutes, for both the first run and each repeat.
         // The runnable re-posts itself, so it keeps running until its callbacks are removed from
-        // `ha`.
-        ha.postDelayed(object : Runnable {
+        // `handler`.
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 // Periodic refresh of the team data
                 getLeaderBoardData(false) // false indicates not the first time
 
                 // Post the Runnable again after the same interval
-                ha.postDelayed(this, 3000 * 1000) // 3000 seconds in milliseconds
+                handler.postDelayed(this, 3000 * 1000) // 3000 seconds in milliseconds
             }
         }, 3000 * 1000) // Initial delay of 3000 seconds
 
@@ -87,7 +87,7 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
     }
 
     override fun onDestroyView() {
-        ha.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -74,9 +74,9 @@ public class WebViewDialog extends BaseDialogFragment {
                     //handle special URIs
                     Uri uri = Uri.parse(url);
                     PackageManager pm = getActivity().getPackageManager();
-                    Intent primeFloorActivity = new Intent(Intent.ACTION_VIEW).setData(uri);
-                    if (primeFloorActivity.resolveActivity(pm) != null) {
-                        getActivity().startActivity(primeFloorActivity);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW).setData(uri);
+                    if (viewIntent.resolveActivity(pm) != null) {
+                        getActivity().startActivity(viewIntent);
                         return true;
                     } else {
                         //intent requested scheme doesn't resolve

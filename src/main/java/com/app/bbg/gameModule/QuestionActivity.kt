@@ -23,7 +23,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
 
     private var totalQuestions = 0
     private var isReview = false
-    private var iShow = false
+    private var isOnlyShow = false
     private var testId: String? = null
     private var categoryId: String? = null
     private var totalPage = 1
@@ -129,9 +129,9 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
         categoryId = intent.getStringExtra("id")
         testId = intent.getStringExtra("testId")
         isReview = intent.getBooleanExtra("flag", false)
-        iShow = intent.getBooleanExtra("isReview", false)
+        isOnlyShow = intent.getBooleanExtra("isReview", false)
         // The "isReview" extra also forces review mode, whatever "flag" says.
-        if (iShow)
+        if (isOnlyShow)
             isReview = true
 
         if (isReview)
@@ -158,7 +158,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
 
     @SuppressLint("SetTextI18n")
     fun setAdapter(filteredList: MutableList<ListResponse>) {
-        binding.rvQstn.adapter = AdapterQuestion(this, filteredList, isReview, iShow)
+        binding.rvQstn.adapter = AdapterQuestion(this, filteredList, isReview, isOnlyShow)
         // Page controls appear only once more than one question is loaded.
         if (questionList.size > 1) {
             binding.rlControls.visibility = View.VISIBLE

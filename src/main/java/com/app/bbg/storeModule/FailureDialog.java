@@ -65,10 +65,10 @@ public class FailureDialog extends DialogFragment {
         }
     }
 private void replaceFragment(){
-    OrderListMvvmFragment birdfragment = new OrderListMvvmFragment();
+    OrderListMvvmFragment orderListFragment = new OrderListMvvmFragment();
     // The activity must have a cartFL container, and commit() throws if the activity has already
     // saved its state.
-    requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.cartFL,birdfragment).commit();
+    requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.cartFL,orderListFragment).commit();
 }
 
 }

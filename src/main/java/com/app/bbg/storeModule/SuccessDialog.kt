@@ -43,13 +43,13 @@ class SuccessDialog(
         // HH:mm:ss and is shown as dd.MM.yyyy HH:mm, dropping the seconds.
         val date=if(transactionDate.isBlank())
         {
-            val currentData=Calendar.getInstance().time
-            val simpDa=SimpleDateFormat("dd.MM.yyyy HH:mm")
-            simpDa.format(currentData)
+            val now=Calendar.getInstance().time
+            val dateFormat=SimpleDateFormat("dd.MM.yyyy HH:mm")
+            dateFormat.format(now)
         }else{
             val oldDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val newDateString = SimpleDateFormat("dd.MM.yyyy HH:mm")
-            newDateString.format(oldDateFormat.parse(transactionDate))
+            val newDateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
+            newDateFormat.format(oldDateFormat.parse(transactionDate))
         }
 
         binding?.dateValueTV?.text=date

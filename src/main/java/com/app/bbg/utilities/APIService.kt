@@ -893,12 +893,12 @@ interface APIService {
     /**
      * An absolute URL here replaces the base URL, so this call goes to the Google Places
      * autocomplete service instead of the app server. Retrofit appends the key and input query
-     * parameters after the trailing "?", and addkeyressId supplies the key value. The same client
+     * parameters after the trailing "?", and apiKey supplies the key value. The same client
      * and converter as every other method handle the reply, so it must decode into
      * GooglePlaceApiResponse.
      */
     @GET("https://maps.googleapis.com/maps/api/place/autocomplete/json?")//Search Address
-    fun  checkGooglePlaceApi(@Query("key") addkeyressId:String,@Query("input") input:String): Call<GooglePlaceApiResponse>
+    fun  checkGooglePlaceApi(@Query("key") apiKey:String,@Query("input") input:String): Call<GooglePlaceApiResponse>
 
     /**
      * Also absolute, so the base URL is ignored and the request goes straight to the Geocoding

@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  */
 public class AppController extends MultiDexApplication {
     private static AppController instance;
-    private Context contextt;
+    private Context appContext;
     public ClientResponse clientInfo;
     public ApiData apiData;
     public boolean isRefresh;
@@ -77,7 +77,7 @@ public class AppController extends MultiDexApplication {
         // Runs synchronously, so onCreate waits for the provider install; any failure is only
         // printed and startup continues.
         enableTlsForExoplayer();
-        contextt = getApplicationContext();
+        appContext = getApplicationContext();
         clientInfo = new ClientResponse();
         apiData = new ApiData();
         FirebaseAnalytics.getInstance(this);

@@ -25,9 +25,9 @@ class ItemsAdapter(var list: ArrayList<LineItemList>) :
 
 
         // A null quantity or price throws while binding.
-        val quanty_name: Int = list[position].quantity!!
+        val quantity: Int = list[position].quantity!!
         // Zero and one both take the singular "Item", e.g. "Item 0".
-        if (quanty_name <= 1) {
+        if (quantity <= 1) {
             holder.binding.productPriceTV.text = buildString {
                 append("Price $")
                 append(list[position].price!!.doubleDotPriceFormat())

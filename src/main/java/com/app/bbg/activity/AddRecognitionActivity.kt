@@ -29,6 +29,7 @@ import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.ListResponse
 import com.app.bbg.storeModule.extensions.getFileFromContentUri
 import com.app.bbg.storeModule.extensions.getFileFromUri
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivityNew
 import com.app.bbg.utilities.ImagePicker
 import com.app.bbg.utilities.ImagePickerCallback
@@ -73,9 +74,9 @@ class AddRecognitionActivity : BaseActivityNew<ActivityAddRecognitionBinding>(
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Only request code 22 is handled; any other code ignores an OK result.
+                // Only the image request is handled; any other code ignores an OK result.
                 when (requestCode) {
-                    22 -> {
+                    AppConstants.IMAGE_REQUEST_CODE -> {
                         val data = result.data
                         val selectedMedia = data?.getStringArrayListExtra(
                             "PICKED_MEDIA_LIST"
@@ -147,7 +148,7 @@ class AddRecognitionActivity : BaseActivityNew<ActivityAddRecognitionBinding>(
             // Decodes the image only to prove it can be read; the bitmap is discarded and an
             // unreadable URI shows a toast instead of opening the cropper.
             MediaStore.Images.Media.getBitmap(this.contentResolver, parse)
-            requestCode = 21
+            requestCode = AppConstants.CROP_REQUEST_CODE
             startCrop(parse)
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.imageBlanked), Toast.LENGTH_LONG).show()

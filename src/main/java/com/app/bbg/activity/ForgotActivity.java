@@ -202,7 +202,7 @@ public class ForgotActivity extends BaseActivity {
                                 appUpdateInfo,
                                 updateType,
                                 ForgotActivity.this,
-                                121);
+                                APP_UPDATE);
                     } catch (Exception e) {
                         Log.e("appUpdateError 3", e.getMessage());
                     }

@@ -24,6 +24,7 @@ import com.app.bbg.helper.ApiCalls
 import com.app.bbg.helper.ApiData
 import com.app.bbg.response.DetailResponse
 import com.app.bbg.response.ListResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivityNew
 import com.app.bbg.utilities.CreateImagePdfNew
 import com.app.bbg.utilities.RecyclerViewLoadMoreNew
@@ -68,7 +69,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
                         // Only results from the upload flow are handled. goToCropActivity later
                         // switches requestCode to 21, so tapping upload again is what re-arms
                         // this.
-                        if (requestCode == 22) {
+                        if (requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                             result.data.apply {
                                 (this?.getStringArrayListExtra("PICKED_MEDIA_LIST") as ArrayList<String?>).forEach {
                                     // Every picked URI is sent to cropping. With maxCount = 1 this
@@ -130,7 +131,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
 
     override fun setListener() {
         binding.ivUpload.setOnClickListener {
-            requestCode = 22
+            requestCode = AppConstants.IMAGE_REQUEST_CODE
             permissionManagerKotlinNew.askCameraPermission(this, this)
         }
 
@@ -219,7 +220,7 @@ class JacketGalleryActivity : BaseActivityNew<ActivityJacketGalleryBinding>(Acti
             // The bitmap is decoded only to check that the URI is readable. If decoding throws, a
             // toast is shown and cropping is skipped.
             MediaStore.Images.Media.getBitmap(contentResolver, parse)
-            requestCode = 21
+            requestCode = AppConstants.CROP_REQUEST_CODE
             startCrop(parse)
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.imageBlanked), Toast.LENGTH_LONG).show()

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.app.bbg.R;
 import com.app.bbg.utilities.BaseActivity;
 import com.app.bbg.utilities.DownloadFile;
+import com.app.bbg.utilities.PermissionManager;
 import com.app.bbg.utilities.Utils;
 
 /**
@@ -112,9 +113,9 @@ public class PdfDownloadReportActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 715 is acted on. The download needs every permission granted, and a
+        // Only the storage request is acted on. The download needs every permission granted, and a
         // "never ask again" denial opens the settings dialog.
-        if (requestCode == 715) {
+        if (requestCode == PermissionManager.REQUEST_CODE_STORAGE) {
             boolean[] isAllGranted = new boolean[permissions.length];
             boolean isAlwaysDenied = false;
             for (int i = 0; i < permissions.length; i++) {

@@ -21,6 +21,7 @@ import com.app.bbg.databinding.ActivitySelectImageFileBinding
 import com.app.bbg.fragment.NewSignatureDialog
 import com.app.bbg.helper.ApiData
 import com.app.bbg.services.FileUploadService
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivityNew
 import com.app.bbg.utilities.CreateImagePdfNew
 import com.app.bbg.utilities.Utils
@@ -43,7 +44,7 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
         // Picker results are handled only while requestCode is 22. onRequestPermissionResult sets
         // that value just before launching the picker.
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){result->
-            if (result.resultCode == Activity.RESULT_OK && requestCode == 22)
+            if (result.resultCode == Activity.RESULT_OK && requestCode == AppConstants.IMAGE_REQUEST_CODE)
             {
                 // Each picked entry is a URI string. Each one is checked and cropped separately.
                 val dataList = result.data!!.getStringArrayListExtra("PICKED_MEDIA_LIST")
@@ -74,7 +75,7 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
             // Decoding the bitmap fails for unreadable images
             MediaStore.Images.Media.getBitmap(contentResolver, parse)
             // Leaves the picking state. Only a new permission grant sets 22 again.
-            requestCode = 21
+            requestCode = AppConstants.CROP_REQUEST_CODE
             startCrop(parse)
         } catch (e : Exception) {
             Toast.makeText(this, getString(R.string.imageBlanked), Toast.LENGTH_LONG).show()
@@ -192,7 +193,7 @@ class SelectImageFile : BaseActivityNew<ActivitySelectImageFileBinding>(Activity
     override fun onRequestPermissionResult(isAllGranted: Boolean, isAnyDoNotAskEnable: Boolean) {
         // When any permission is denied, nothing opens.
         if(isAllGranted) {
-            requestCode = 22
+            requestCode = AppConstants.IMAGE_REQUEST_CODE
             Picker.startPicker(this, pickerOptions, resultLauncher)
         }
     }

@@ -31,6 +31,7 @@ import com.app.bbg.helper.ApiData
 import com.app.bbg.helper.FilePickerCustom
 import com.app.bbg.response.ListResponse
 import com.app.bbg.services.VideoUploadService
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivityNew
 import com.app.bbg.utilities.SelectedDataModel
 import com.app.bbg.utilities.UserPreference
@@ -73,7 +74,7 @@ class SendMessage :
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                if (requestCode == 22) {
+                if (requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                     result.data!!.getStringArrayListExtra("PICKED_MEDIA_LIST")!!
                         .forEach { uri ->
                             if (isMessage) {
@@ -186,7 +187,7 @@ class SendMessage :
                 MediaStore.Images.Media.getBitmap(contentResolver, parse)
             }
             // Set before launching the cropper.
-            requestCode = 21
+            requestCode = AppConstants.CROP_REQUEST_CODE
             startCrop(parse)
         } catch (e: Exception) {
             // Any failure to decode the image skips cropping and shows this message.
@@ -295,7 +296,7 @@ class SendMessage :
     override fun onRequestPermissionResult(isAllGranted: Boolean, isAnyDoNotAskEnable: Boolean) {
         // Nothing happens when any permission is refused.
         if (isAllGranted) {
-            if (requestCode == 22) {
+            if (requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                 Picker.startPicker(this, pickerOptions, resultLauncher);
 
             } else if (requestCode == 23) {

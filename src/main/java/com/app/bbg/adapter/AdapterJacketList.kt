@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bbg.activity.JacketGalleryActivity
@@ -51,9 +52,8 @@ class AdapterJacketList(private val context: Context, list: List<ListResponse>) 
         binding.getRoot()
     ) {
         init {
-            // 0 is View.VISIBLE. Binding never changes the icon's visibility, so it is set once
-            // per holder here.
-            binding.imgIcon.setVisibility(0)
+            // Binding never changes the icon's visibility, so it is set once per holder here.
+            binding.imgIcon.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.app.bbg.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bbg.R
@@ -70,8 +71,8 @@ class AdapterLikeCommentList(
                 .setText(StringEscapeUtils.unescapeJava(response.getComment()))
             holder.binding.tvRole
                 .setText(context.getString(R.string.role) + ": " + Utils.getRole(response.getUserRole()))
-            // 8 is View.GONE: the like list hides the comment text, and the comment list shows it.
-            holder.binding.tvComment.setVisibility(if (isLike) 8 else 0)
+            // The like list hides the comment text, and the comment list shows it.
+            holder.binding.tvComment.setVisibility(if (isLike) View.GONE else View.VISIBLE)
             holder.binding.tvAgo.setText(response.getCreatedOn())
             Utils.glide(response.getImage(), holder.binding.imgProfile)
         }

@@ -61,8 +61,6 @@ class AdapterMessageList(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val isMessageHolder = viewHolder is MessageHolder
-        // 8 is View.GONE.
-        val gone = 8
         // holder and onClickListener are assigned in each branch and attached once at the end.
         // Every other path returns early, so both are always assigned when that line runs.
         var holder: View
@@ -71,15 +69,15 @@ class AdapterMessageList(
             val response = list[position] ?: return
             val holder1 = viewHolder as MessageHolder
             holder1.binding.tvTitle.setText(response.getTitle())
-            holder1.binding.tvTitle.setVisibility(if (Utils.isNotEmpty(response.getTitle())) 0 else 8)
+            holder1.binding.tvTitle.setVisibility(if (Utils.isNotEmpty(response.getTitle())) View.VISIBLE else View.GONE)
             if (Utils.isNotEmpty(response.getLink())) {
                 val spannableString = SpannableString(response.getLink())
                 // The underline covers the whole link, from 0 to its length.
                 spannableString.setSpan(UnderlineSpan(), 0, response.getLink().length, 0)
                 holder1.binding.tvLink.setText(spannableString)
-                holder1.binding.tvLink.setVisibility(0)
+                holder1.binding.tvLink.setVisibility(View.VISIBLE)
             } else {
-                holder1.binding.tvLink.setVisibility(8)
+                holder1.binding.tvLink.setVisibility(View.GONE)
             }
             // WebviewActivity receives the link both as its data and as its title, with type 4.
             holder1.binding.tvLink.setOnClickListener {
@@ -96,10 +94,10 @@ class AdapterMessageList(
                 .setText(Utils.fromHtml(StringEscapeUtils.unescapeJava(response.getMessage())))
             // Shown only on the last position. While the loader footer is present, that position
             // is the loader, so no message row shows it.
-            holder1.binding.view.setVisibility(if (position == list.size - 1) 0 else 8)
+            holder1.binding.view.setVisibility(if (position == list.size - 1) View.VISIBLE else View.GONE)
             // The delete icon is visible only when the user is the CEO.
             holder1.binding.imgDel
-                .setVisibility(if (UserPreference.getInstance().isCeo()) 0 else gone)
+                .setVisibility(if (UserPreference.getInstance().isCeo()) View.VISIBLE else View.GONE)
             holder1.binding.tvAgo.setText(response.getTimeAgo())
             // A fresh layout manager and file adapter are built on every bind, because recycled
             // holders get a different response's files.
@@ -136,10 +134,10 @@ class AdapterMessageList(
             val holder2 = viewHolder
             holder2.binding.tvTitle.setText(response2.getTitle())
             holder2.binding.tvTitle
-                .setVisibility(if (response2.getTitle() == null || response2.getTitle().length == 0) 8 else 0)
+                .setVisibility(if (response2.getTitle() == null || response2.getTitle().length == 0) View.GONE else View.VISIBLE)
             holder2.binding.tvMsg.setText(StringEscapeUtils.unescapeJava(response2.getMessage()))
             holder2.binding.imgDel
-                .setVisibility(if (UserPreference.getInstance().isCeo()) 0 else gone)
+                .setVisibility(if (UserPreference.getInstance().isCeo()) View.VISIBLE else View.GONE)
             holder2.binding.tvAgo.setText(response2.getTimeAgo())
             holder2.binding.recycler.setLayoutManager(
                 LinearLayoutManager(

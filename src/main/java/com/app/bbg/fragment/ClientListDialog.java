@@ -125,7 +125,7 @@ public class ClientListDialog extends DialogFragment {
     private void setAdapter(List<ClientResponse> arr) {
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new AdapterClientList(getContext(), arr);
-        adapter.setViewType(7, selectClientCallback, getDialog());
+        adapter.setViewType(AdapterClientList.VIEW_DIALOG, selectClientCallback, getDialog());
         recycler.setAdapter(adapter);
     }
 

@@ -1,6 +1,7 @@
 package com.app.bbg.fragment
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -41,7 +42,7 @@ class DailyGoalsFragment(val userId: String?) :
                 dialog.setContentView(binding.root)
                 val window = dialog.window
                 // A transparent window background lets the dialog layout's own shape show.
-                window?.setBackgroundDrawable(ColorDrawable(0))
+                window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 binding.tvTitle.setText("Are you sure you want to save daily goal?")
                 binding.tvSave.setOnClickListener {
                     val hashMap = HashMap<String, String>()

@@ -29,6 +29,7 @@ import com.app.bbg.helper.ApiData
 import com.app.bbg.response.HomeLeaderBoardDataData
 import com.app.bbg.response.LeaderBulletinResponseData
 import com.app.bbg.response.Response
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.FragmentType
 import com.app.bbg.utilities.RecyclerViewLoadMoreNew
 import com.app.bbg.utilities.RestClient
@@ -42,7 +43,7 @@ import java.net.URL
 
 /**
  * Hosts a three-tab pager and fills the goal and achievement counters. The data reloads on every
- * resume, every 3000000 ms while attached, and on each "refreshData" local broadcast.
+ * resume, every LEADER_BOARD_API_TIME (50 minutes) while attached, and on each "refreshData" local broadcast.
  */
 class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(FragmentLeaderBulletinBinding::inflate) {
     lateinit var loadMore: RecyclerViewLoadMoreNew
@@ -311,12 +312,12 @@ class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(Fr
                 override fun run() {
                     if(isAdded)  {
                         getLeaderBoardData(true)
-                        // 3000000 ms is 50 minutes. The chain reschedules itself only while the
+                        // Every 50 minutes. The chain reschedules itself only while the
                         // fragment is added, so it stops at the first tick after detaching.
-                        handler.postDelayed(this, 3000000);
+                        handler.postDelayed(this, AppConstants.LEADER_BOARD_API_TIME);
                     }
                 }
-            }, 3000000);
+            }, AppConstants.LEADER_BOARD_API_TIME);
 
 
         LocalBroadcastManager.getInstance(requireContext())

@@ -7,6 +7,7 @@ import com.app.bbg.R
 import com.app.bbg.databinding.FragmentMyGoalBinding
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.LeaderBulletinResponseData
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
 import java.text.DecimalFormat
@@ -28,9 +29,9 @@ class MyGoalFragment :
         handler.postDelayed(object : Runnable {
             override fun run() {
                 getLeaderBoardData()
-                handler.postDelayed(this, 3000000L)
+                handler.postDelayed(this, AppConstants.LEADER_BOARD_API_TIME)
             }
-        }, 3000000L)
+        }, AppConstants.LEADER_BOARD_API_TIME)
     }
 
 

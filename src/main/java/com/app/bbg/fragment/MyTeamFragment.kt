@@ -16,6 +16,7 @@ import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.AllAddedLeaderData
 import com.app.bbg.response.LeaderBulletinResponseData
 import com.app.bbg.response.Response
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.RecyclerViewLoadMoreNew
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
@@ -63,7 +64,7 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
         )
         binding.swipeRefresh.layoutParams = params
 
-        // 3000 * 1000 ms is 3,000,000 ms, or 50 minutes, for both the first run and each repeat.
+        // LEADER_BOARD_API_TIME, 50 minutes, for both the first run and each repeat.
         // The runnable re-posts itself, so it keeps running until its callbacks are removed from
         // `handler`.
         handler.postDelayed(object : Runnable {
@@ -72,9 +73,9 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
                 getLeaderBoardData(false) // false indicates not the first time
 
                 // Post the Runnable again after the same interval
-                handler.postDelayed(this, 3000 * 1000) // 3000 seconds in milliseconds
+                handler.postDelayed(this, AppConstants.LEADER_BOARD_API_TIME)
             }
-        }, 3000 * 1000) // Initial delay of 3000 seconds
+        }, AppConstants.LEADER_BOARD_API_TIME)
 
         // Passes false like the timer does, so the spinner is turned on here by hand.
         binding.swipeRefresh.setOnRefreshListener {

@@ -36,6 +36,7 @@ import com.app.bbg.helper.ApiCalls
 import com.app.bbg.helper.ApiData
 import com.app.bbg.response.DetailResponse
 import com.app.bbg.response.ListResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivity
 import com.app.bbg.utilities.DownloadFile
 import com.app.bbg.utilities.RecyclerViewLoadMoreNew
@@ -79,7 +80,7 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && requestCode == 22) {
+            if (result.resultCode == Activity.RESULT_OK && requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                 val mPaths = result.data?.getStringArrayListExtra("PICKED_MEDIA_LIST")!!
                 mPaths.forEach {
                     goToCropActivity(Uri.parse(it))
@@ -131,7 +132,7 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
     override fun setListener() {
 
         binding.ivPickImage.setOnClickListener {
-            requestCode = 22
+            requestCode = AppConstants.IMAGE_REQUEST_CODE
             Picker.startPicker(this, pickerOptions, resultLauncher)
         }
         binding.ivUpload.setOnClickListener {
@@ -177,7 +178,7 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
             MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, parse)
             // Switching requestCode to 21 before cropping means a later picker result no longer
             // matches 22 until the picker button sets it again.
-            requestCode = 21
+            requestCode = AppConstants.CROP_REQUEST_CODE
 
             startCrop(parse)
         } catch (e: Exception) {
@@ -236,11 +237,11 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
         isAnyDoNotAskEnable: Boolean
     ) {
         if (isAllGranted) {
-            // Repeats the action that was waiting for permission: 22 reopens the picker and 24
-            // retries the download.
+            // Repeats the action that was waiting for permission: the image request reopens the
+            // picker and the storage request retries the download.
             when (requestCode) {
-                22 -> Picker.startPicker(this, pickerOptions, resultLauncher)
-                24 -> downloadPdf()
+                AppConstants.IMAGE_REQUEST_CODE -> Picker.startPicker(this, pickerOptions, resultLauncher)
+                AppConstants.STORAGE_REQUEST_CODE -> downloadPdf()
             }
         }
     }
@@ -373,7 +374,7 @@ class NewScanFilesFragment : BaseFragmentNew<FragmentScanFileBinding>(FragmentSc
     private fun requestForStorageForFile(item: ListResponse, isShare: Boolean) {
         this.isShare = isShare
         selectedFile = item
-        requestCode = 24
+        requestCode = AppConstants.STORAGE_REQUEST_CODE
         downloadPdf()
     }
 

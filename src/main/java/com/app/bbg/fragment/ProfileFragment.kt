@@ -28,6 +28,7 @@ import com.app.bbg.databinding.FragmentProfileNewBinding
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.CommonResponse
 import com.app.bbg.response.UserResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivity
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
@@ -59,7 +60,7 @@ class ProfileFragment :
             // The shared requestCode gates every picker result: the upload icon sets it to 22 and
             // goToCropActivity moves it to 21. Any later result is ignored until the icon is
             // tapped again.
-            if (it?.resultCode == RESULT_OK && requestCode == 22) {
+            if (it?.resultCode == RESULT_OK && requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On Android 13 and above the picked images arrive in clipData, and each one
                     // is sent to the cropper in turn.
@@ -80,7 +81,7 @@ class ProfileFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // This launcher reads a single URI from data.data, behind the same requestCode gate as
             // resultLauncher.
-            if (it?.resultCode == RESULT_OK && requestCode == 22) {
+            if (it?.resultCode == RESULT_OK && requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                 goToCropActivity(it.data?.data)
             }
         }
@@ -92,7 +93,7 @@ class ProfileFragment :
                 // read, so unreadable content shows a toast and is never cropped.
                 MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
                 // Leaving 22 here stops the pick launchers from acting on this selection again.
-                requestCode = 21
+                requestCode = AppConstants.CROP_REQUEST_CODE
                 startCrop(uri)
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "Image is blanked", Toast.LENGTH_LONG).show()
@@ -131,12 +132,12 @@ class ProfileFragment :
             showFullImage()
         }
         binding.imgUploadIcon.setOnClickListener {
-            requestCode = 22
+            requestCode = AppConstants.IMAGE_REQUEST_CODE
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
-                // This result comes back through onActivityResult with request code 22, not
+                // This result comes back through onActivityResult with the image request code, not
                 // through resultLauncher.
-                startActivityForResult(intent, 22)
+                startActivityForResult(intent, AppConstants.IMAGE_REQUEST_CODE)
             } else {
                 try {
                     // Below Android 13 the picker opens only from onRequestPermissionResult, once
@@ -282,7 +283,7 @@ class ProfileFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 22 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstants.IMAGE_REQUEST_CODE && resultCode == RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 for (i in 0 until data?.clipData?.itemCount!!) {
                     goToCropActivity(data.clipData?.getItemAt(i)?.uri)
@@ -335,7 +336,7 @@ class ProfileFragment :
         // versions start the custom picker. If permission is denied, nothing opens.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (isAllGranted) {
-                requestCode = 22
+                requestCode = AppConstants.IMAGE_REQUEST_CODE
                 Picker.startPicker(this, pickerOptions, resultLauncher)
             }
         }

@@ -102,8 +102,8 @@ public class SendEmailDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
 
-            // -1 is MATCH_PARENT, so the window fills the screen over a transparent background.
-            dialog.getWindow().setLayout(-1, -1);
+            // The window fills the screen over a transparent background.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.transparent)));
 
         }

@@ -114,9 +114,8 @@ public class SharePdfDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
-            // -1 is MATCH_PARENT. The dialog fills the screen on a white background and cannot be
-            // cancelled.
-            dialog.getWindow().setLayout(-1, -1);
+            // The dialog fills the screen on a white background and cannot be cancelled.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
         }

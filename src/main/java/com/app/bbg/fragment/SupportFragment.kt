@@ -26,6 +26,7 @@ import com.app.bbg.helper.ApiCalls
 import com.app.bbg.helper.ApiData
 import com.app.bbg.response.DetailResponse
 import com.app.bbg.response.PostResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivity
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
@@ -103,7 +104,7 @@ class SupportFragment() :
                 // Acts only on results from the picker. onRequestPermissionResult sets 22 just
                 // before launching it, and goToCropActivity sets 21 afterwards, so any later
                 // result on this launcher is ignored.
-                if (requestCode == 22) {
+                if (requestCode == AppConstants.IMAGE_REQUEST_CODE) {
                     val pickedMedia = result.data
                         ?.getStringArrayListExtra("PICKED_MEDIA_LIST")
                     for (path in pickedMedia!!) {
@@ -146,11 +147,10 @@ class SupportFragment() :
             checkAndRequestPermissions()
         } else {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                // 100 equals CAMERA_REQUEST_CODE, so a grant here continues into the storage check
-                // in onRequestPermissionsResult.
+                // A grant here continues into the storage check in onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
-                    100
+                    CAMERA_REQUEST_CODE
                 )
             }
         }
@@ -212,7 +212,7 @@ class SupportFragment() :
             val bitmap = MediaStore.Images.Media.getBitmap(
                 requireActivity().contentResolver, imgUri
             )
-            this.requestCode = 21
+            this.requestCode = AppConstants.CROP_REQUEST_CODE
             startCrop(imgUri)
         } catch (ex: Exception) {
             Toast.makeText(context, "Image is blanked", Toast.LENGTH_LONG).show()
@@ -334,7 +334,7 @@ class SupportFragment() :
         isAllGranted: Boolean, isAnyDoNotAskEnable: Boolean
     ) {
         if (isAllGranted) {
-            this.requestCode = 22
+            this.requestCode = AppConstants.IMAGE_REQUEST_CODE
 
             Picker.startPicker(
                 this, pickerOptions, resultLauncher

@@ -4,29 +4,30 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import com.app.bbg.R
 import com.app.bbg.databinding.ActivityGameResultBinding
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivityNew
 import com.app.bbg.utilities.UserPreference
 
 class GameResultActivity : BaseActivityNew<ActivityGameResultBinding>(ActivityGameResultBinding::inflate) {
 
     override fun setUp() {
-        // 1 shows the reward screen, 2 the lost screen and 0 the step-completed screen. Any other
-        // value leaves the layout as inflated.
+        // A win shows the reward screen, a loss the lost screen and a completed step its screen.
+        // Any other value leaves the layout as inflated.
         when(UserPreference.getInstance().win) {
-            1 -> {
+            AppConstants.GAME_WIN -> {
                 binding.lottie.setAnimation(R.raw.lottie_congrats)
                 binding.tvStep.text = getString(R.string.gameReward)
                 binding.tvGameInfo.text = getString(R.string.gameRewardInfo)
-                // The seen flag is set only for 1 and 2, never for 0.
+                // The seen flag is set only for a win or a loss, never for a completed step.
                 UserPreference.getInstance().setIsSeenGameResult(true)
             }
-            2 -> {
+            AppConstants.GAME_LOSE -> {
                 binding.lottie.setAnimation(R.raw.lottie_sad)
                 binding.tvStep.text = getString(R.string.gameLost)
                 binding.imgWelcome.setImageResource(R.drawable.ic_ops)
                 UserPreference.getInstance().setIsSeenGameResult(true)
             }
-            0 -> {
+            AppConstants.GAME_STEP_COMPLETED -> {
                 binding.tvStep.text = getString(R.string.gameStepCompletedInfo)
                 binding.tvGameInfo.text = getString(R.string.gameStepCompletedInfo2)
                 binding.tvTitle1.isVisible = true

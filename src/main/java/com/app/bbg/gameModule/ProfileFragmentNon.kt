@@ -27,6 +27,7 @@ import com.app.bbg.fragment.FullScreenImage
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.CommonResponse
 import com.app.bbg.response.UserResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.BaseActivity
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
@@ -146,14 +147,14 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
         }
 
         binding.imgUploadIcon.setOnClickListener {
-            requestCode=22
+            requestCode=AppConstants.IMAGE_REQUEST_CODE
 
             // On API 33 and above the system photo picker needs no runtime permission. Older
             // versions ask for camera permission first and open the Picker from
             // onRequestPermissionResult.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
-                startActivityForResult(intent, 22)
+                startActivityForResult(intent, AppConstants.IMAGE_REQUEST_CODE)
             } else {
                 try {
                     baseActivity.permissionManagerKotlin.askCameraPermission(baseActivity, this@ProfileFragmentNon)
@@ -253,7 +254,7 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
     private fun goToCropActivity(uri: Uri) {
         try {
             val bitmap1 = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
-                requestCode=21
+                requestCode=AppConstants.CROP_REQUEST_CODE
                 startCrop(uri)
         } catch (e: java.lang.Exception) {
             Toast.makeText(context, "Image is blanked", Toast.LENGTH_LONG).show()
@@ -262,9 +263,9 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // On API 33 and above the system photo picker is launched with code 22 from the upload
-        // icon, and each returned item goes to cropping.
-        if (requestCode==22&&resultCode== Activity.RESULT_OK) {
+        // On API 33 and above the system photo picker is launched with the image request code
+        // from the upload icon, and each returned item goes to cropping.
+        if (requestCode==AppConstants.IMAGE_REQUEST_CODE&&resultCode== Activity.RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 for (i in 0 until data?.clipData?.itemCount!!) {
                     val uri = data.clipData?.getItemAt(i)?.uri
@@ -282,7 +283,7 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
         isAnyDoNotAskEnable: Boolean
     ) {
         if (isAllGranted) {
-            requestCode=22
+            requestCode=AppConstants.IMAGE_REQUEST_CODE
             Picker.startPicker(this, pickerOptions,resultLauncher)
 
         }
@@ -294,7 +295,7 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
      */
     init {
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK && requestCode==22) {
+            if (result.resultCode == Activity.RESULT_OK && requestCode==AppConstants.IMAGE_REQUEST_CODE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     for (i in 0 until result.data?.clipData?.itemCount!!) {
                         val uri = result.data?.clipData?.getItemAt(i)?.uri

@@ -11,6 +11,7 @@ import com.app.bbg.fragment.BaseFragmentNew
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.helper.ApiData
 import com.app.bbg.response.DetailResponse
+import com.app.bbg.utilities.AppConstants
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.utilities.UserPreference
 
@@ -76,7 +77,7 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
 
         // isSeenReward2 is set straight after, so this branch runs at most once while that
         // preference stays true.
-        if (UserPreference.getInstance().win == 2 && !UserPreference.getInstance().isSeenReward2) {
+        if (UserPreference.getInstance().win == AppConstants.GAME_LOSE && !UserPreference.getInstance().isSeenReward2) {
             showAlert = true
 
             // Stored in ApiData for a later screen to read.
@@ -84,9 +85,9 @@ class StepListFragmentNew : BaseFragmentNew<FragmentStepListNewBinding>(Fragment
             UserPreference.getInstance().setIsSeenReward2(true)
         }
 
-        // Runs once per fragment instance while win is 1, guarded by isRewardScreenShown;
+        // Runs once per fragment instance while the game is won, guarded by isRewardScreenShown;
         // a lost game shows its screen once.
-        if ((UserPreference.getInstance().win == 1 && !isRewardScreenShown) || showAlert) { // win Step
+        if ((UserPreference.getInstance().win == AppConstants.GAME_WIN && !isRewardScreenShown) || showAlert) { // win Step
             val intent = Intent(context, StepSubmitActivity::class.java)
                 .putExtra("isRewardStep", true)
                 .putExtra("isGameLose", showAlert)

@@ -318,8 +318,7 @@ public class PermissionManager {
         if(!permissionsList.isEmpty()) {
             String[] permission = new String[permissionsList.size()];
             permission = permissionsList.toArray(permission);
-            // 714 is REQUEST_CODE_CAMERA.
-            ActivityCompat.requestPermissions(this.activity, permission, 714);
+            ActivityCompat.requestPermissions(this.activity, permission, REQUEST_CODE_CAMERA);
             return false;
         } else {
             return true;
@@ -341,8 +340,7 @@ public class PermissionManager {
         if(!permissionsList.isEmpty()) {
             String[] permission = new String[permissionsList.size()];
             permission = permissionsList.toArray(permission);
-            // 715 is REQUEST_CODE_STORAGE.
-            ActivityCompat.requestPermissions(this.activity, permission, 715);
+            ActivityCompat.requestPermissions(this.activity, permission, REQUEST_CODE_STORAGE);
             return false;
         } else {
             return true;

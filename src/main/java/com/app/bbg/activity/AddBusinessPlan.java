@@ -166,7 +166,7 @@ public class AddBusinessPlan extends BaseActivity {
     }
 
     /**
-     * Callback once we get the response data from the server from the {@link #deleteBusinessPlan2()}
+     * Callback once we get the response data from the server from the {@link #deleteBusinessPlan()}
      *
      * @param activity {@link AddBusinessPlan}
      * @param result   {@link Boolean}
@@ -249,7 +249,7 @@ public class AddBusinessPlan extends BaseActivity {
      * Deleting the Business Plan data from server. With help of {@link AddBusinessPlanCallback}
      * we are handling the result getting from the server.
      */
-    void deleteBusinessPlan2() {
+    void deleteBusinessPlan() {
         Map<String, String> map = new HashMap<>();
         map.put("date", ApiData.getInstance().getSelectedMonth());
         // businessPlan is non-null here, because the delete row that leads here is visible only in
@@ -352,7 +352,7 @@ public class AddBusinessPlan extends BaseActivity {
     void delete() {
         // The plan is deleted only when the dialog callback passes true.
         Utils.showAlert(this, getString(R.string.deleteAlert), b -> {
-            if (b) deleteBusinessPlan2();
+            if (b) deleteBusinessPlan();
         });
     }
 }

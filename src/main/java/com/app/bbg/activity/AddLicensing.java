@@ -66,11 +66,11 @@ public class AddLicensing extends BaseActivity {
 
     @OnClick(R.id.layoutDelete)
     void delete() {
-        // deleting is true only while saveProspect() runs inside this callback. The request map is
+        // deleting is true only while saveLicensing() runs inside this callback. The request map is
         // built during that call, so is_delete is captured before the flag resets.
         Utils.showAlert(this, getString(R.string.deleteAlert), confirmed -> {
             deleting = confirmed;
-            if (confirmed) saveProspect();
+            if (confirmed) saveLicensing();
             deleting = false;
         });
     }
@@ -95,7 +95,7 @@ public class AddLicensing extends BaseActivity {
     }
 
     @OnClick(R.id.btnSave)
-    void saveProspect() {
+    void saveLicensing() {
         // A delete skips validation, so a record with a blank name can still be removed.
         if (!deleting && !isValid()) return;
         Map<String, String> request = new HashMap<>();

@@ -15,7 +15,7 @@ import com.app.bbg.utilities.BaseActivity_ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binds AddLicensing's views and routes layoutDelete to delete() and btnSave to saveProspect().
+ * Binds AddLicensing's views and routes layoutDelete to delete() and btnSave to saveLicensing().
  */
 public class AddLicensing_ViewBinding extends BaseActivity_ViewBinding {
   private AddLicensing target;
@@ -53,12 +53,12 @@ public class AddLicensing_ViewBinding extends BaseActivity_ViewBinding {
     target.rgCertification = Utils.findRequiredViewAsType(source, R.id.rgCertification, "field 'rgCertification'", RadioGroup.class);
     target.rgProvisional = Utils.findRequiredViewAsType(source, R.id.rgProvisional, "field 'rgProvisional'", RadioGroup.class);
     // btnSave has no field. Its view is kept only so unbind() can clear the listener.
-    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveProspect'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveLicensing'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.saveProspect();
+        target.saveLicensing();
       }
     });
   }

@@ -81,10 +81,10 @@ public class AddMyLicense extends BaseActivity {
     @OnClick(R.id.layoutDelete)
     void delete() {
         Utils.showAlert(this, getString(R.string.deleteAlert), confirmed -> {
-            // deleting holds true only for the synchronous saveProspect() call, which writes
+            // deleting holds true only for the synchronous saveMyLicense() call, which writes
             // is_delete before the flag resets.
             deleting = confirmed;
-            if (confirmed) saveProspect();
+            if (confirmed) saveMyLicense();
             deleting = false;
         });
     }
@@ -122,7 +122,7 @@ public class AddMyLicense extends BaseActivity {
     }
 
     @OnClick(R.id.btnSave)
-    void saveProspect() {
+    void saveMyLicense() {
         // A delete skips validation, so an incomplete entry can still be removed.
         if (!deleting && !isValid()) return;
         Map<String, String> request = new HashMap<>();

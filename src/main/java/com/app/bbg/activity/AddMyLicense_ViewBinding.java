@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds all twelve view fields of AddMyLicense and routes layoutDelete to delete() and btnSave to
- * saveProspect().
+ * saveMyLicense().
  */
 public class AddMyLicense_ViewBinding extends BaseActivity_ViewBinding {
   private AddMyLicense target;
@@ -62,12 +62,12 @@ public class AddMyLicense_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // btnSave has no field. Its view is kept only so unbind() can clear the listener.
-    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveProspect'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'saveMyLicense'");
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.saveProspect();
+        target.saveMyLicense();
       }
     });
   }

@@ -73,7 +73,7 @@ public class BusinessPlan extends BaseActivity {
     }
 
     @OnClick(R.id.fbAdd)
-    void addProspect() {
+    void addBusinessPlan() {
         startActivity(new Intent(this, AddBusinessPlan.class));
     }
 

@@ -13,7 +13,7 @@ import com.app.bbg.utilities.BaseActivity_ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binds the views of BusinessPlan and routes taps on fbAdd to addProspect.
+ * Binds the views of BusinessPlan and routes taps on fbAdd to addBusinessPlan.
  */
 public class BusinessPlan_ViewBinding extends BaseActivity_ViewBinding {
   private BusinessPlan target;
@@ -35,15 +35,15 @@ public class BusinessPlan_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // Looked up once as a plain View. The same reference is then cast for the field, kept for
     // unbind and given the listener.
-    view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addProspect'");
+    view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addBusinessPlan'");
     target.fbAdd = Utils.castView(view, R.id.fbAdd, "field 'fbAdd'", FloatingActionButton.class);
     fbAddView = view;
-    // The debouncing listener drops rapid repeat taps, so addProspect is not started twice by one
+    // The debouncing listener drops rapid repeat taps, so addBusinessPlan is not started twice by one
     // quick double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addProspect();
+        target.addBusinessPlan();
       }
     });
   }

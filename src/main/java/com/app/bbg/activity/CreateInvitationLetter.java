@@ -75,7 +75,7 @@ public class CreateInvitationLetter extends BaseActivity {
 	 * result, not the field text, and the time is converted by Utils.getTime24.
 	 */
 	@OnClick(R.id.btnSave)
-	void apiCreateWelcomeLetter() {
+	void apiCreateInvitationLetter() {
 		if (!isValid()) return;
 		Map<String, String> params = new HashMap<>();
 		params.put("name", etName.getText().toString().trim());

@@ -60,12 +60,12 @@ public class CreateInvitationLetter_ViewBinding extends BaseActivity_ViewBinding
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
     // Binding finishes before onCreate calls init, so the spinner exists when its adapter is set.
     target.spTimeZone = Utils.findRequiredViewAsType(source, R.id.spTimeZone, "field 'spTimeZone'", AppCompatSpinner.class);
-    view = Utils.findRequiredView(source, R.id.btnSave, "method 'apiCreateWelcomeLetter'");
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'apiCreateInvitationLetter'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.apiCreateWelcomeLetter();
+        target.apiCreateInvitationLetter();
       }
     });
   }

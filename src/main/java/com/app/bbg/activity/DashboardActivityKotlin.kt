@@ -363,7 +363,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
         // bottom bar. The NOTES, RECOGNIZATION and MESSAGE branches below turn the bar back on.
         // This keeps the stack at home plus at most one screen.
         if (type !== FragmentType.HOME) {
-            clearStack2()
+            clearStackAboveFirst()
         }
         when (type) {
             FragmentType.HOME -> {
@@ -440,7 +440,7 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
         }
     }
 
-    private fun clearStack2() {
+    private fun clearStackAboveFirst() {
         binding.navBottom.visibility = View.GONE
         val count = supportFragmentManager.backStackEntryCount
         // Starts at 1 so the bottom entry, normally home, survives. For example, with 3 entries it

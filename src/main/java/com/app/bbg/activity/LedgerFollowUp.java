@@ -58,9 +58,9 @@ public class LedgerFollowUp extends BaseActivity {
         }
     }
 
-    /*ADD PROSPECT*/
+    /*ADD FOLLOW-UP*/
     @OnClick(R.id.fbAdd)
-    void addProspect() {
+    void addFollowUp() {
         startActivity(new Intent(this, AddLedgerFollowUp.class));
     }
 

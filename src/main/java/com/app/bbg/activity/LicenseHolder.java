@@ -46,7 +46,7 @@ public class LicenseHolder extends BaseActivity implements View.OnClickListener 
             ListResponse response = momentumAdapter.list.get(i);
             map.put("is_checked" + "[" + response.getMomentumId() + "]", response.getIsChecked());
             for (int j = 0; j < response.getNameArray().size(); j++) {
-                map.put("data" + "[" + response.getMomentumId() + "]" + "[" + j + "]", (String) response.getNameArray().get(j));
+                map.put("data" + "[" + response.getMomentumId() + "]" + "[" + j + "]", response.getNameArray().get(j));
             }
         }
         return map;
@@ -63,7 +63,7 @@ public class LicenseHolder extends BaseActivity implements View.OnClickListener 
         hideLoader();
     }
 
-    private void onSaveGoalsResult(boolean success, Object t) {
+    private void onSaveLicenseHolderResult(boolean success, Object t) {
         if (success) {
             PostResponse response = (PostResponse) t;
             Utils.showToastSuccess(this, response.getMessage());
@@ -78,11 +78,11 @@ public class LicenseHolder extends BaseActivity implements View.OnClickListener 
     }
 
     // Entry point for the callback of the save request.
-    public static void onSaveGoalsResult(LicenseHolder activity, boolean success, Object t) {
-        activity.onSaveGoalsResult(success, t);
+    public static void onSaveLicenseHolderResult(LicenseHolder activity, boolean success, Object t) {
+        activity.onSaveLicenseHolderResult(success, t);
     }
 
-    void apiSaveGoals() {
+    void apiSaveLicenseHolder() {
         // The adapter exists only once the license list has loaded, so a save before that sends
         // nothing.
         if (momentumAdapter == null) return;
@@ -96,7 +96,7 @@ public class LicenseHolder extends BaseActivity implements View.OnClickListener 
     public void onClick(View v) {
         int id = v.getId();
         if (id == binding.btnSave.getId()) {
-            apiSaveGoals();
+            apiSaveLicenseHolder();
         } else if (id == binding.rb2.getId()) {
             showMonthList();
         } else if (id == binding.rb1.getId()) {

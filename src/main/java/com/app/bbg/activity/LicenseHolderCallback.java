@@ -7,7 +7,7 @@ import callbacks.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Passes each response unchanged to LicenseHolder.onSaveGoalsResult.
+ * Passes each response unchanged to LicenseHolder.onSaveLicenseHolderResult.
  */
 public final class LicenseHolderCallback implements CallbackOnApiResponse
 {
@@ -17,7 +17,7 @@ public final class LicenseHolderCallback implements CallbackOnApiResponse
     @Override
     public final void onApiResponse(boolean isSuccess, Object resultData)
     {
-        LicenseHolder.onSaveGoalsResult(activity, isSuccess, resultData);
+        LicenseHolder.onSaveLicenseHolderResult(activity, isSuccess, resultData);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LicensingList extends BaseActivity {
     }
 
     @OnClick(R.id.fbAdd)
-    void addProspect() {
+    void addLicensing() {
         startActivity(new Intent(LicensingList.this, AddLicensing.class));
     }
 

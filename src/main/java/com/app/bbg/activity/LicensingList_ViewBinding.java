@@ -35,13 +35,13 @@ public class LicensingList_ViewBinding extends BaseActivity_ViewBinding {
 
         target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addProspect'");
+        view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addLicensing'");
         target.fbAdd = Utils.castView(view, R.id.fbAdd, "field 'fbAdd'", FloatingActionButton.class);
         fbAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.addProspect();
+                target.addLicensing();
             }
         });
     }

@@ -86,7 +86,7 @@ public class RecruitList extends BaseActivity {
         llNoRecord.setVisibility(recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
     
-    @OnClick(R.id.fbAdd) void addProspect() {
+    @OnClick(R.id.fbAdd) void addConvention() {
         // The "company" extra carries the current toggle, so the add screen knows which list it is
         // adding to.
         startActivity(new Intent(this, AddContest.class).putExtra("convention", true).putExtra("company", monthView));

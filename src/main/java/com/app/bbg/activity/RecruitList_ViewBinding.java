@@ -44,14 +44,14 @@ public class RecruitList_ViewBinding extends BaseActivity_ViewBinding {
     target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
     // One view serves as both field and click target. It is kept in fbAddView so unbind can remove
     // its listener.
-    view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addProspect'");
+    view = Utils.findRequiredView(source, R.id.fbAdd, "field 'fbAdd' and method 'addConvention'");
     target.fbAdd = Utils.castView(view, R.id.fbAdd, "field 'fbAdd'", FloatingActionButton.class);
     fbAddView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap opens AddContest once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addProspect();
+        target.addConvention();
       }
     });
     // rb1 and rb2 get click handlers only, with no fields.

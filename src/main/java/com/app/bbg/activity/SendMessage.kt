@@ -170,7 +170,7 @@ class SendMessage :
             }
         }
 
-    private fun getEmojiByUnicode(): String {
+    private fun getEscapedMessage(): String {
 
         return StringEscapeUtils.escapeJava(binding.etMsg.text.toString())
     }
@@ -420,7 +420,7 @@ class SendMessage :
         if (!isValid()) return;
 
         val params: MutableMap<String, RequestBody> = HashMap()
-        params["message"] = Utils.requestBody(getEmojiByUnicode());
+        params["message"] = Utils.requestBody(getEscapedMessage());
         params["is_message"] = Utils.requestBody(if (isMessage) "1" else "0");
         params["title"] = Utils.requestBody(binding.etTitle.text.toString());
         if (isMessage)

@@ -88,7 +88,7 @@ public class SendMessageOld extends BaseActivity {
     @BindView(R.id.btnSave)
     TextView btnSave;
 
-    private String getEmojiByUnicode() {
+    private String getEscapedMessage() {
         return StringEscapeUtils.escapeJava(etMsg.getText().toString());
     }
 
@@ -120,7 +120,7 @@ public class SendMessageOld extends BaseActivity {
 
     private void setValues() {
         if (this.editItem != null) {
-            // Reverses getEmojiByUnicode, so stored escapes appear as characters again.
+            // Reverses getEscapedMessage, so stored escapes appear as characters again.
             etMsg.setText(StringEscapeUtils.unescapeJava(editItem.getMessage()));
 
             setTitle(getString(R.string.edit));
@@ -222,7 +222,7 @@ public class SendMessageOld extends BaseActivity {
             return;
 
         Map<String, RequestBody> body = new HashMap<>();
-        body.put("message", Utils.requestBody(getEmojiByUnicode()));
+        body.put("message", Utils.requestBody(getEscapedMessage()));
         body.put("is_message", Utils.requestBody(isMessage ? "1" : "0"));
         body.put("title", Utils.requestBody(etTitle.getText().toString()));
         if (isMessage)

@@ -71,7 +71,7 @@ public class AdapterApprovalRequest extends RecyclerView.Adapter<AdapterApproval
             Utils.showAlert(context, context.getString(R.string.acceptRequestAlert), bool -> {
                 if (bool) {
                     // Status 1 accepts the request and status 2 declines it.
-                    apiAcceptRejectAppoint(1, item);
+                    apiAcceptRejectMember(1, item);
                 }
             });
         });
@@ -79,7 +79,7 @@ public class AdapterApprovalRequest extends RecyclerView.Adapter<AdapterApproval
         holder.rejectTV.setOnClickListener(v -> {
             Utils.showAlert(context, context.getString(R.string.declineRequestAlert), bool -> {
                 if (bool) {
-                    apiAcceptRejectAppoint(2, item);
+                    apiAcceptRejectMember(2, item);
                 }
             });
         });
@@ -127,7 +127,7 @@ public class AdapterApprovalRequest extends RecyclerView.Adapter<AdapterApproval
      * Sends the status with the request id. On success it sets the shared refresh flag, removes
      * the item by equals and redraws the whole list. On failure the list is left unchanged.
      */
-    private void apiAcceptRejectAppoint(int status, ListResponse item) {
+    private void apiAcceptRejectMember(int status, ListResponse item) {
         Map<String, String> map = new HashMap<>();
         map.put("status", "" + status);
         map.put("id", item.getId());

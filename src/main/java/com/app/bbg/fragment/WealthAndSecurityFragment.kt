@@ -28,13 +28,13 @@ class WealthAndSecurityFragment :
             wealthAndSecurityAdapter = WealthAndSecurityCountryAdapter(wealthSecurityList)
             recyclerView.adapter = wealthAndSecurityAdapter
             wealthSecurityList?.clear()
-            getLeaderBoardCanadaData("Canada")
+            getWealthAndSecurityCanada("Canada")
         }
 
     }
 
 
-    private fun getLeaderBoardCanadaData(country: String) {
+    private fun getWealthAndSecurityCanada(country: String) {
         val call: Call<WealthSecurityResponseData> =
             RestClient.get().getWealthAndSecurity(hashMapOf("country" to country))
 
@@ -46,7 +46,7 @@ class WealthAndSecurityFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getLeaderBoardUsaData(country: String) {
+    private fun getWealthAndSecurityUsa(country: String) {
         val call: Call<WealthSecurityResponseData> =
             RestClient.get().getWealthAndSecurity(hashMapOf("country" to country))
 
@@ -73,7 +73,7 @@ class WealthAndSecurityFragment :
                 // holds Canada first, then USA.
                 fragment.wealthSecurityList?.add(countryData)
                 // The USA data is loaded only after the Canada data has arrived
-                fragment.getLeaderBoardUsaData("Usa")
+                fragment.getWealthAndSecurityUsa("Usa")
             } else if (null != response) {
                 // A failed Canada request stops the chain, and the USA request is never made.
                 Utils.showToastError(fragment.activity, response.toString())

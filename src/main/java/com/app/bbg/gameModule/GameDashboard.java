@@ -310,7 +310,7 @@ public class GameDashboard extends BaseActivity {
             getSupportFragmentManager().popBackStack();
     }
 
-    void clearStack2() {
+    void clearStackAboveFirst() {
         // popBackStack() is asynchronous, so the entry count does not change during the loop. With
         // 3 entries this queues 2 pops and keeps the bottom one; clearStack queues 3.
         for (int i = 1; i < getSupportFragmentManager().getBackStackEntryCount(); i++)
@@ -541,7 +541,7 @@ public class GameDashboard extends BaseActivity {
         // so back from a drawer screen returns to the first entry, not through earlier drawer
         // screens.
         if (type != FragmentType.HOME) {
-            clearStack2();
+            clearStackAboveFirst();
         }
 
         // A null type throws here, because switching on a null enum fails;

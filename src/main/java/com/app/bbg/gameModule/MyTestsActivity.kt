@@ -18,7 +18,7 @@ class MyTestsActivity :
 
     override fun setUp() {
 
-        apiGetQuestionList()
+        apiGetMyTests()
     }
 
 
@@ -26,16 +26,16 @@ class MyTestsActivity :
      *          API Code Section
      */  //region
 
-    private fun apiGetQuestionList() {
+    private fun apiGetMyTests() {
         ApiCalls.getInstance(this).setEnableLoader(false).apiCall(
             RestClient.get().getMyTests()
-        ) { status, response -> onQuestionListResponse(status, response) }
+        ) { status, response -> onMyTestsResponse(status, response) }
     }
 
     /**
      * On failure the empty view and list are left as they were, and only the loader is hidden.
      */
-    fun onQuestionListResponse(status: Boolean, response: Any?) {
+    fun onMyTestsResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = response as DetailResponse
             // A null list is treated the same as an empty one.

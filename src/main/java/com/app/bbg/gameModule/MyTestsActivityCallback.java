@@ -7,7 +7,7 @@ import defaults.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Passes the question-list response to MyTestsActivity.onQuestionListResponse.
+ * Passes the question-list response to MyTestsActivity.onMyTestsResponse.
  * MyTestsFragmentCallback does the same for the fragment, so choose the one that matches the
  * screen making the request.
  */
@@ -21,7 +21,7 @@ public final class MyTestsActivityCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        this.activity.onQuestionListResponse(success, obj);
+        this.activity.onMyTestsResponse(success, obj);
     }
 
     @Override

@@ -22,7 +22,7 @@ class MyTestsFragment :
 
     override fun setUp() {
 
-        apiGetQuestionList()
+        apiGetMyTests()
     }
 
 
@@ -30,16 +30,16 @@ class MyTestsFragment :
      *          API Code Section
      */  //region
 
-    private fun apiGetQuestionList() {
+    private fun apiGetMyTests() {
         ApiCalls.getInstance(requireContext()).setEnableLoader(false).apiCall(
             RestClient.get().getMyTests()
-        ) { status, response -> onQuestionListResponse(status, response) }
+        ) { status, response -> onMyTestsResponse(status, response) }
     }
 
     /**
      * Must run while the fragment is attached, since requireContext() throws otherwise.
      */
-    fun onQuestionListResponse(status: Boolean, response: Any?) {
+    fun onMyTestsResponse(status: Boolean, response: Any?) {
         if (status) {
             val result = response as DetailResponse
             // A null list counts as empty and shows the empty view.

@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 /**
  * Fragment counterpart of MyTestsActivityCallback. The question-list response goes to
- * MyTestsFragment.onQuestionListResponse, and failure and re-call go to CallbackDefaults.
+ * MyTestsFragment.onMyTestsResponse, and failure and re-call go to CallbackDefaults.
  */
 public final class MyTestsFragmentCallback implements CallbackOnApiResponse {
 
@@ -20,7 +20,7 @@ public final class MyTestsFragmentCallback implements CallbackOnApiResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object obj) {
-        this.fragment.onQuestionListResponse(success, obj);
+        this.fragment.onMyTestsResponse(success, obj);
     }
 
     @Override

@@ -46,7 +46,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
             // apiGetQuestionList advances currentPage itself on success, so it is not advanced
             // here.
             if (currentPage <= totalPage - 1) {
-                val list = getList2(currentPage + 1)
+                val list = getPageQuestions(currentPage + 1)
                 if (list.isEmpty()) {
                     apiGetQuestionList()
                 } else {
@@ -73,7 +73,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
             // On page 1 nothing changes except the button state.
             if (currentPage != 1) {
                 currentPage--
-                setAdapter(getList2(currentPage))
+                setAdapter(getPageQuestions(currentPage))
             } else {
                 if (currentPage == totalPage) {
                     binding.tvNext.visibility = View.GONE
@@ -145,7 +145,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
 
     }
 
-    private fun getList2(page: Int): MutableList<ListResponse> {
+    private fun getPageQuestions(page: Int): MutableList<ListResponse> {
         val list = mutableListOf<ListResponse>()
         for (i in questionList.indices) {
             // Page is 1-based: page 2 takes indices 5 to 9; page 0 yields an empty list.
@@ -231,7 +231,7 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
                         activity.hideEmptyView()
                     }
                 }
-                activity.setAdapter(activity.getList2(activity.currentPage))
+                activity.setAdapter(activity.getPageQuestions(activity.currentPage))
             }
             activity.hideLoader()
         }

@@ -771,7 +771,7 @@ public class DashboardActivity extends BaseActivity{
      * replace fragment called here when we go from drawer to fragment
      * */
 
-    public void replaceFragment(final Fragment fragment, FragmentType i) {
+    public void replaceFragment(final Fragment fragment, FragmentType fragmentType) {
         // The drawer toggle is bound back to the main toolbar on every screen change.
         handleDrawer();
         binding.includeAppbar.ivMore.setVisibility(View.GONE);
@@ -792,7 +792,7 @@ public class DashboardActivity extends BaseActivity{
         // Stays null for screens that keep the current title
         String title = null;
 
-        switch (i) {
+        switch (fragmentType) {
             case HOME:
                 binding.includeAppbar.layoutNotify.setVisibility(View.VISIBLE);
                 binding.includeAppbar.tvTitle.setVisibility(View.GONE);
@@ -1000,37 +1000,37 @@ public class DashboardActivity extends BaseActivity{
         runOnUiThread(() -> {
             Bundle bundle = new Bundle();
             Boolean show = true;
-            if (i == FragmentType.LEADERBOARD) {
+            if (fragmentType == FragmentType.LEADERBOARD) {
                 bundle.putString("userId", ApiData.getInstance().getUserId());
                 fragment.setArguments(bundle);
                 show = false;
-            } else if (i == FragmentType.ADD_LEADERS || i == FragmentType.SET_GOALS) {
+            } else if (fragmentType == FragmentType.ADD_LEADERS || fragmentType == FragmentType.SET_GOALS) {
                 bundle.putString("userId", ApiData.getInstance().getUserId());
                 fragment.setArguments(bundle);
                 show = true;
-            } else if (i == FragmentType.ADD_DAILY_ACHIEVEMENT || i == FragmentType.ADD_ABILITY) {
+            } else if (fragmentType == FragmentType.ADD_DAILY_ACHIEVEMENT || fragmentType == FragmentType.ADD_ABILITY) {
                 // The daily achievement and ability screens get a snapshot of the stored profile
                 // taken at this moment.
                 bundle.putSerializable("data", getResponse());
                 fragment.setArguments(bundle);
                 show = true;
-            } else if (i == FragmentType.MODULES) {
+            } else if (fragmentType == FragmentType.MODULES) {
                 bundle.putBoolean("isReview", true);
                 fragment.setArguments(bundle);
                 show = false;
-            } else if (i == FragmentType.WFG_AMA) {
+            } else if (fragmentType == FragmentType.WFG_AMA) {
                 bundle.putString("data", "https://signup.portal.example/");
                 bundle.putInt("type", 4);
                 bundle.putString("title", getString(R.string.wfgAma));
                 fragment.setArguments(bundle);
                 show = false;
-            } else if (i == FragmentType.EQUITABLE) {
+            } else if (fragmentType == FragmentType.EQUITABLE) {
                 bundle.putString("data", getString(R.string.equitableLink));
                 bundle.putInt("type", 4);
                 bundle.putString("title", getString(R.string.equitable));
                 fragment.setArguments(bundle);
                 show = false;
-            } else if (i == FragmentType.RAINBOW_MATERIAL) {
+            } else if (fragmentType == FragmentType.RAINBOW_MATERIAL) {
                 bundle.putString("data", "https://www.materials.example/");
                 bundle.putInt("type", 4);
                 bundle.putString("title", getString(R.string.rainbowMaterialOrder));

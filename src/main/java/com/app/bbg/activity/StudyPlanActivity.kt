@@ -27,10 +27,10 @@ class StudyPlanActivity :
         // submit.
         countryList = ArrayList(mutableListOf(*context.resources.getStringArray(R.array.countryList)))
 
-        val academicYearAdapter =
+        val countryAdapter =
             ArrayAdapter(this, R.layout.layout_spinner, countryList)
-        academicYearAdapter.setDropDownViewResource(R.layout.layout_spinner)
-        binding.spCountry.adapter = academicYearAdapter
+        countryAdapter.setDropDownViewResource(R.layout.layout_spinner)
+        binding.spCountry.adapter = countryAdapter
     }
 
     private fun clearValues() {

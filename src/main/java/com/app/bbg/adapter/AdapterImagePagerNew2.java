@@ -98,7 +98,7 @@ public class AdapterImagePagerNew2 extends PagerAdapter {
                     String pdf = "https://docs.google.com/viewer?url=";
                     // Uri.encode lets the file URL sit inside the viewer's query string without
                     // its own ? or & splitting it.
-                    String webViewUrl = webViewUrl = pdf + Uri.encode(url) + "&embedded=true";
+                    String webViewUrl = pdf + Uri.encode(url) + "&embedded=true";
                     // htmlEncode keeps quotes in the URL from ending the src attribute early.
                     String html = "<iframe src='" + TextUtils.htmlEncode(webViewUrl) + "' width='100%' height='100%'" + "style='border: none;'></iframe>";
                     webView.getSettings().setJavaScriptEnabled(true);

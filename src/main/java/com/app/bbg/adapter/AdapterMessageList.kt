@@ -61,9 +61,9 @@ class AdapterMessageList(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val isMessageHolder = viewHolder is MessageHolder
-        // holder and onClickListener are assigned in each branch and attached once at the end.
+        // deleteIcon and onClickListener are assigned in each branch and attached once at the end.
         // Every other path returns early, so both are always assigned when that line runs.
-        var holder: View
+        var deleteIcon: View
         val onClickListener: View.OnClickListener
         if (isMessageHolder) {
             val response = list[position] ?: return
@@ -108,11 +108,11 @@ class AdapterMessageList(
                     false
                 )
             )
-            val view = AdapterFileView2(context, response.getFileList())
+            val fileAdapter = AdapterFileView2(context, response.getFileList())
             // Message rows get setFullView(false) and Insta rows get true.
-            view.setFullView(!isMessage)
-            holder1.binding.recycler.setAdapter(view)
-            holder = holder1.binding.imgDel
+            fileAdapter.setFullView(!isMessage)
+            holder1.binding.recycler.setAdapter(fileAdapter)
+            deleteIcon = holder1.binding.imgDel
             onClickListener = View.OnClickListener {
                 Utils.showAlert(
                     context,
@@ -146,10 +146,10 @@ class AdapterMessageList(
                     false
                 )
             )
-            val view2 = AdapterFileView2(context, response2.getFileList())
-            view2.setFullView(!isMessage)
-            holder2.binding.recycler.setAdapter(view2)
-            holder = holder2.binding.imgDel
+            val fileAdapter = AdapterFileView2(context, response2.getFileList())
+            fileAdapter.setFullView(!isMessage)
+            holder2.binding.recycler.setAdapter(fileAdapter)
+            deleteIcon = holder2.binding.imgDel
             onClickListener = View.OnClickListener {
                 Utils.showAlert(
                     context,
@@ -162,7 +162,7 @@ class AdapterMessageList(
                 }
             }
         }
-        holder.setOnClickListener(onClickListener)
+        deleteIcon.setOnClickListener(onClickListener)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -20,10 +20,10 @@ import com.app.bbg.utilities.Utils
  */
 class AdapterRecognitionMediaNew(
     private var appContext: Context,
-    private var apiList: ListResponse,
+    private var recognition: ListResponse,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun getItemCount(): Int = apiList.recFileList.size
+    override fun getItemCount(): Int = recognition.recFileList.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -56,7 +56,7 @@ class AdapterRecognitionMediaNew(
         val uiThread = android.os.Handler(Looper.getMainLooper())
         uiThread.postDelayed({
         }, 0)
-        var path = apiList.recFileList.get(position).path
+        var path = recognition.recFileList.get(position).path
         /**
          * The returned extension drives both the play icon and what a tap opens.
          */
@@ -81,7 +81,7 @@ class AdapterRecognitionMediaNew(
 
                 }else{
                     val newFragment: DialogFragment =
-                        ImageDialogNew.newInstance(position,apiList.recFileList)
+                        ImageDialogNew.newInstance(position,recognition.recFileList)
                     newFragment.show(
                         (appContext as BaseActivity?)!!.supportFragmentManager, "ImageDetails"
                     )

@@ -29,23 +29,23 @@ import org.jetbrains.annotations.NotNull;
  * their titles are added to list in the constructor.
  */
 public class AdapterWBPDetail extends RecyclerView.Adapter<AdapterWBPDetail.ViewHolder> {
-  DetailResponse d;
-  RecyclerView r;
+  DetailResponse detail;
+  RecyclerView recyclerView;
   public List<String> list = new ArrayList<>();
-  private final Context c;
+  private final Context context;
 
-  public AdapterWBPDetail(Context c, DetailResponse d, RecyclerView r) {
-    this.c = c;
-    this.d = d;
-    this.r = r;
+  public AdapterWBPDetail(Context context, DetailResponse detail, RecyclerView recyclerView) {
+    this.context = context;
+    this.detail = detail;
+    this.recyclerView = recyclerView;
 
     // This order fixes what each position means in onBindViewHolder: 0 is momentum, and 1 to 4 map
     // to jacket 1 to 4 data.
-    list.add(c.getString(R.string.momentumWatch));
-    list.add(c.getString(R.string.blueJacketHeader));
-    list.add(c.getString(R.string.blackJacketHeader));
-    list.add(c.getString(R.string.burgundyJacketHeader));
-    list.add(c.getString(R.string.goldJacketHeader));
+    list.add(context.getString(R.string.momentumWatch));
+    list.add(context.getString(R.string.blueJacketHeader));
+    list.add(context.getString(R.string.blackJacketHeader));
+    list.add(context.getString(R.string.burgundyJacketHeader));
+    list.add(context.getString(R.string.goldJacketHeader));
   }
 
   @NotNull
@@ -61,42 +61,42 @@ public class AdapterWBPDetail extends RecyclerView.Adapter<AdapterWBPDetail.View
   @Override
   public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
     holder.tvSection.setText(list.get(position));
-    holder.recycler.setLayoutManager(new LinearLayoutManager(c));
+    holder.recycler.setLayoutManager(new LinearLayoutManager(context));
     // Starts empty so position 0, which sets its own adapter, skips the month block below.
-    List<ListResponse> l = new ArrayList<>();
+    List<ListResponse> months = new ArrayList<>();
     switch (position) {
       case 0:
         // For momentum, the totals line is shown only when there is no momentum data.
-        if (d.getMomentumData() != null && !d.getMomentumData().isEmpty()) {
+        if (detail.getMomentumData() != null && !detail.getMomentumData().isEmpty()) {
           holder.tvTotalPoints.setVisibility(View.GONE);
         } else {
           holder.tvTotalPoints.setVisibility(View.VISIBLE);
         }
-        holder.recycler.setAdapter(new AdapterWBPMomentum(c, d.getMomentumData()));
+        holder.recycler.setAdapter(new AdapterWBPMomentum(context, detail.getMomentumData()));
         break;
       case 1:
-        l = d.getJacket1Data();
+        months = detail.getJacket1Data();
         break;
       case 2:
-        l = d.getJacket2Data();
+        months = detail.getJacket2Data();
         break;
       case 3:
-        l = d.getJacket3Data();
+        months = detail.getJacket3Data();
         break;
       case 4:
-        l = d.getJacket4Data();
+        months = detail.getJacket4Data();
         break;
     }
 
     // The month adapter sums the totals. For example, two months with 3 and 5 points show "... :
     // 8" after the points label.
-    if (!l.isEmpty()) {
+    if (!months.isEmpty()) {
       holder.tvTotalPoints.setVisibility(View.VISIBLE);
-      AdapterWBPMonth a = new AdapterWBPMonth(c, l);
-      holder.recycler.setAdapter(a);
+      AdapterWBPMonth monthAdapter = new AdapterWBPMonth(context, months);
+      holder.recycler.setAdapter(monthAdapter);
 
-      holder.tvTotalPoints.setText(c.getString(R.string.totalRecruits) + " : " +
-          a.getTotalRecruits() + "    " + c.getString(R.string.totalPoints) + " : " + a.getTotalPoints());
+      holder.tvTotalPoints.setText(context.getString(R.string.totalRecruits) + " : " +
+          monthAdapter.getTotalRecruits() + "    " + context.getString(R.string.totalPoints) + " : " + monthAdapter.getTotalPoints());
     } else if (position != 0) {
       holder.tvTotalPoints.setVisibility(View.GONE);
       holder.recycler.setAdapter(null);
@@ -119,7 +119,7 @@ public class AdapterWBPDetail extends RecyclerView.Adapter<AdapterWBPDetail.View
       }
 
       // Scrolls to the tapped row so it stays in view after its height changes.
-      r.scrollToPosition(position);
+      recyclerView.scrollToPosition(position);
     });
   }
 

@@ -26,12 +26,12 @@ import org.jetbrains.annotations.NotNull;
  * attendance list.
  */
 public class AdapterWBPMonth extends RecyclerView.Adapter<AdapterWBPMonth.ViewHolder> {
-  private Context c;
-  List<ListResponse> l;
+  private Context context;
+  List<ListResponse> months;
 
-  public AdapterWBPMonth(Context c, List<ListResponse> l) {
-    this.l = l;
-    this.c = c;
+  public AdapterWBPMonth(Context context, List<ListResponse> months) {
+    this.months = months;
+    this.context = context;
   }
 
   @NotNull
@@ -46,36 +46,36 @@ public class AdapterWBPMonth extends RecyclerView.Adapter<AdapterWBPMonth.ViewHo
   @SuppressLint("SetTextI18n")
   @Override
   public void onBindViewHolder(ViewHolder holder, final int position) {
-    ListResponse responses = l.get(position);
-    holder.tvMonthDate.setText(Utils.getString(responses.getMonthFrom()) + " - " + Utils.getString(responses.getMonthTo()));
+    ListResponse month = months.get(position);
+    holder.tvMonthDate.setText(Utils.getString(month.getMonthFrom()) + " - " + Utils.getString(month.getMonthTo()));
     // Months are numbered by position, so the first entry reads "Month 1" whatever its dates.
-    holder.tvMonth.setText(c.getString(R.string.month) + " " + (position + 1));
+    holder.tvMonth.setText(context.getString(R.string.month) + " " + (position + 1));
 
     // Nested scrolling is off so the inner lists do not scroll on their own inside the outer list.
     holder.recycler.setNestedScrollingEnabled(false);
-    holder.recycler.setLayoutManager(new LinearLayoutManager(c, LinearLayoutManager.VERTICAL, false));
-    holder.recycler.setAdapter(new AdapterMonthChild(c, responses));
+    holder.recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+    holder.recycler.setAdapter(new AdapterMonthChild(context, month));
 
     holder.recyclerAttendance.setNestedScrollingEnabled(false);
-    holder.recyclerAttendance.setLayoutManager(new LinearLayoutManager(c, LinearLayoutManager.VERTICAL, false));
-    holder.recyclerAttendance.setAdapter(new AdapterAttendanceView(c, responses.getAttendanceList()));
+    holder.recyclerAttendance.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+    holder.recyclerAttendance.setAdapter(new AdapterAttendanceView(context, month.getAttendanceList()));
   }
 
   /**
    * Returns the first entry whose week matches, ignoring case. Returns a new empty ListResponse
    * when none matches.
    */
-  private ListResponse getValue(String week, List<ListResponse> l) {
-    for (int i = 0; i < l.size(); i++) {
-      if (l.get(i).getWeek().equalsIgnoreCase(week))
-        return l.get(i);
+  private ListResponse getValue(String week, List<ListResponse> list) {
+    for (int i = 0; i < list.size(); i++) {
+      if (list.get(i).getWeek().equalsIgnoreCase(week))
+        return list.get(i);
     }
     return new ListResponse();
   }
 
   @Override
   public int getItemCount() {
-    return l.size();
+    return months.size();
   }
 
   /**
@@ -84,13 +84,13 @@ public class AdapterWBPMonth extends RecyclerView.Adapter<AdapterWBPMonth.ViewHo
    */
   public String getTotalPoints() {
     try {
-      int x = 0;
-      for (int i = 0; i < l.size(); i++) {
-        if (l.get(i) != null && l.get(i).getTotalInMonth() != null) {
-          x = x + Utils.getInt(l.get(i).getTotalInMonth().getPoints());
+      int total = 0;
+      for (int i = 0; i < months.size(); i++) {
+        if (months.get(i) != null && months.get(i).getTotalInMonth() != null) {
+          total = total + Utils.getInt(months.get(i).getTotalInMonth().getPoints());
         }
       }
-      return "" + x;
+      return "" + total;
     } catch (Exception e) {
       e.printStackTrace();
       return "0";
@@ -102,13 +102,13 @@ public class AdapterWBPMonth extends RecyclerView.Adapter<AdapterWBPMonth.ViewHo
    */
   public String getTotalRecruits() {
     try {
-      int x = 0;
-      for (int i = 0; i < l.size(); i++) {
-        if (l.get(i) != null && l.get(i).getTotalInMonth() != null) {
-          x = x + Utils.getInt(l.get(i).getTotalInMonth().getRecruit());
+      int total = 0;
+      for (int i = 0; i < months.size(); i++) {
+        if (months.get(i) != null && months.get(i).getTotalInMonth() != null) {
+          total = total + Utils.getInt(months.get(i).getTotalInMonth().getRecruit());
         }
       }
-      return "" + x;
+      return "" + total;
     } catch (Exception e) {
       return "0";
     }

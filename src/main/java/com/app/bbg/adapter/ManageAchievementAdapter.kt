@@ -13,7 +13,7 @@ import com.app.bbg.response.Achivement
  * Single-choice list: after a click at most one Achivement has selected set to true.
  */
 class ManageAchievementAdapter(
-    private val addedLeaderList: java.util.ArrayList<Achivement>?,
+    private val achievements: java.util.ArrayList<Achivement>?,
     val achievementListener: AchievementListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -24,11 +24,11 @@ class ManageAchievementAdapter(
         fun onAchievementClick(achivementData: Achivement?, selectedPosition: Int)
     }
 
-    override fun getItemCount(): Int = addedLeaderList?.size ?: 0
+    override fun getItemCount(): Int = achievements?.size ?: 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemManageAchievementViewHolder) {
-            holder.onBind(addedLeaderList?.get(position))
+            holder.onBind(achievements?.get(position))
         }
     }
 
@@ -56,7 +56,7 @@ class ManageAchievementAdapter(
                 if (isChecked) {
                     // Clears every flag before marking this one, so exactly one stays selected.
                     // Only the model changes here; no notify call is made.
-                    addedLeaderList!!.indices.forEach { addedLeaderList[it].selected = false }
+                    achievements!!.indices.forEach { achievements[it].selected = false }
                     achivementData.selected = true
                     selectedPosition = absoluteAdapterPosition
                     achievementListener.onAchievementClick(achivementData, selectedPosition)

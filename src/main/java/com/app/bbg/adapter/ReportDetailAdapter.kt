@@ -11,16 +11,16 @@ import com.app.bbg.response.Achivement
 /**
  * A null list is allowed and shows zero rows.
  */
-class ReportDetailAdapter(private val addedLeaderList: ArrayList<Achivement>?) :
+class ReportDetailAdapter(private val achievements: ArrayList<Achivement>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
-        return addedLeaderList?.size ?: 0
+        return achievements?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemReportDetailViewHolder) {
             // With a null list the count is 0, so this is reached only with a non-null list.
-            holder.onBind(addedLeaderList?.get(position))
+            holder.onBind(achievements?.get(position))
         }
     }
 
@@ -35,14 +35,14 @@ class ReportDetailAdapter(private val addedLeaderList: ArrayList<Achivement>?) :
 
     inner class ItemReportDetailViewHolder(var binding: ItemReportDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun onBind(allAddedLeaderData: Achivement?) {
+        fun onBind(achievement: Achivement?) {
             // Values are shown as received, with no date or number formatting.
-            binding.tvDate.text = allAddedLeaderData?.leaderAchCreatedAt
-            binding.tvRecruits.text = allAddedLeaderData?.leaderAchReruits
+            binding.tvDate.text = achievement?.leaderAchCreatedAt
+            binding.tvRecruits.text = achievement?.leaderAchReruits
             // A savings value of "250" shows as "$250". A null achievement or field shows as
             // "$null".
-            binding.tvSavings.text = "\$${allAddedLeaderData?.leaderAchSavings}"
-            binding.tvPasses.text = allAddedLeaderData?.leaderAchPasses
+            binding.tvSavings.text = "\$${achievement?.leaderAchSavings}"
+            binding.tvPasses.text = achievement?.leaderAchPasses
 
         }
     }

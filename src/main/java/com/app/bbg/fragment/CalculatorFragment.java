@@ -169,8 +169,7 @@ public class CalculatorFragment extends BaseFragment {
                     break;
             }
         } else {
-            String aa = intervalType + "";
-            compoundsPerYear = Double.parseDouble(aa);
+            compoundsPerYear = (double) intervalType;
         }
         // Cleared first so rows from an earlier press don't remain.
         ApiData.getInstance().getResultList().clear();

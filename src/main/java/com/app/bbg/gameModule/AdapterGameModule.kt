@@ -12,20 +12,20 @@ import com.app.bbg.response.ListResponse
 import com.app.bbg.utilities.Utils
 
 /**
- * Lists tests. When flag is set, every row reads "View" and opens its questions with isReview
+ * Lists tests. When isReview is set, every row reads "View" and opens its questions with isReview
  * true.
  */
 class AdapterGameModule() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val list: ArrayList<ListResponse> = ArrayList<ListResponse>()
     private lateinit var context: Context
-    private var flag: Boolean=false
+    private var isReview: Boolean=false
 
     /**
      * A null list gives an empty adapter.
      */
-    constructor(context: Context,list: List<ListResponse>?,flag:Boolean) : this() {
+    constructor(context: Context,list: List<ListResponse>?,isReview:Boolean) : this() {
         this.context = context
-        this.flag = flag
+        this.isReview = isReview
 
         if (list != null) {
             this.list.addAll(list)
@@ -60,11 +60,11 @@ class AdapterGameModule() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // The review label overrides whatever the status set.
-            if(flag) {
+            if(isReview) {
                 viewHolder.binding.tvStart.text="View"
             }
 
-            if(str!=null&&str.isNotEmpty()&&Utils.getInt(str)==2&&!flag)
+            if(str!=null&&str.isNotEmpty()&&Utils.getInt(str)==2&&!isReview)
                 viewHolder.binding.ivArrow.setImageResource(R.drawable.ic_pay_success)
             else
                 viewHolder.binding.ivArrow.setImageDrawable(viewHolder.defaultArrow)
@@ -79,11 +79,11 @@ class AdapterGameModule() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Testing for null first smart-casts str to non-null for the next
                             // branch. Only a completed test outside review mode opens its result.
                             str==null -> QuestionActivity::class.java
-                            str.isNotEmpty()&&Utils.getInt(str)==2&&!flag -> ModuleResultActivity::class.java
+                            str.isNotEmpty()&&Utils.getInt(str)==2&&!isReview -> ModuleResultActivity::class.java
                             else -> QuestionActivity::class.java
                         })
                         .putExtra("id",obj.id)
-                        .putExtra("isReview",flag)
+                        .putExtra("isReview",isReview)
                         .putExtra("testId",obj.testId)
                 )
             }

@@ -164,8 +164,8 @@ public class FireMsgService extends FirebaseMessagingService {
         listResponse = new ListResponse();
         // Kept in fields because buildPendingIntent reads them later. A missing "type" or "id" key
         // leaves the value null.
-        messageType = (String) remoteMessage.getData().get("type");
-        dataId = (String) remoteMessage.getData().get("id");
+        messageType = remoteMessage.getData().get("type");
+        dataId = remoteMessage.getData().get("id");
         intent.putExtra("type", messageType);
         // Sent before the sound and notification, so listeners hear of the message even if a later
         // step throws.

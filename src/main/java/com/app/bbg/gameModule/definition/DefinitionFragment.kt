@@ -167,13 +167,13 @@ class DefinitionFragment : BaseFragment() {
                             // instead.
                             if (searchedText.isNotEmpty()) {
                                 it.findFirstVisibleItemPosition()
-                                val visibleItemCount = it.findLastVisibleItemPosition()
+                                val lastVisiblePosition = it.findLastVisibleItemPosition()
                                 if (totalItems > 0) {
-                                    binding?.tvPages?.text = "${visibleItemCount + 1}/${totalItems}"
+                                    binding?.tvPages?.text = "${lastVisiblePosition + 1}/${totalItems}"
                                     binding?.tvPrev?.visibility =
-                                        if (visibleItemCount == 0) View.INVISIBLE else View.VISIBLE
+                                        if (lastVisiblePosition == 0) View.INVISIBLE else View.VISIBLE
                                     binding?.tvNext?.visibility =
-                                        if (visibleItemCount == totalItems - 1) View.INVISIBLE else View.VISIBLE
+                                        if (lastVisiblePosition == totalItems - 1) View.INVISIBLE else View.VISIBLE
                                 } else {
                                     itemNotVisible()
                                 }

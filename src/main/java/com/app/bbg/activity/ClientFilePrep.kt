@@ -44,7 +44,7 @@ class ClientFilePrep : BaseActivityNew<ActivityClientFilePrepBinding>(ActivityCl
 
         ApiCalls.getInstance(this).apiCall(
             RestClient.get().getWbuForms(map)
-        ) { z, any -> onWbuFormsLoaded(z, any) }
+        ) { success, response -> onWbuFormsLoaded(success, response) }
     }
 
     /**
@@ -111,7 +111,7 @@ class ClientFilePrep : BaseActivityNew<ActivityClientFilePrepBinding>(ActivityCl
 
         ApiCalls.getInstance(this).apiCall(
             RestClient.get().generateFNA(map)
-        ) { z, any -> onFormSubmitted(z, any) }
+        ) { success, response -> onFormSubmitted(success, response) }
     }
 
     /**

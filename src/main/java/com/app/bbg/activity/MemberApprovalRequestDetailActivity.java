@@ -87,8 +87,8 @@ public class MemberApprovalRequestDetailActivity extends BaseActivity {
         map.put("status", "" + status);
         map.put("id", data.getId());
 
-        ApiCalls.getInstance(context).apiCall(RestClient.get().confirmationMemberApproval(map), (isResponse, responseZ) -> {
-            if (isResponse) {
+        ApiCalls.getInstance(context).apiCall(RestClient.get().confirmationMemberApproval(map), (isSuccess, resultData) -> {
+            if (isSuccess) {
                 AppController.getInstance().isRefresh = true;
                 Utils.showToastSuccess(context, "Request has been updated.");
                 onBackPressed();

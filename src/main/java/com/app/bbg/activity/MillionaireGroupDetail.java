@@ -74,9 +74,9 @@ public class MillionaireGroupDetail extends BaseActivity {
 
         ApiCalls.getInstance(context).apiCall(RestClient.get().getMillionaireGroup(map), new CallbackOnApiResponse() {
             @Override
-            public void onApiResponse(boolean isResponse, Object responseZ) {
-                if (isResponse) {
-                    GetDataResponse response = (GetDataResponse) responseZ;
+            public void onApiResponse(boolean isSuccess, Object resultData) {
+                if (isSuccess) {
+                    GetDataResponse response = (GetDataResponse) resultData;
                     setAdapter(response);
                 }
             }

@@ -59,8 +59,8 @@ public class MortgageRenewal extends BaseActivity {
     void sendDelete() {
         Map<String, String> map = new HashMap<>();
         map.put("id", item.getId());
-        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteMortgage(map), (isResponse, responseZ) -> {
-            if (isResponse) {
+        ApiCalls.getInstance(context).apiCall(RestClient.get().deleteMortgage(map), (isSuccess, resultData) -> {
+            if (isSuccess) {
                 // Raises the shared refresh flag before closing.
                 AppController.getInstance().isRefresh = true;
                 finish();
@@ -136,8 +136,8 @@ public class MortgageRenewal extends BaseActivity {
             call = RestClient.get().addMortgage(map);
         }
 
-        ApiCalls.getInstance(context).apiCall(call, (isResponse, responseZ) -> {
-            if (isResponse) {
+        ApiCalls.getInstance(context).apiCall(call, (isSuccess, resultData) -> {
+            if (isSuccess) {
                 AppController.getInstance().isRefresh = true;
                 finish();
             }

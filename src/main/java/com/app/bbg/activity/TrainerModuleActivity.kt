@@ -105,16 +105,16 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
         }
     }
 
-    private fun setSpinner(languagedata: List<Languagedatum>?, z: Boolean) {
+    private fun setSpinner(languagedata: List<Languagedatum>?, isFromSpinner: Boolean) {
         if (languagedata == null) {
             return
         }
-        val b = ArrayList<String>()
+        val languageNames = ArrayList<String>()
         val size = languagedata.size
         for (i in 0 until size) {
-            b.add(languagedata[i].language!!)
+            languageNames.add(languagedata[i].language!!)
         }
-        val dataAdapter = ArrayAdapter(this, R.layout.layout_spinner, b)
+        val dataAdapter = ArrayAdapter(this, R.layout.layout_spinner, languageNames)
         dataAdapter.setDropDownViewResource(R.layout.layout_spinner)
         binding.spLanguage.adapter = dataAdapter
         binding.spLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -124,9 +124,9 @@ class TrainerModuleActivity: BaseActivity(),CallbackTrainerModule {
                     // changed. language is updated only after this check.
                     if (binding.spLanguage.selectedItem.toString() != language) {
                         resetAdapterData()
-                        apiGetTrainerPdf(country, b[position])
+                        apiGetTrainerPdf(country, languageNames[position])
                     }
-                language= b[position]
+                language= languageNames[position]
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }

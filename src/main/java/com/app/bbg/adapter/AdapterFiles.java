@@ -48,14 +48,14 @@ public class AdapterFiles extends RecyclerView.Adapter<AdapterFiles.ViewHolder> 
      * On success, the saved entry is removed and every row is redrawn. The entry is found by its
      * name when the response arrives.
      */
-    private void apiDeleteImages(String img_id, int position) {
+    private void apiDeleteImages(String fileName, int position) {
         Map<String, String> params = new HashMap<>();
         params.put("client_id", AppController.getInstance().clientInfo.getClientId());
-        params.put("file_name", img_id);
+        params.put("file_name", fileName);
         params.put("file_type", fileType);
         ApiCalls.getInstance(context).apiCall(RestClient.get().deleteClientImage(params), (isSuccess, data) -> {
             if (isSuccess) {
-                savedList.remove(img_id);
+                savedList.remove(fileName);
                 notifyDataSetChanged();
             }
 

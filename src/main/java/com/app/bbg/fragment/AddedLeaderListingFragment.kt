@@ -47,7 +47,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
     var handler: Handler = Handler(Handler().looper)
 
     // Searches only once typing has paused for (roughly) the configured delay
-    private val isUserType = Runnable {
+    private val searchRunnable = Runnable {
         // With delay 1500, the check passes once more than 1000 ms have gone since the last edit.
         // A post made 1500 ms after that edit always clears it, leaving 500 ms of slack.
         if (System.currentTimeMillis() > lastTextEditTime + delay - 500) {
@@ -110,7 +110,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke cancels the pending search, so only the post from the latest
                 // edit can run.
-                handler.removeCallbacks(isUserType)
+                handler.removeCallbacks(searchRunnable)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -119,7 +119,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
                 if (s?.length!! > 0) {
                     query = s.toString()
                     lastTextEditTime = System.currentTimeMillis()
-                    handler.postDelayed(isUserType, delay)
+                    handler.postDelayed(searchRunnable, delay)
                 } else {
                     searchLeaderDataList.clear()
                     binding.cvSearchAllLeader.visibility = View.GONE
@@ -171,7 +171,7 @@ class AddedLeaderListingFragment : BaseFragmentNew<FragmentAddedLeaderListingBin
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(isUserType)
+        handler.removeCallbacks(searchRunnable)
         super.onDestroyView()
     }
 

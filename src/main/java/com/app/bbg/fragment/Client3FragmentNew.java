@@ -223,10 +223,10 @@ public class Client3FragmentNew extends BaseFragment {
      * Only a successful call builds the PDF from the returned client data; a failure does nothing
      * here. A success must carry an AddClientResponse or the cast throws.
      */
-    public static void handleAddClientResult(Client3FragmentNew client3FragmentNew, ClientResponse clientResponse2, boolean z, Object baseResponse) {
-        if(z) {
+    public static void handleAddClientResult(Client3FragmentNew fragment, ClientResponse client, boolean isSuccess, Object baseResponse) {
+        if(isSuccess) {
             AddClientResponse addClientResponse = (AddClientResponse) baseResponse;
-            new CreatePdf(client3FragmentNew.getActivity(), new Client3PdfCallback(client3FragmentNew, clientResponse2)).execute(new ClientResponse[]{addClientResponse.getData()});
+            new CreatePdf(fragment.getActivity(), new Client3PdfCallback(fragment, client)).execute(new ClientResponse[]{addClientResponse.getData()});
         }
     }
 

@@ -48,7 +48,7 @@ class DailyReportFragment :
      * final edit reaches the server. The check needs at least 1000 ms since that edit, which the
      * 1500 ms posting delay always meets.
      */
-    private val isUserType = Runnable {
+    private val searchRunnable = Runnable {
         // the search only runs once the user has stopped typing
         if (System.currentTimeMillis() > lastTextEditTime + delay - 500) {
             searchLeader(query)
@@ -110,7 +110,7 @@ class DailyReportFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Cancels the search queued by the previous edit. Clearing the field therefore
                 // also drops any search still waiting to run.
-                handler.removeCallbacks(isUserType)
+                handler.removeCallbacks(searchRunnable)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -119,7 +119,7 @@ class DailyReportFragment :
                     lastTextEditTime = System.currentTimeMillis()
                     // Uses the query captured here. Later edits overwrite query and cancel this
                     // run.
-                    handler.postDelayed(isUserType, delay)
+                    handler.postDelayed(searchRunnable, delay)
                 } else {
                     // An empty field hides the result card instead of searching.
                     searchLeaderDataList.clear()
@@ -175,7 +175,7 @@ class DailyReportFragment :
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(isUserType)
+        handler.removeCallbacks(searchRunnable)
         super.onDestroyView()
     }
 

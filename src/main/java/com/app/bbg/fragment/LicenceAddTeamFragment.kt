@@ -60,9 +60,9 @@ class LicenceAddTeamFragment : Fragment() {
         } else if (userRole != null && userRole == 4) {
             resources.getStringArray(R.array.RolesAssociate)
         } else {
-            val boolean =
+            val isEmdOrCeo =
                 (userRole != null && userRole == 6) || (userRole != null && userRole == 1)
-            if (boolean) resources.getStringArray(R.array.RolesEMD) else resources.getStringArray(R.array.RolesAssociate)
+            if (isEmdOrCeo) resources.getStringArray(R.array.RolesEMD) else resources.getStringArray(R.array.RolesAssociate)
         }
 
         AddTeam.showDialog(

@@ -131,15 +131,15 @@ class ManageAchievementFragment :
                 // The target fragment reads this under the "data" key, and bundleOf only accepts
                 // value types a Bundle can store.
                 fragment.arguments = bundleOf("data" to response)
-                val tempFragmentManager =
+                val transaction =
                     requireActivity().supportFragmentManager.beginTransaction()
-                tempFragmentManager.replace(
+                transaction.replace(
                     R.id.flContent,
                     fragment,
                     fragment.toString()
                 )
-                tempFragmentManager.addToBackStack(fragment.toString())
-                tempFragmentManager.commit()
+                transaction.addToBackStack(fragment.toString())
+                transaction.commit()
             } else {
                 Toast.makeText(
                     requireContext(),

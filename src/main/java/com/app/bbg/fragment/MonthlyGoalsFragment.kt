@@ -37,24 +37,24 @@ class MonthlyGoalsFragment(val userId: String?) :
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 binding.tvTitle.text = "Are you sure you want to save monthly goal?"
                 binding.tvSave.setOnClickListener {
-                    val modals = HashMap<String, String>()
+                    val params = HashMap<String, String>()
                     // toString() on a null userId sends the literal text "null".
-                    modals["user_id"] = userId.toString()
-                    modals["recruits"] = recruits.toString()
-                    modals["passes"] = passes.toString()
-                    modals["savings"] = savings.toString()
-                    modals["goal_type"] = "2"
-                    modals["created_by"] = ApiData.getInstance().userId
+                    params["user_id"] = userId.toString()
+                    params["recruits"] = recruits.toString()
+                    params["passes"] = passes.toString()
+                    params["savings"] = savings.toString()
+                    params["goal_type"] = "2"
+                    params["created_by"] = ApiData.getInstance().userId
                     // Each dream-target checkbox is sent as "1" or "0", and more than one may be
                     // "1".
-                    modals["1M"] = if (this@MonthlyGoalsFragment.binding.cbOneM.isChecked.not()) "0" else "1"
-                    modals["10M"] = if (this@MonthlyGoalsFragment.binding.cb10M.isChecked.not()) "0" else "1"
-                    modals["100M"] = if (this@MonthlyGoalsFragment.binding.cb100M.isChecked.not()) "0" else "1"
+                    params["1M"] = if (this@MonthlyGoalsFragment.binding.cbOneM.isChecked.not()) "0" else "1"
+                    params["10M"] = if (this@MonthlyGoalsFragment.binding.cb10M.isChecked.not()) "0" else "1"
+                    params["100M"] = if (this@MonthlyGoalsFragment.binding.cb100M.isChecked.not()) "0" else "1"
                     if (isEdit) {
                         // In edit mode the id field also carries userId.
-                        modals["id"] = userId.toString()
+                        params["id"] = userId.toString()
                     }
-                    addMonthlyGoals(modals)
+                    addMonthlyGoals(params)
                     dialog.dismiss()
                 }
                 binding.tvCancel.setOnClickListener {
@@ -67,10 +67,10 @@ class MonthlyGoalsFragment(val userId: String?) :
 
     }
 
-    private fun addMonthlyGoals(modals: HashMap<String, String>) {
+    private fun addMonthlyGoals(params: HashMap<String, String>) {
         showLoader()
         ApiCalls.getInstance(requireActivity()).setEnableLoader(true)
-            .apiCall(RestClient.get().addDailyMonthlyGoals(modals)) { status, data ->
+            .apiCall(RestClient.get().addDailyMonthlyGoals(params)) { status, data ->
                 hideLoader()
                 if (status) {
                     val goalsResponse = data as AddGoalsResponse

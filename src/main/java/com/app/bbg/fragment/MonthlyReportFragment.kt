@@ -44,7 +44,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
     var isEdit = false
 
     // Runs the search only once typing has paused for roughly the delay
-    private val isUserType = Runnable {
+    private val searchRunnable = Runnable {
         // With the 1500 ms delay this passes once now is past lastEdit + 1000, so a run posted at
         // lastEdit + 1500 still fires even if it comes a little early.
         if (System.currentTimeMillis() > lastTextEditTime + delay - 500) {
@@ -54,7 +54,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
     var userId = ""
 
     override fun onDestroyView() {
-        handler.removeCallbacks(isUserType)
+        handler.removeCallbacks(searchRunnable)
         super.onDestroyView()
     }
 
@@ -67,7 +67,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke drops the pending search, so only the run posted after the last
                 // edit survives.
-                handler.removeCallbacks(isUserType)
+                handler.removeCallbacks(searchRunnable)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -76,7 +76,7 @@ class MonthlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragmen
                 if (s!!.isNotEmpty()) {
                     query = s.toString()
                     lastTextEditTime = System.currentTimeMillis()
-                    handler.postDelayed(isUserType, delay)
+                    handler.postDelayed(searchRunnable, delay)
                 } else {
                     searchLeaderDataList.clear()
                     binding.cvSearchAllLeader.visibility = View.GONE

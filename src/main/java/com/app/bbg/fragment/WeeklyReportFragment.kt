@@ -46,7 +46,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
     var savings: String? = null
 
     // Runs the search only once typing has paused long enough
-    private val isUserType = Runnable {
+    private val searchRunnable = Runnable {
         // Typing must have paused at least delay - 500 ms (1000 ms) before searching. An edit at
         // t=10000 posts this for about 11500, and 11500 > 11000 passes.
         if (System.currentTimeMillis() > lastTextEditTime + delay - 500) {
@@ -110,7 +110,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke drops the pending search, so only the last edit's post can run.
-                handler.removeCallbacks(isUserType)
+                handler.removeCallbacks(searchRunnable)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -119,7 +119,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
                 if (s!!.isNotEmpty()) {
                     query = s.toString()
                     lastTextEditTime = System.currentTimeMillis()
-                    handler.postDelayed(isUserType, delay)
+                    handler.postDelayed(searchRunnable, delay)
                 } else {
                     searchLeaderDataList.clear()
                     binding.cvSearchAllLeader.visibility = View.GONE
@@ -157,7 +157,7 @@ class WeeklyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(Fragment
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(isUserType)
+        handler.removeCallbacks(searchRunnable)
         super.onDestroyView()
     }
 

@@ -48,7 +48,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
      * Runs only if at least 1000 ms have passed since the last edit (delay minus 500). An edit at
      * t=10000 posts this for about t=11500, and 11500 > 11000, so the search goes ahead.
      */
-    private val isUserType = Runnable {
+    private val searchRunnable = Runnable {
         if (System.currentTimeMillis() > (lastTextEditTime + delay - 500)) {
             searchLeader(query)
         }
@@ -64,7 +64,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Drops any pending search on each keystroke, so only the run posted after the
                 // last edit can fire.
-                handler.removeCallbacks(isUserType)
+                handler.removeCallbacks(searchRunnable)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -75,7 +75,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
                     lastTextEditTime = System.currentTimeMillis()
                     // The query is captured here, so the delayed run searches the text as of the
                     // last edit.
-                    handler.postDelayed(isUserType, delay)
+                    handler.postDelayed(searchRunnable, delay)
                 } else {
                     searchLeaderDataList.clear()
                     binding.cvSearchAllLeader.visibility = View.GONE
@@ -101,7 +101,7 @@ class YearlyReportFragment : BaseFragmentNew<FragmentDwmyReportBinding>(
     }
 
     override fun onDestroyView() {
-        handler.removeCallbacks(isUserType)
+        handler.removeCallbacks(searchRunnable)
         super.onDestroyView()
     }
 

@@ -14,22 +14,22 @@ public final class QuestionActivityCallback implements CallbackOnApiResponse {
      */
     public final QuestionActivity questionActivity;
 
-    public QuestionActivityCallback(QuestionActivity questionactivity) {
-        this.questionActivity = questionactivity;
+    public QuestionActivityCallback(QuestionActivity questionActivity) {
+        this.questionActivity = questionActivity;
     }
 
     @Override
-    public final void onApiResponse(boolean z, Object obj) {
-        QuestionActivity.handleQuestionListResult(this.questionActivity, z, obj);
+    public final void onApiResponse(boolean isSuccess, Object obj) {
+        QuestionActivity.handleQuestionListResult(this.questionActivity, isSuccess, obj);
     }
 
     @Override
-    public void onFailure(Call call, String str) {
-        CallbackOnApiResponse.super.onFailure(call, str);
+    public void onFailure(Call call, String message) {
+        CallbackOnApiResponse.super.onFailure(call, message);
     }
 
     @Override
-    public void onReCallApi(boolean z) {
-        CallbackOnApiResponse.super.onReCallApi(z);
+    public void onReCallApi(boolean reCall) {
+        CallbackOnApiResponse.super.onReCallApi(reCall);
     }
 }

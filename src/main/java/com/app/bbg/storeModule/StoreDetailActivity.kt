@@ -26,14 +26,14 @@ class StoreDetailActivity : AppCompatActivity() {
             if (this.intent.hasExtra("data")) {
                 // The typed getParcelableExtra exists from API 33, and older versions need the
                 // deprecated untyped form.
-                val intent: ProductDetailItem? = if (Build.VERSION.SDK_INT >= 33) {
+                val product: ProductDetailItem? = if (Build.VERSION.SDK_INT >= 33) {
                     intent.getParcelableExtra("data", ProductDetailItem::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     intent.getParcelableExtra("data")
                 }
 
-                bundle.putParcelable("data", intent)
+                bundle.putParcelable("data", product)
                 fragment.arguments = bundle
             }
 

@@ -42,7 +42,7 @@ class StoreItemAdapter(
 
         holder.binding.apply {
             setItemData(list[position])
-            val item: String? = list[position].priceHtml
+            val priceHtml: String? = list[position].priceHtml
             addCartLL.setOnClickListener {
                 callback.onItemClick(list[position])
             }
@@ -52,7 +52,7 @@ class StoreItemAdapter(
             // Without a sale price, the price comes from priceHtml rendered as HTML markup.
             if (list[position].salePrice.isNullOrBlank()) {
                 tvSalePrice.text = ""
-                tvPrice.text = Html.fromHtml(item)
+                tvPrice.text = Html.fromHtml(priceHtml)
             } else {
                 // "0.00" always gives two decimals: 12.5 gives "12.50", 0.5 gives "0.50".
                 val df: Format = DecimalFormat("0.00")

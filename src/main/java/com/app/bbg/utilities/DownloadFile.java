@@ -77,7 +77,7 @@ public class DownloadFile {
      */
     private boolean writeResponseBodyToDisk(ResponseBody body) {
         try {
-            byte[] fileReader = new byte[4096];
+            byte[] buffer = new byte[4096];
             long fileSize = body.contentLength();
             long fileSizeDownloaded = 0;
             InputStream inputStream = null;
@@ -86,11 +86,11 @@ public class DownloadFile {
                 inputStream = body.byteStream();
                 outputStream = new FileOutputStream(filePath);
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                     fileSizeDownloaded += read;
                     Log.d("downloadFile", "file download: " + fileSizeDownloaded + " of " + fileSize);
                 }

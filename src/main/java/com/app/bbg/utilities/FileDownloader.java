@@ -14,10 +14,9 @@ public class FileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * The directory argument is opened directly as the output file path. Errors are only printed,
-     * so callers get no signal of failure.
+     * Errors are only printed, so callers get no signal of failure.
      */
-    public static void downloadFile(String fileUrl, File directory) {
+    public static void downloadFile(String fileUrl, File outputFile) {
         HttpURLConnection urlConnection = null;
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -26,7 +25,7 @@ public class FileDownloader {
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
             inputStream = urlConnection.getInputStream();
-            fileOutputStream = new FileOutputStream(directory);
+            fileOutputStream = new FileOutputStream(outputFile);
             int totalSize = urlConnection.getContentLength();
 
             // Copies in 1 MiB chunks until read reports end of stream.

@@ -469,7 +469,7 @@ class CheckOutMvvmFragment : BaseFragment() {
     }
 
     // place order api...
-    private fun placeOrderApi(costumerExist: Int) {
+    private fun placeOrderApi(customerId: Int) {
 
         val orderRequest = OrderRequest()
         orderRequest.setPaid = false
@@ -558,7 +558,7 @@ class CheckOutMvvmFragment : BaseFragment() {
         shippingLine.add(shippingItem)
 
         orderRequest.shippingLines = shippingLine
-        viewModel?.placeOrderApi(costumerExist, orderRequest,arguments?.getString("cart_id")!!)
+        viewModel?.placeOrderApi(customerId, orderRequest,arguments?.getString("cart_id")!!)
 
     }
 

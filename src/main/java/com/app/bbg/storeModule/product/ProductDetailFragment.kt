@@ -51,7 +51,7 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
     private var optionList = ArrayList<OptionSelectionData>()
     private var variationPrice = ""
     // True while at least one variation option is still unselected
-    private var isAllSelected: Boolean = true
+    private var hasUnselectedOption: Boolean = true
     private var cartId: String = "0"
     val list: ArrayList<Product> = ArrayList()
     var count: Int = 1
@@ -139,9 +139,8 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
             // The button's label decides what a click does: after a successful add it reads
             // go_to_cart and opens the cart instead of adding again.
             if (binding?.addCartTV?.text.toString().trim() == getString(R.string.add_to_cart)) {
-                // isAllSelected being true means some option is still unselected, so products with
-                // variations cannot be added until every option is chosen.
-                if (productData?.variations != null && productData?.variations!!.size > 0) if (isAllSelected) {
+                // Products with variations cannot be added until every option is chosen.
+                if (productData?.variations != null && productData?.variations!!.size > 0) if (hasUnselectedOption) {
                     Utils.showToast(requireContext(), getString(R.string.please_select_all_variations))
                     return@setOnClickListener
                 }
@@ -360,16 +359,15 @@ class ProductDetailFragment : BaseFragment(), OnPageClickListener {
                     }
                 }
             }
-            // Sets isAllSelected true at the first unselected option and false only when every
-            // option is selected. An empty optionList leaves the previous value unchanged.
+            // An empty optionList leaves the previous value unchanged.
             for (item in optionList) {
                 if (item.isSelected.not()) {
-                    isAllSelected = true
+                    hasUnselectedOption = true
                     break
                 }
-                isAllSelected = false
+                hasUnselectedOption = false
             }
-            Log.e("optionselection>>", isAllSelected.toString())
+            Log.e("optionselection>>", hasUnselectedOption.toString())
         }
     }
 

@@ -47,7 +47,7 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
     private var totalTax = 0.0
     private var productData: ProductDetailItem? = null
     private var optionList = ArrayList<OptionSelectionData>()
-    private var isAllSelected = false
+    private var hasUnselectedOption = false
     private var variationId = 0
     private var variationPrice = ""
     private var productSelectionPos = -1
@@ -254,14 +254,12 @@ class ProductDetailMvvmFragment : BaseFragment(), OnPageClickListener {
                 }
             }
 
-            // isAllSelected ends true as soon as one option is unselected. It ends false only when
-            // every option is selected.
             for (i in optionList) {
                 if (!i.isSelected) {
-                    isAllSelected = true
+                    hasUnselectedOption = true
                     break
                 } else {
-                    isAllSelected = false
+                    hasUnselectedOption = false
                 }
             }
         }

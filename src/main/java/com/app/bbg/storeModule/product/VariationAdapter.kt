@@ -24,7 +24,7 @@ class VariationAdapter(private var context: Context, private var attributes: Arr
     /**
      * Overwritten with the option name on each selection; starts as the placeholder text.
      */
-    private var internalTemp="Select Option"
+    private var selectedOption="Select Option"
     inner class ItemDefinitionViewHolder(var binding: AdapterVariationBinding) : RecyclerView.ViewHolder(binding.root)
 
 
@@ -50,7 +50,7 @@ class VariationAdapter(private var context: Context, private var attributes: Arr
         // after layout also reaches the callback.
         holder.binding.spInterest.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                internalTemp=attributes[holder.absoluteAdapterPosition].options!!.reversed()[position]
+                selectedOption=attributes[holder.absoluteAdapterPosition].options!!.reversed()[position]
                 callbackOnItemClick.onItemClick(Pair(holder.absoluteAdapterPosition,position))
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}

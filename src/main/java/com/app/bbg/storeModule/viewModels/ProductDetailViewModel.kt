@@ -134,8 +134,8 @@ class ProductDetailViewModel constructor(val repository: ProductDetailRepository
                             // type is always stored as a string, so 1 and "1" end up the same.
                             if(array.getJSONObject(i).has("type")){
                                 if(array.getJSONObject(i)["type"] is Int){
-                                    val stringProdId: Int = array.getJSONObject(i)["type"] as Int
-                                    p.type = stringProdId.toString()
+                                    val typeCode: Int = array.getJSONObject(i)["type"] as Int
+                                    p.type = typeCode.toString()
                                 }else{
                                     p.type = array.getJSONObject(i)["type"] as String
                                 }
@@ -146,11 +146,11 @@ class ProductDetailViewModel constructor(val repository: ProductDetailRepository
                             // becomes "12".
                             if(array.getJSONObject(i).has("total_tax")){
                                 if(array.getJSONObject(i)["total_tax"] is Double){
-                                    val stringProdId: Double = array.getJSONObject(i)["total_tax"] as Double
-                                    p.priceGstTax = stringProdId.toString()
+                                    val totalTax: Double = array.getJSONObject(i)["total_tax"] as Double
+                                    p.priceGstTax = totalTax.toString()
                                 }else if(array.getJSONObject(i)["total_tax"] is Int){
-                                    val stringProdId: Int = array.getJSONObject(i)["total_tax"] as Int
-                                    p.priceGstTax = stringProdId.toString()
+                                    val totalTax: Int = array.getJSONObject(i)["total_tax"] as Int
+                                    p.priceGstTax = totalTax.toString()
                                 }else{
                                     p.priceGstTax = array.getJSONObject(i)["total_tax"] as String
                                 }

@@ -358,28 +358,28 @@ public class AddTeam extends BaseActivity {
 
     @OnClick(2131362291)
     void etRole() {
-        String[] essentialPositions;
+        String[] roles;
         // Roles 1 and 6 share the EMD list; 4 and any unlisted value get the Associate list.
-        int position = UserPreference.getInstance().getUserRole();
-        if (position == 1) {
-            essentialPositions = getResources().getStringArray(R.array.RolesEMD);
-        } else if (position == 2) {
-            essentialPositions = getResources().getStringArray(R.array.RolesSMD);
-        } else if (position == 3) {
-            essentialPositions = getResources().getStringArray(R.array.RolesMD);
-        } else if (position == 4) {
-            essentialPositions = getResources().getStringArray(R.array.RolesAssociate);
-        } else if (position == 6) {
-            essentialPositions = getResources().getStringArray(R.array.RolesEMD);
+        int userRole = UserPreference.getInstance().getUserRole();
+        if (userRole == 1) {
+            roles = getResources().getStringArray(R.array.RolesEMD);
+        } else if (userRole == 2) {
+            roles = getResources().getStringArray(R.array.RolesSMD);
+        } else if (userRole == 3) {
+            roles = getResources().getStringArray(R.array.RolesMD);
+        } else if (userRole == 4) {
+            roles = getResources().getStringArray(R.array.RolesAssociate);
+        } else if (userRole == 6) {
+            roles = getResources().getStringArray(R.array.RolesEMD);
         } else {
-            essentialPositions = getResources().getStringArray(R.array.RolesAssociate);
+            roles = getResources().getStringArray(R.array.RolesAssociate);
         }
 
 
-        showDialog(this, "Select Role", essentialPositions, new onRoleSelected() {
+        showDialog(this, "Select Role", roles, new onRoleSelected() {
             @Override
             public void roleSelection(int position) {
-                etRole.setText(essentialPositions[position]);
+                etRole.setText(roles[position]);
             }
         });
 
@@ -387,12 +387,12 @@ public class AddTeam extends BaseActivity {
 
     @OnClick(R.id.et_Jackets)
     void etJackets() {
-        String[] essentialPositions = getResources().getStringArray(R.array.JacketAssociate);
+        String[] jackets = getResources().getStringArray(R.array.JacketAssociate);
 
-        showDialog(this, "Select Jacket", essentialPositions, new onRoleSelected() {
+        showDialog(this, "Select Jacket", jackets, new onRoleSelected() {
             @Override
             public void roleSelection(int position) {
-                etJackets.setText(essentialPositions[position]);
+                etJackets.setText(jackets[position]);
             }
         });
 
@@ -400,11 +400,11 @@ public class AddTeam extends BaseActivity {
 
     @OnClick(R.id.etCountry)
     void etCountry() {
-        String[] essentialPositions = getResources().getStringArray(R.array.teamCountry);
-        showDialog(this, getString(R.string.selectUserCountry), essentialPositions, new onRoleSelected() {
+        String[] countries = getResources().getStringArray(R.array.teamCountry);
+        showDialog(this, getString(R.string.selectUserCountry), countries, new onRoleSelected() {
             @Override
             public void roleSelection(int position) {
-                etCountry.setText(essentialPositions[position]);
+                etCountry.setText(countries[position]);
                 // Index 0 maps to code "1" and every other entry to "0". The code sets the license
                 // minimum length and the email rule in validation().
                 countryCode = position == 0 ? "1" : "0";

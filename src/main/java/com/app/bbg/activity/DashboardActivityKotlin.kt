@@ -251,38 +251,38 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
             // A missing "type" extra throws here, and the catch below swallows it, so no screen is
             // opened.
             requireNotNull(type)
-            var cTemp: Class<*>? = null
-            // Types that map to an activity set cTemp and fill the bundle for it. The message,
+            var targetActivity: Class<*>? = null
+            // Types that map to an activity set targetActivity and fill the bundle for it. The message,
             // recognition, team and WBU types switch the fragment in this activity instead.
             when (type) {
                 "users_new_team_member", "new_team_member" -> {
                     bundle.putBoolean("refresh", true)
-                    cTemp = MemberApprovalRequestActivity::class.java
+                    targetActivity = MemberApprovalRequestActivity::class.java
                 }
                 "appointment_accepted", "appointment_approved", "appointment_pending", "appointment_started", "appointment_reminder" -> {
                     bundle.putString("id", id)
-                    cTemp = AppointmentDetail::class.java
+                    targetActivity = AppointmentDetail::class.java
                 }
                 "appointment_rejected" -> {
-                    cTemp = AppointmentNew::class.java
+                    targetActivity = AppointmentNew::class.java
                 }
                 "events_contests_add" -> {
-                    cTemp = EventContestActivity::class.java
+                    targetActivity = EventContestActivity::class.java
                 }
                 "slides_1" -> {
                     bundle.putBoolean("isCanada", false)
-                    cTemp = Slides::class.java
+                    targetActivity = Slides::class.java
                 }
                 "slides_2" -> {
                     bundle.putBoolean("isCanada", true)
-                    cTemp = Slides::class.java
+                    targetActivity = Slides::class.java
                 }
                 "users_member_payment" -> {
                     replaceFragment(TeamListFragment(), FragmentType.TEAMS)
                 }
                 "users_renew_subscription" -> {
                     bundle.putBoolean("isRenewPayment", true)
-                    cTemp = PaymentExpired::class.java
+                    targetActivity = PaymentExpired::class.java
                 }
                 "messages_new_message" -> {
                     try {
@@ -311,10 +311,10 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
                     }
                 }
             }
-            val intent1 = Intent(this, cTemp)
+            val intent1 = Intent(this, targetActivity)
             intent1.putExtras(bundle)
             startActivity(intent1)
-            if (cTemp == DashboardActivityKotlin::class.java) {
+            if (targetActivity == DashboardActivityKotlin::class.java) {
                 finish()
             }
         } catch (e: Exception) {
@@ -583,9 +583,9 @@ class DashboardActivityKotlin : BaseActivityNew<ActivityDashboardBinding>(Activi
             fragment = WbuFragment()
             backFragment = FragmentType.WBU
         } else if (id.equals(getString(R.string.dashboard), ignoreCase = true)) {
-            val frgdialog =
+            val dashboardDialog =
                 WebViewDialogNew(UserPreference.getInstance().getDashboardUrl(), getString(R.string.dashboard))
-            frgdialog.show(supportFragmentManager, frgdialog.tag)
+            dashboardDialog.show(supportFragmentManager, dashboardDialog.tag)
             return
         } else if (id.equals(getString(R.string.home), ignoreCase = true)) {
             // Home is reached through the bottom bar so the tab, title and stack reset follow the

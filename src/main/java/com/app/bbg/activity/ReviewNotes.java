@@ -201,15 +201,15 @@ public class ReviewNotes extends BaseActivity {
         param.put("team_net_recruits", requestBody(etTeamNetRecruits.getText().toString()));
         param.put("new_license", requestBody(etNewLic.getText().toString()));
 
-        // body stays null when no signature was picked, so only the text parts are sent.
-        MultipartBody.Part body = null;
+        // signaturePart stays null when no signature was picked, so only the text parts are sent.
+        MultipartBody.Part signaturePart = null;
 
         if (signatureFile != null) {
-            RequestBody boundary = RequestBody.create(signatureFile, MediaType.parse("multipart/form-data"));
-            body = MultipartBody.Part.createFormData("signature", signatureFile.getName(), boundary);
+            RequestBody signatureBody = RequestBody.create(signatureFile, MediaType.parse("multipart/form-data"));
+            signaturePart = MultipartBody.Part.createFormData("signature", signatureFile.getName(), signatureBody);
         }
 
-        ApiCalls.getInstance(context).apiCall(RestClient.get().addReviewNotes(param, body), new CallbackOnApiResponse() {
+        ApiCalls.getInstance(context).apiCall(RestClient.get().addReviewNotes(param, signaturePart), new CallbackOnApiResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object responseObject) {
                 // On success the ratios from the response are shown, then the screen closes when

@@ -204,7 +204,7 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
     }
 
     @OnClick(R.id.fabReminder)
-    void fbAdd() {
+    void addReminder() {
         // The menu collapses half a second after the launch starts, so the overlay is hidden on
         // return.
         new Handler().postDelayed(this::layoutFloatClick, 500);
@@ -212,7 +212,7 @@ public class FollowFragment extends BaseFragment implements FloatingActionsMenu.
     }
 
     @OnClick(R.id.fabMortgage)
-    void fabPrivate() {
+    void addMortgageRenewal() {
         new Handler().postDelayed(this::layoutFloatClick, 500);
         startActivity(new Intent(getActivity(), MortgageRenewal.class));
     }

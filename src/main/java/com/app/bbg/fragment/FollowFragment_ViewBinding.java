@@ -103,20 +103,20 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.float_menu, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
         // The floating buttons get click handlers but no fragment field, so only the listener
         // reference is kept for unbinding.
-        view = Utils.findRequiredView(source, R.id.fabReminder, "method 'fbAdd'");
+        view = Utils.findRequiredView(source, R.id.fabReminder, "method 'addReminder'");
         fabReminderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.fbAdd();
+                target.addReminder();
             }
         });
-        view = Utils.findRequiredView(source, R.id.fabMortgage, "method 'fabPrivate'");
+        view = Utils.findRequiredView(source, R.id.fabMortgage, "method 'addMortgageRenewal'");
         fabMortgageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.fabPrivate();
+                target.addMortgageRenewal();
             }
         });
     }

@@ -202,10 +202,10 @@ class QuestionActivity : BaseActivityNew<ActivityQuestionBinding>(ActivityQuesti
         fun handleQuestionListResult(activity: QuestionActivity, isSuccess: Boolean, response: Any?) {
             if (isSuccess){
                 activity.currentPage++
-                val override = response as DetailResponse
+                val detailResponse = response as DetailResponse
                 // A null result list is treated as an empty page.
-                activity.questionList.addAll(override.resultList ?: ArrayList())
-                activity.totalQuestions = Utils.getInt(override.totalQuestions)
+                activity.questionList.addAll(detailResponse.resultList ?: ArrayList())
+                activity.totalQuestions = Utils.getInt(detailResponse.totalQuestions)
                 // five questions per page
                 val rem: Int = activity.totalQuestions % 5
                 val questions: Int = activity.totalQuestions / 5

@@ -141,13 +141,13 @@ class Step1SubmitActivity : BaseActivityNew<ActivityStepSubmitNewBinding>(Activi
         @JvmStatic
         fun handleSubmitStepResult(activity: Step1SubmitActivity, isSuccess: Boolean, response: Any?) {
             if (isSuccess) {
-                val override = response as DetailResponse
+                val detailResponse = response as DetailResponse
                 // The shared step map is replaced only when the response has step details;
                 // otherwise the old map is kept.
-                if (override.stepDetail != null && override.stepDetail!!.isNotEmpty()) {
-                    ApiData.getInstance().gameStepMap = override.stepDetailMap
+                if (detailResponse.stepDetail != null && detailResponse.stepDetail!!.isNotEmpty()) {
+                    ApiData.getInstance().gameStepMap = detailResponse.stepDetailMap
                 }
-                Utils.showToastSuccess(activity, override.message)
+                Utils.showToastSuccess(activity, detailResponse.message)
                 activity.finish()
             }
             // The loader is hidden on failure too; the screen stays open for another try.

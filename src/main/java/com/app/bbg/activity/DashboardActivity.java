@@ -246,16 +246,13 @@ public class DashboardActivity extends BaseActivity{
                     setBottomNavSelection(R.id.nv_msg);
                     break;
                 case "users_millionaire_group_add":
-                    Fragment mFragment2 = new WbuFragment();
-                    replaceFragment(mFragment2, FragmentType.WBU);
+                    replaceFragment(new WbuFragment(), FragmentType.WBU);
                     break;
                 case "users_member_payment":
-                    Fragment mFragment3 = new TeamListFragment();
-                    replaceFragment(mFragment3, FragmentType.TEAMS);
+                    replaceFragment(new TeamListFragment(), FragmentType.TEAMS);
                     break;
                 case "order_placed_order":
-                    Fragment mFragment4 = new StoreHomeMvvm();
-                    replaceFragment(mFragment4, FragmentType.STORE);
+                    replaceFragment(new StoreHomeMvvm(), FragmentType.STORE);
                     break;
                 case "reminder_reminder":
                 case "reminder_interval":

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.app.bbg.BuildConfig;
 import com.app.bbg.R;
 import com.app.bbg.gameModule.OnBoardActivity;
 import com.app.bbg.helper.ApiCalls;
@@ -113,7 +114,7 @@ public class GeneratePassword extends BaseActivity {
                     // before the call.
                     if (UserPreference.getInstance().getUserId() == null) {
                         UserPreference.getInstance().saveValues(response);
-                        UserPreference.getInstance().setVersionCode(113);
+                        UserPreference.getInstance().setVersionCode(BuildConfig.VERSION_CODE);
                         UserPreference.getInstance().setPassword(etPassword.getText().toString());
                     }
                     // The order matters. Unpaid goes to payment, then paid but expired goes to
@@ -149,7 +150,7 @@ public class GeneratePassword extends BaseActivity {
 
     void saveNonLicenseAndGoOnBoard(UserResponse response) {
         UserPreference.getInstance().saveProfileNonLicense(response);
-        UserPreference.getInstance().setVersionCode(113);
+        UserPreference.getInstance().setVersionCode(BuildConfig.VERSION_CODE);
         UserPreference.getInstance().setPasswordNon(etPassword.getText().toString());
         startActivity(new Intent(this, OnBoardActivity.class));
         finish();

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.app.bbg.BuildConfig;
 import com.app.bbg.R;
 import com.app.bbg.callBackListeners.CallBackAlert;
 import com.app.bbg.gameModule.OnBoardActivity;
@@ -222,7 +223,7 @@ public class LoginActivity extends BaseActivity {
             if (success) {
                 if (response.getUserData() != null) {
                     UserPreference.getInstance().saveValues(response);
-                    UserPreference.getInstance().setVersionCode(113);
+                    UserPreference.getInstance().setVersionCode(BuildConfig.VERSION_CODE);
                     UserPreference.getInstance().setPassword(etPassword.getText().toString());
                     if (Utils.getInt(response.getUserData().getGeneratePassword()) == 1) {
                         openGeneratePassword();
@@ -269,7 +270,7 @@ public class LoginActivity extends BaseActivity {
         if (success) {
             if (response != null && response.getUserData() != null) {
                 UserPreference.getInstance().saveProfileNonLicense(response);
-                UserPreference.getInstance().setVersionCode(113);
+                UserPreference.getInstance().setVersionCode(BuildConfig.VERSION_CODE);
                 UserPreference.getInstance().setPasswordNon(etPassword.getText().toString());
                 openDashboard();
             } else {

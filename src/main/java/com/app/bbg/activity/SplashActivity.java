@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricManager;
 import androidx.core.content.ContextCompat;
 
+import com.app.bbg.BuildConfig;
 import com.app.bbg.R;
 import com.app.bbg.databinding.ActivitySplashBinding;
 import com.app.bbg.gameModule.GameDashboard;
@@ -40,18 +41,19 @@ public class SplashActivity extends AppCompatActivity implements TextureView.Sur
     private MediaPlayer mediaPlayer;
 
     /**
-     * Applies only to a logged-in user whose stored version code is not 113. It clears the user
-     * details, stores 113 so this runs once, and restarts at LoginActivity in a fresh task.
+     * Applies only to a logged-in user whose stored version code is not this build's. It clears
+     * the user details, stores this build's so this runs once, and restarts at LoginActivity in a
+     * fresh task.
      */
     private void logoutOnUpdate() {
         if (!UserPreference.getInstance().isLogIn())
             return;
 
 
-        if (UserPreference.getInstance().getVersionCode() != 113) {
+        if (UserPreference.getInstance().getVersionCode() != BuildConfig.VERSION_CODE) {
             UserPreference.getInstance().clearUserDetails();
 
-            UserPreference.getInstance().setVersionCode(113);
+            UserPreference.getInstance().setVersionCode(BuildConfig.VERSION_CODE);
             Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

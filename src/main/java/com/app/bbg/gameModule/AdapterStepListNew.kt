@@ -319,7 +319,6 @@ class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             item: ListResponse,
             binding: CardStepNewBinding
         ): Int {
-            val backgroundColor: Int
             val isLock = Utils.getInt(item.lock) == 1
             val isPending = status == 0
             val isRejected = status == 2
@@ -354,8 +353,7 @@ class AdapterStepListNew : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            backgroundColor = textColorRes
-            return backgroundColor
+            return textColorRes
         }
 
         /**

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.app.bbg.BuildConfig;
 import com.app.bbg.R;
 import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.response.CommonResponse;
@@ -734,11 +735,11 @@ public static final String LEVEL="level";
     }
 
     public Integer getNewVersion() {
-        return userPrefs.getInt(NEW_VERSION, 113);
+        return userPrefs.getInt(NEW_VERSION, BuildConfig.VERSION_CODE);
     }
 
     public Integer getCurrentVersion() {
-        return userPrefs.getInt(CURRENT_VERSION, 113);
+        return userPrefs.getInt(CURRENT_VERSION, BuildConfig.VERSION_CODE);
     }
 
     public String getDashboardUrl() {

@@ -331,22 +331,22 @@ public class TeamListFragment extends BaseFragment implements CallbackTeam {
 
 
     @OnClick(R.id.layoutSmd)
-    void getSmd() {
+    void showSmd() {
         setAdapter(2);
     }
 
     @OnClick(R.id.layoutEmd)
-    void getEmd() {
+    void showEmd() {
         setAdapter(6);
     }
 
     @OnClick(R.id.layoutMd)
-    void getMd() {
+    void showMd() {
         setAdapter(3);
     }
 
     @OnClick(R.id.layoutAssociate)
-    void getAssociate() {
+    void showAssociate() {
         setAdapter(4);
     }
 

@@ -56,32 +56,32 @@ public class TeamListFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.tvEmd = Utils.findRequiredViewAsType(source, R.id.tvEmd, "field 'tvEmd'", TextView.class);
     // These views are both a field and a click target, so each is found once and then cast for the
     // field.
-    view = Utils.findRequiredView(source, R.id.layoutSmd, "field 'layoutSmd' and method 'getSmd'");
+    view = Utils.findRequiredView(source, R.id.layoutSmd, "field 'layoutSmd' and method 'showSmd'");
     target.layoutSmd = Utils.castView(view, R.id.layoutSmd, "field 'layoutSmd'", LinearLayout.class);
     viewLayoutSmd = view;
     // Debounced, so a quick double tap loads a tab once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.getSmd();
+        target.showSmd();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layoutEmd, "field 'layoutEmd' and method 'getEmd'");
+    view = Utils.findRequiredView(source, R.id.layoutEmd, "field 'layoutEmd' and method 'showEmd'");
     target.layoutEmd = Utils.castView(view, R.id.layoutEmd, "field 'layoutEmd'", LinearLayout.class);
     viewLayoutEmd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.getEmd();
+        target.showEmd();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layoutMd, "field 'layoutMd' and method 'getMd'");
+    view = Utils.findRequiredView(source, R.id.layoutMd, "field 'layoutMd' and method 'showMd'");
     target.layoutMd = Utils.castView(view, R.id.layoutMd, "field 'layoutMd'", LinearLayout.class);
     viewLayoutMd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.getMd();
+        target.showMd();
       }
     });
     target.tvMd = Utils.findRequiredViewAsType(source, R.id.tvMd, "field 'tvMd'", TextView.class);
@@ -98,12 +98,12 @@ public class TeamListFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // layoutAssociate has a click handler but no field, so only the listener's view is kept for
     // unbinding.
-    view = Utils.findRequiredView(source, R.id.layoutAssociate, "method 'getAssociate'");
+    view = Utils.findRequiredView(source, R.id.layoutAssociate, "method 'showAssociate'");
     viewLayoutAssociate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.getAssociate();
+        target.showAssociate();
       }
     });
   }

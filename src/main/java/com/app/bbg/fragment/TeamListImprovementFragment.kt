@@ -55,10 +55,10 @@ class TeamListImprovementFragment : BaseFragment(), CallbackTeam {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             imgBackTeam.setOnClickListener { back() }
-            layoutEmd.setOnClickListener { getEmd() }
-            layoutSmd.setOnClickListener { getSmd() }
-            layoutMd.setOnClickListener { getMd() }
-            layoutAssociate.setOnClickListener { getAssociate() }
+            layoutEmd.setOnClickListener { showEmd() }
+            layoutSmd.setOnClickListener { showSmd() }
+            layoutMd.setOnClickListener { showMd() }
+            layoutAssociate.setOnClickListener { showAssociate() }
             rvTeam.layoutManager = LinearLayoutManager(activity)
             recyclerAddress.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             layoutRole.visibility = View.GONE
@@ -224,19 +224,19 @@ class TeamListImprovementFragment : BaseFragment(), CallbackTeam {
         view?.setBackgroundColor(ContextCompat.getColor(requireActivity(), color))
     }
 
-    fun getAssociate() {
+    fun showAssociate() {
         setAdapter(4)
     }
 
-    fun getMd() {
+    fun showMd() {
         setAdapter(3)
     }
 
-    fun getSmd() {
+    fun showSmd() {
         setAdapter(2)
     }
 
-    fun getEmd() {
+    fun showEmd() {
         setAdapter(6)
     }
 

@@ -43,7 +43,8 @@ import java.net.URL
 
 /**
  * Hosts a three-tab pager and fills the goal and achievement counters. The data reloads on every
- * resume, every LEADER_BOARD_API_TIME (50 minutes) while attached, and on each "refreshData" local broadcast.
+ * resume, every LEADER_BOARD_API_TIME (50 minutes) while attached, and on each "refreshData" local
+ * broadcast.
  */
 class LeaderBulletinFragment : BaseFragmentNew<FragmentLeaderBulletinBinding>(FragmentLeaderBulletinBinding::inflate) {
     lateinit var loadMore: RecyclerViewLoadMoreNew

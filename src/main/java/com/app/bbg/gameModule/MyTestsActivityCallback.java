@@ -7,7 +7,7 @@ import defaults.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Passes the question-list response to MyTestsActivity.onMyTestsResponse.
+ * Passes the my-tests response to MyTestsActivity.onMyTestsResponse.
  * MyTestsFragmentCallback does the same for the fragment, so choose the one that matches the
  * screen making the request.
  */

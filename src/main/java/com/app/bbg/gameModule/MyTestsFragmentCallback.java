@@ -7,7 +7,7 @@ import defaults.CallbackDefaults;
 import retrofit2.Call;
 
 /**
- * Fragment counterpart of MyTestsActivityCallback. The question-list response goes to
+ * Fragment counterpart of MyTestsActivityCallback. The my-tests response goes to
  * MyTestsFragment.onMyTestsResponse, and failure and re-call go to CallbackDefaults.
  */
 public final class MyTestsFragmentCallback implements CallbackOnApiResponse {

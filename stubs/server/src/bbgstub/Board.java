@@ -238,6 +238,7 @@ final class Board {
             Map<String, Object> x = st.first("leader", l -> by.equals(l.get("created_by")) && r.s("user_id").equals(l.get("user_id")));
             if (x == null) x = st.add("leader", m("user_id", r.s("user_id"), "created_by", by));
             for (String k : new String[]{"goal_type", "1M", "10M", "100M", "next_smd"}) if (r.has(k)) { x.put(k, r.s(k)); if (!k.equals("goal_type")) u.put(k, r.s(k)); }
+            for (String k : new String[]{"recruits", "passes", "savings"}) if (r.has(k)) x.put(k, r.s(k));
             return ok("Success", "response", r.has("id") ? "Leader updated successfully" : "Leader added successfully");
         });
         a.on("delete_leader", r -> {

@@ -42,7 +42,7 @@ final class Social {
                 row.put("like_type", str(x.getOrDefault("like_type", "like".equals(x.get("kind")) ? "1" : "")));
                 l.add(row);
             }
-            return ok("Success", "data", l);
+            return ok("Success", "data", page(l, r.i("page_no", 1), r.i("limit", 10)));
         });
         a.on("video_user_views", r -> {
             Map<String, Object> v = st.get("video", r.s("video_slide_id"));

@@ -18,8 +18,6 @@ public class ResourceNumbersTest {
     @Test
     public void literalNumbersResolveToTheirResources() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        // SplashActivity plays "android.resource://<pkg>/2131886089"
-        assertEquals("raw/splash_video", res.getResourceTypeName(2131886089) + "/" + res.getResourceEntryName(2131886089));
         // the RecyclerView library reads its ids and dimens through the app's own androidx.recyclerview.R
         assertEquals("item_touch_helper_previous_elevation",
                 res.getResourceEntryName(androidx.recyclerview.R.id.item_touch_helper_previous_elevation));

@@ -55,6 +55,8 @@ class LikeCommentNewActivity :
         // A missing "id" extra is sent as the text "null", because Kotlin's toString on null
         // returns that.
         map["reco_id"] = input.toString()
+        map["page_no"] = pageIndex.toString()
+        map["limit"] = limit.toString()
         val call = RestClient.get().getReactionListData(map)
         ApiCalls.getInstance(this).setEnableLoader(false).apiCall(call) { result, response ->
             if (result) {

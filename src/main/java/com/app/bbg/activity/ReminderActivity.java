@@ -129,7 +129,7 @@ public class ReminderActivity extends BaseActivity {
         choiceDialog(this, getString(R.string.selectReminder), getResources().getStringArray(R.array.ReminderBefore), position -> etReminder.setText(getResources().getStringArray(R.array.ReminderBefore)[position]));
     }
     
-    @OnClick(R.id.btnAdd) void addAppointment() {
+    @OnClick(R.id.btnSave) void addAppointment() {
         if (!isValid()) return;
         String title = etTitle.getText().toString();
         // The date is read back from the displayed text, converting from dateFormat2 to

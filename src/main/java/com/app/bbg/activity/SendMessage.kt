@@ -56,9 +56,9 @@ class SendMessage :
     var item: ListResponse? = null
     lateinit var pickerOptions: PickerOptions
     /**
-     * Shared by every picker path (22 media picker, 23 file picker, 721 video, 21 crop, 25
-     * documents). resultLauncher and onRequestPermissionResult branch on it, so it must be set
-     * before a picker opens.
+     * Shared by every picker path (22 media picker, 23 document picker, 721 video, 21 crop).
+     * resultLauncher and onRequestPermissionResult branch on it, so it must be set before a picker
+     * opens.
      */
     var requestCode = 0
 
@@ -360,11 +360,11 @@ class SendMessage :
                     return@setItems
 
                 } else {
-                    requestCode = 23;
+                    requestCode = AppConstants.IMAGE_REQUEST_CODE
                 }
 
             } else if (item == 1) {
-                requestCode = 25
+                requestCode = 23
                 // On Android 13 and later documents come from GET_CONTENT without a permission
                 // request. Earlier versions fall through to askStoragePermission.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -170,7 +170,7 @@ public class SplashActivity extends AppCompatActivity implements TextureView.Sur
         mediaPlayer = new MediaPlayer();
         MediaPlayer.OnCompletionListener onComplete = null;
         try {
-            Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131886089");
+            Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash_video);
 
             // Start playing the video
             mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());

@@ -46,6 +46,7 @@ public class AdapterProspects extends RecyclerView.Adapter<AdapterProspects.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         ListResponse item = list.get(position);
         holder.tvName.setText(item.getName());
+        holder.tvPhone.setText(item.getPhone());
         holder.tvRelation.setText(item.getRelative());
         holder.tvKnown.setText(item.getKnownFrom());
         // The drop-by date is reformatted with Utils.dateFormat2 before it is shown.

@@ -98,7 +98,7 @@ class AdapterRecognitionList(
             )
         }"
         viewHolder.binding.ivLike.setImageResource(
-            if (Utils.getBoolean(response.isLiked)) R.drawable.ic_unlike else R.drawable.ic_like_selected
+            if (Utils.getBoolean(response.isLiked)) R.drawable.ic_like_selected else R.drawable.ic_unlike
         )
         viewHolder.binding.ivComment.setImageResource(
             if (Utils.getBoolean(response.isComment)) R.drawable.ic_edit_comment else R.drawable.ic_comment

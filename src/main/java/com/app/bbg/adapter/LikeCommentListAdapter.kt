@@ -82,7 +82,7 @@ class LikeCommentListAdapter(
         if (viewHolder is LikeCommentHolder) {
             val datumNew = list[i] ?: return
             val likeCommentHolder: LikeCommentHolder = viewHolder
-            if (UserPreference.getInstance().userId.equals(datumNew)) {
+            if (UserPreference.getInstance().userId.equals(datumNew.usersId)) {
                 likeCommentHolder.binding.tvName.text = context.getString(R.string.you)
             } else {
                 likeCommentHolder.binding.tvName.text =

@@ -59,6 +59,9 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
             // With no data argument, this sends the text "null".
             map["user_id"] = data?.id.toString()
             map["goal_type"] = "1"
+            map["recruits"] = recruits.toString()
+            map["passes"] = passes.toString()
+            map["savings"] = savings.toString()
             map["created_by"] = ApiData.getInstance().userId
             // At most one of the four flags is "1", the one matching selectedId. With no
             // selection, all four are "0".

@@ -70,7 +70,7 @@ public class LedgerFragment extends BaseFragment {
     public void onViewCreated(@NonNull View parent, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(parent, savedInstanceState);
         setHasOptionsMenu(true);
-        ButterKnife.bind(requireActivity());
+        ButterKnife.bind(this, parent);
         requireActivity().setTitle("dfgkldfgdg");
         // Every new view starts on the user's own ledger, so any team picked earlier is cleared
         // first.

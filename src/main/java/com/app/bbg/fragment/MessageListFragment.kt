@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.R
@@ -56,6 +57,17 @@ class MessageListFragment() :
     @SuppressLint("ValidFragment")
     constructor(isMessage: Boolean) : this() {
         this.isMessage = isMessage
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fragment recreated through the no-argument constructor gets its kind back here.
+        savedInstanceState?.let { isMessage = it.getBoolean(SendMessage.IS_MESSAGE) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(SendMessage.IS_MESSAGE, isMessage)
     }
 
 

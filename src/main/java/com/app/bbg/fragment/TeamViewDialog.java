@@ -43,13 +43,17 @@ public class TeamViewDialog extends DialogFragment {
     TextView tvRole;
 
     /**
-     * Static, so the member from the latest newInstance call is the one every instance displays.
+     * Set by newInstance and again from the arguments in onCreateView, so a dialog restored in a
+     * new process still has its member.
      */
     static ListResponse member;
 
     public static TeamViewDialog newInstance(ListResponse member2) {
         TeamViewDialog f = new TeamViewDialog();
         member = member2;
+        Bundle args = new Bundle();
+        args.putParcelable("member", member2);
+        f.setArguments(args);
         return f;
     }
 
@@ -84,6 +88,7 @@ public class TeamViewDialog extends DialogFragment {
         ButterKnife.bind(this, view);
 
         getDialog().setCancelable(true);
+        member = getArguments().getParcelable("member");
         // String concatenation turns a null name part into the text "null".
         tvName.setText(member.getFirstName() + " " + member.getLastName());
         codeNumberValueTV.setText(member.getLicenseNo());

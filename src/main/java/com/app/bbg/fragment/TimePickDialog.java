@@ -97,7 +97,7 @@ public class TimePickDialog extends DialogFragment {
         close();
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.tvCancel)
     void close() {
         getDialog().dismiss();
     }
@@ -196,7 +196,7 @@ public class TimePickDialog extends DialogFragment {
         }
     }
 
-    @OnClick(R.id.tvSave)
+    @OnClick(R.id.tvOk)
     void selectTime() {
         // Pads the hour and removes the +1 offset: hour 8, minute picker 31 and type 2 give "08:30
         // PM".

@@ -32,6 +32,9 @@ public class DatumNew implements Parcelable {
     @SerializedName("user_role")
     @Expose
     private String userRole;
+    @SerializedName("users_id")
+    @Expose
+    private String usersId;
 
     protected DatumNew(Parcel in) {
         firstName = in.readString();
@@ -41,6 +44,7 @@ public class DatumNew implements Parcelable {
         like = in.readString();
         likeType = in.readString();
         userRole = in.readString();
+        usersId = in.readString();
     }
 
     public static final Creator<DatumNew> CREATOR = new Creator<DatumNew>() {
@@ -83,6 +87,10 @@ public class DatumNew implements Parcelable {
         return userRole;
     }
 
+    public String getUsersId() {
+        return usersId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -97,5 +105,6 @@ public class DatumNew implements Parcelable {
         dest.writeString(like);
         dest.writeString(likeType);
         dest.writeString(userRole);
+        dest.writeString(usersId);
     }
 }

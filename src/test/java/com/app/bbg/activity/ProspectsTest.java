@@ -31,6 +31,7 @@ public class ProspectsTest extends LedgerJobTest {
         waitFor(() -> count(p.recycler) == 2);
         assertEquals("Dina", text(item(p.recycler, 1), R.id.tvName));
         assertEquals("Yes", text(item(p.recycler, 1), R.id.tvMarried));
+        assertEquals("4165550101", text(item(p.recycler, 1), R.id.tvPhone));
 
         AddProspect edit = opens(p, item(p.recycler, 0));
         assertEquals("Friend", edit.etRelative.getText().toString());

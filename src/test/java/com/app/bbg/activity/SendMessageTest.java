@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,6 +12,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
+import com.app.bbg.customPhotoPicker.Picker;
 import com.app.bbg.fragment.MessageListFragment;
 import com.app.bbg.services.VideoUploadService;
 
@@ -25,6 +28,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import droidninja.filepicker.FilePickerActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -116,6 +122,24 @@ public class SendMessageTest extends DrawerJobTest {
         failed.actions[0].actionIntent.send();
         idle();
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+
+    /** Below Android 13 storage is asked for first; then Photo opens the media picker and Document the file picker. */
+    @Test
+    public void belowAndroid13PhotoAndDocumentOpenTheirOwnPickers() throws Exception {
+        DashboardActivity dashboard = dashboard(CEO);
+        dashboard.findViewById(R.id.nv_msg).performClick();
+        idle();
+        dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.fbAdd).performClick();
+        SendMessage send = launch(nextStarted(dashboard));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        send.findViewById(R.id.tvSelectFile).performClick();
+        pick(send.getString(R.string.photo));
+        assertEquals(Picker.class.getName(), shadowOf(send).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        send.findViewById(R.id.tvSelectFile).performClick();
+        pick(send.getString(R.string.document));
+        assertEquals(FilePickerActivity.class.getName(), shadowOf(send).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static Notification titled(NotificationManager nm, String title) {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.app.bbg.JobTest;
+import com.app.bbg.R;
 import com.app.bbg.gameModule.GameDashboard;
 import com.app.bbg.utilities.RestClient;
 import com.app.bbg.utilities.UserPreference;
@@ -26,7 +27,7 @@ public class SplashActivityTest extends JobTest {
     /** Plays the splash video to its end and returns the screen it leads to. */
     private Intent playSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Uri video = Uri.parse("android.resource://" + splash.getPackageName() + "/2131886089");
+        Uri video = Uri.parse("android.resource://" + splash.getPackageName() + "/" + R.raw.splash_video);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(splash, video), new ShadowMediaPlayer.MediaInfo(3000, 0));
         splash.onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

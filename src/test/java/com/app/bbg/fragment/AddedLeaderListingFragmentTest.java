@@ -61,10 +61,12 @@ public class AddedLeaderListingFragmentTest extends DrawerJobTest {
         View add = home.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
         assertEquals("Leo Low", text(add, R.id.tvName));
         add.findViewById(R.id.cb10M).performClick();
+        ((EditText) add.findViewById(R.id.etRecruits)).setText("4");
         add.findViewById(R.id.tvSave).performClick();
         confirmDialog();
         waitFor(() -> "Leader added successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", leader("32").get("10M"));
+        assertEquals("4", leader("32").get("recruits"));
         idle();
         RecyclerView back = home.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.rvAllAddedLeaderList);
         waitFor(() -> back.getAdapter().getItemCount() == 3);

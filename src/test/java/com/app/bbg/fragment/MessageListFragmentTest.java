@@ -16,6 +16,8 @@ import com.app.bbg.activity.DashboardActivity;
 import com.app.bbg.activity.WebviewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The message board lists the posts, opens their link and media, and the CEO deletes two in turn. */
@@ -68,6 +70,21 @@ public class MessageListFragmentTest extends DrawerJobTest {
         confirm();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Welcome", server.records("message").get(0).get("title"));
+        assertEquals("Welcome", ((TextView) row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void theBoardRecreatedOnRotationStillListsMessages() throws Exception {
+        server.seed("{\"message\":[{\"created_by\":\"1\",\"is_message\":\"1\",\"title\":\"Welcome\"},"
+                + "{\"created_by\":\"1\",\"is_message\":\"0\",\"title\":\"A recognition\"}]}");
+        dashboard(CEO);
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        c.get().findViewById(R.id.nv_msg).performClick();
+        idle();
+        c.recreate();
+        idle();
+        RecyclerView list = c.get().getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Welcome", ((TextView) row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 }

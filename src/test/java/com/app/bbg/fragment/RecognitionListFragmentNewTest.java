@@ -31,9 +31,10 @@ public class RecognitionListFragmentNewTest extends LedgerJobTest {
 
     @Test
     public void postsAreReactedToAndCommentedOn() throws Exception {
+        String elevenLikes = ",{\"target\":\"message\",\"target_id\":\"12\",\"_user\":\"2\",\"kind\":\"like\"}".repeat(11);
         server.seed("{\"message\":[{\"id\":\"11\",\"title\":\"Top recruiter\",\"message\":\"Well done Bob\",\"is_message\":\"0\",\"created_by\":\"1\",\"_owner\":\"1\"},"
                 + "{\"id\":\"12\",\"title\":\"Rookie of the month\",\"message\":\"Great start\",\"is_message\":\"0\",\"created_by\":\"1\",\"_owner\":\"1\"}],"
-                + "\"reaction\":[{\"target\":\"message\",\"target_id\":\"11\",\"_user\":\"2\",\"kind\":\"like\",\"like_type\":\"3\"}],"
+                + "\"reaction\":[{\"target\":\"message\",\"target_id\":\"11\",\"_user\":\"2\",\"kind\":\"like\",\"like_type\":\"3\"}" + elevenLikes + "],"
                 + "\"predefined_comment\":[{\"comment\":\"Congratulations!\"},{\"comment\":\"Keep it up\"}]}");
         DashboardActivity a = dashboard("");
         ((BottomNavigationView) a.findViewById(R.id.navBottom)).setSelectedItemId(R.id.nv_recognization);
@@ -66,6 +67,14 @@ public class RecognitionListFragmentNewTest extends LedgerJobTest {
         RecyclerView people = who.findViewById(R.id.recycler);
         waitFor(() -> count(people) == 3);
         assertEquals("Bob Member", text(item(people, 0), R.id.tvName));
+        assertEquals(who.getString(R.string.you), text(item(people, 1), R.id.tvName));
+
+        // Eleven likes load as a page of ten, then the last one when the list is scrolled.
+        item(feed, 0).findViewById(R.id.tvLikes).performClick();
+        RecyclerView likes = this.<LikeCommentNewActivity>start(nextStarted(a)).get().findViewById(R.id.recycler);
+        waitFor(() -> count(likes) == 11);
+        likes.scrollBy(0, 100_000);
+        waitFor(() -> count(likes) == 11 && likes.getAdapter().getItemViewType(10) != 11);
 
         // Only a CEO's feed offers the add button.
         server.seed(Dashboards.CEO);

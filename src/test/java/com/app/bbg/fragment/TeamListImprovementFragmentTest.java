@@ -64,6 +64,14 @@ public class TeamListImprovementFragmentTest extends DrawerJobTest {
         DialogFragment view = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ViewTeamDetails");
         assertEquals("L320", ((TextView) view.requireView().findViewById(R.id.codeNumberValueTV)).getText().toString());
         view.dismiss();
+        // Restored in a new process, the dialog is rebuilt from its arguments alone.
+        TeamViewDialog restored = new TeamViewDialog();
+        restored.setArguments(view.getArguments());
+        TeamViewDialog.member = null;
+        restored.show(home.getSupportFragmentManager(), "restored");
+        idle();
+        assertEquals("L320", ((TextView) restored.requireView().findViewById(R.id.codeNumberValueTV)).getText().toString());
+        restored.dismiss();
 
         home.findViewById(R.id.imgBackTeam).performClick();
         waitFor(() -> text(home, R.id.tvTotalCount).equals("Total Team Members: 6"));

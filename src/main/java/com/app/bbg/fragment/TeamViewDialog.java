@@ -43,14 +43,13 @@ public class TeamViewDialog extends DialogFragment {
     TextView tvRole;
 
     /**
-     * Set by newInstance and again from the arguments in onCreateView, so a dialog restored in a
-     * new process still has its member.
+     * Read from the arguments in onCreateView, so a dialog restored in a new process still has its
+     * member.
      */
     static ListResponse member;
 
     public static TeamViewDialog newInstance(ListResponse member2) {
         TeamViewDialog f = new TeamViewDialog();
-        member = member2;
         Bundle args = new Bundle();
         args.putParcelable("member", member2);
         f.setArguments(args);

@@ -39,6 +39,9 @@ public abstract class DrawerJobTest extends JobTest {
             + "\"goal\":[{\"user_id\":\"1\",\"goal_type\":\"1\",\"recruits\":\"5\",\"passes\":\"2\",\"savings\":\"1000\"},"
             + "{\"user_id\":\"1\",\"goal_type\":\"2\",\"recruits\":\"40\",\"passes\":\"10\",\"savings\":\"20000\"}]}";
 
+    /** The dashboard that dashboard() opened, to recreate it as a rotation does. */
+    protected org.robolectric.android.controller.ActivityController<DashboardActivity> shown;
+
     /** Pays and logs in A100 with the drawer entries of team, upgrade, jackets and leader board granted; opens her dashboard. */
     protected DashboardActivity dashboard() throws Exception {
         return dashboard(SEED);
@@ -50,9 +53,9 @@ public abstract class DrawerJobTest extends JobTest {
                 + "\"team_jacket_list\":1,\"leader_board\":1,"));
         markPaid("A100");
         signIn("A100", "secret1");
-        DashboardActivity a = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shown = Robolectric.buildActivity(DashboardActivity.class).setup();
         idle();
-        return a;
+        return shown.get();
     }
 
     /** Clicks the drawer row with this label and lets the delayed screen change run. */

@@ -148,7 +148,8 @@ class SendMessage :
     private val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Reads clipData only. If the result carries no clipData, nothing is added.
+                // A single pick, the one photo outside message mode, may come back as data alone.
+                if (result.data?.clipData == null) result.data?.data?.let { goToCropActivity(it) }
                 for (i in 0 until (result.data?.clipData?.itemCount ?: 0)) {
                     val uri = result.data?.clipData?.getItemAt(i)?.uri
                     if (isMessage) {
@@ -309,10 +310,11 @@ class SendMessage :
                     .setActivityTheme(R.style.LibAppTheme)
                     .pickFile(this)
             } else if (requestCode == 721) {
-                // Exactly one video, with image picking turned off.
+                // Exactly one video, with image picking turned off, preselected with the chosen
+                // one.
                 FilePickerCustom.instance
                     .setMaxCount(1)
-                    .setSelectedFiles(photoList)
+                    .setSelectedFiles(videoList)
                     .setActivityTheme(R.style.LibAppTheme)
                     .enableVideoPicker(true)
                     .enableImagePicker(false)
@@ -353,7 +355,8 @@ class SendMessage :
                 // Older versions fall through to the permission request below.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Intent(MediaStore.ACTION_PICK_IMAGES).apply {
-                        putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 10)
+                        // Without this extra the picker takes a single photo.
+                        if (isMessage) putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 10)
                         putExtra("requestCode", 23);
                         imagePickerLauncher.launch(this)
                     }
@@ -434,7 +437,7 @@ class SendMessage :
 
         val files = ArrayList<MultipartBody.Part>()
         photoList.forEach { uri ->
-            val file = File(uri.path!!)
+            val file = File(Utils.getRealPathFromUri(this@SendMessage, uri))
             val rb = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             // All files share the "msg_files[]" field name, so they arrive as one array.
             files.add(createFormData("msg_files[]", file.name, rb))

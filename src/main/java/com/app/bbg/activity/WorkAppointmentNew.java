@@ -157,6 +157,7 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         etLocation.setText(appointment.getClientLocation());
         etPolicy.setText(appointment.getClientPolicy());
         etNote.setText(appointment.getDescription());
+        etClient.setText(appointment.getClientName());
         // A userRole of 0 leaves the SMD label untouched.
         if (appointment.getUserRole() != 0) {
             tvSmd.setText(appointment.getFirstName() + " " + appointment.getLastName());
@@ -228,11 +229,16 @@ public class WorkAppointmentNew extends BaseActivity implements DateTimeDialog.D
         params.put("reminder", tvReminder.getTag().toString());
         params.put("description", etNote.getText().toString());
         params.put("client_location", etLocation.getText().toString());
-        // With no selected client, the client fields are still sent, as empty strings.
+        // An edit that keeps the loaded client sends its name and contact again; the appointment
+        // carries no client email. With no client at all, the client fields are still sent, as
+        // empty strings.
         if (selectedClient != null) {
             params.put("client_contact", selectedClient.getContact() != null ? selectedClient.getContact() : "");
             params.put("client_name", selectedClient.getFirstName() + " " + Utils.getString(selectedClient.getLastName()));
             params.put("client_email", selectedClient.getEmail() != null ? selectedClient.getEmail() : "");
+        } else if (appointment != null && !etClient.getText().toString().isEmpty()) {
+            params.put("client_contact", Utils.getString(appointment.getClientContact()));
+            params.put("client_name", appointment.getClientName());
         } else {
             params.put("client_contact", "");
             params.put("client_name", "");

@@ -43,7 +43,8 @@ class ManageAchievementAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(achivementData: Achivement?) {
             // selected must be non-null; a null item or a null flag throws NullPointerException
-            // here.
+            // here. A recycled row's listener belongs to its earlier item, so it is dropped first.
+            binding.rbItem.setOnCheckedChangeListener(null)
             binding.rbItem.isChecked = achivementData?.selected!!
             binding.tvDate.text = achivementData.leaderAchCreatedAt
             binding.tvRecruits.text = achivementData.leaderAchReruits
@@ -55,7 +56,7 @@ class ManageAchievementAdapter(
             binding.rbItem.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // Clears every flag before marking this one, so exactly one stays selected.
-                    // Only the model changes here; no notify call is made.
+                    // Only the model changes here; the screen's onAchievementClick rebinds the rows.
                     achievements!!.indices.forEach { achievements[it].selected = false }
                     achivementData.selected = true
                     selectedPosition = absoluteAdapterPosition

@@ -127,7 +127,7 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
         binding.etPasses.setText("${data.passes}")
         binding.etSavings.setText("${data.savings}")
         // Flags are checked in the order oneM, tenM, hundredM, nextSMD, so the first "1" wins. If
-        // no flag is "1", selectedId stays null and a save sends all four flags as "0".
+        // no flag is "1", selectedId stays null and no button is checked, so Save asks for a target.
         selectedId = if (data.oneM == "1") {
             R.id.cbOneM
         } else if (data.tenM == "1") {
@@ -150,7 +150,7 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
     }
 
     private fun validate(): Boolean {
-        return if (!binding.cb100M.isChecked && !binding.cb10M.isChecked && !binding.cbOneM.isChecked) {
+        return if (!binding.cb100M.isChecked && !binding.cb10M.isChecked && !binding.cbOneM.isChecked && !binding.cbNextSMD.isChecked) {
             Toast.makeText(
                 requireContext(),
                 "Please select one dream target",
@@ -171,6 +171,7 @@ class AddLeaderFragment : BaseFragmentNew<FragmentAddLeaderBinding>(
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.tvSave.setOnClickListener {
+            if (!validate()) return@setOnClickListener
             recruits = binding.etRecruits.text.trim().toString()
             passes = binding.etPasses.text.trim().toString()
             savings = binding.etSavings.text.trim().toString()

@@ -23,13 +23,26 @@ import com.app.bbg.utilities.ValidationUtils;
 public class Client1FragmentNew extends BaseFragment {
 
     private FragmentClient1NewBinding binding;
-    private final boolean isEdit;
+    private boolean isEdit;
     ClientResponse client;
 
+    /** For the framework, which recreates the step with its arguments. */
+    public Client1FragmentNew() {
+    }
+
     public Client1FragmentNew(boolean isEdit) {
-        this.isEdit = isEdit;
-        // Adding starts from an empty client; editing keeps the one ClientDetails put in place.
-        if (!isEdit) AppController.getInstance().clientInfo = new ClientResponse();
+        Bundle args = new Bundle();
+        args.putBoolean("isEdit", isEdit);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isEdit = requireArguments().getBoolean("isEdit");
+        // Adding starts from an empty client, once: a recreated step keeps the one being entered.
+        // Editing keeps the one ClientDetails put in place.
+        if (!isEdit && savedInstanceState == null) AppController.getInstance().clientInfo = new ClientResponse();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.bbg.fragment
 
+import androidx.core.os.bundleOf
 import com.app.bbg.adapter.AdapterRecognitionList
 import com.app.bbg.helper.ApiCalls
 import com.app.bbg.response.AllAddedLeaderData
@@ -8,8 +9,12 @@ import com.app.bbg.utilities.RecyclerViewLoadMoreNew
 import com.app.bbg.utilities.RestClient
 import com.app.bbg.databinding.FragmentLeaderScoreDetailBinding
 
-class LeaderScoreDetailFragment(val data: AllAddedLeaderData?) :
+class LeaderScoreDetailFragment() :
     BaseFragmentNew<FragmentLeaderScoreDetailBinding>(FragmentLeaderScoreDetailBinding::inflate) {
+
+    // The leader is kept in the arguments, so the fragment that the framework recreates keeps it.
+    constructor(data: AllAddedLeaderData?) : this() { arguments = bundleOf("data" to data) }
+    val data get() = arguments?.getSerializable("data") as AllAddedLeaderData?
 
     private var adapterRecognition: AdapterRecognitionList? = null
     var isLoadMore = false

@@ -111,13 +111,15 @@ public class LedgerFragment extends BaseFragment {
 
     @OnClick(R.id.rbTeam)
     void apiGetTeam() {
-        // Every branch of onResponse and onFailure calls hideProgress, so the progress shown here
-        // is always dismissed.
+        // Every branch of onResponse and onFailure that runs while the screen is shown calls
+        // hideProgress, so the progress shown here is dismissed.
         showProgress();
         HashMap<String, String> map = new HashMap<>();
         RestClient.get().getDownListUsers(map).enqueue(new Callback<DetailResponse>() {
             @Override
             public void onResponse(@NotNull Call<DetailResponse> call, Response<DetailResponse> response) {
+                // A reply that arrives after the user left the screen is dropped.
+                if (!isAdded()) return;
                 // A missing body or flag counts as a server error. Flag 1 opens the team list, and
                 // any other flag shows the server's message.
                 if (response.body() != null && response.body().getFlag() != null) {
@@ -138,6 +140,7 @@ public class LedgerFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<DetailResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 if (ApiData.getInstance().isEditable()) direct();
                 hideProgress();
                 Toast.makeText(requireContext(), t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.Display
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bbg.adapter.AdapterRecognitionList
@@ -27,9 +28,13 @@ import kotlin.math.pow
  * Shows the team under the leader passed in `data`, or under the signed-in user when `data` is
  * null. Tapping a member opens that member's own team screen.
  */
-class MyTeamFragment(val data: AllAddedLeaderData?) :
+class MyTeamFragment() :
     BaseFragmentNew<FragmentLeaderScoreBinding>(FragmentLeaderScoreBinding::inflate),
     LeaderScoreMyTeamAdapter.ClickListener {
+
+    // The leader is kept in the arguments, so the fragment that the framework recreates keeps it.
+    constructor(data: AllAddedLeaderData?) : this() { arguments = bundleOf("data" to data) }
+    val data get() = arguments?.getSerializable("data") as AllAddedLeaderData?
 
     var leaderScoreMyTeamAdapter: LeaderScoreMyTeamAdapter? = null
     var list = ArrayList<Response>()
@@ -99,7 +104,7 @@ class MyTeamFragment(val data: AllAddedLeaderData?) :
         // only when no leader was given.
         if (data != null) {
             parameter = hashMapOf(
-                "parent_id" to "${data.id}" // parent id
+                "parent_id" to "${data?.id}" // parent id
             )
         } else {
             parameter = hashMapOf(

@@ -120,7 +120,8 @@ class ProfileFragment :
     @RequiresApi(Build.VERSION_CODES.M)
     override fun setListener() {
         binding.layoutEdit.setOnClickListener { setEditable(true) }
-        binding.layoutCancel.setOnClickListener { setEditable(false) }
+        // A picture picked before Cancel is dropped, so a later save does not upload it.
+        binding.layoutCancel.setOnClickListener { imgFile = null; setEditable(false) }
         binding.tvChangePswd.setOnClickListener {
             startActivity(
                 Intent(requireContext(), ChangePwdActivity::class.java)
@@ -273,10 +274,10 @@ class ProfileFragment :
             return
         fullScreenImage = FullScreenImage(binding.imgProfile) {
             // The dialog hands back a File. It becomes the upload image, and the screen switches
-            // to edit mode.
+            // to edit mode before the preview loads it, as edit mode reloads the stored image.
             imgFile = it as File
-            Picasso.get().load(imgFile!!).into(binding.imgProfile)
             setEditable(true)
+            Picasso.get().load(imgFile!!).into(binding.imgProfile)
         }
         fullScreenImage?.show(requireActivity().supportFragmentManager, fullScreenImage?.tag)
     }
@@ -285,8 +286,10 @@ class ProfileFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == AppConstants.IMAGE_REQUEST_CODE && resultCode == RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                for (i in 0 until data?.clipData?.itemCount!!) {
-                    goToCropActivity(data.clipData?.getItemAt(i)?.uri)
+                // A single pick may come back as data alone, without clip data.
+                if (data?.clipData == null) goToCropActivity(data?.data)
+                for (i in 0 until (data?.clipData?.itemCount ?: 0)) {
+                    goToCropActivity(data?.clipData?.getItemAt(i)?.uri)
                 }
             }
         }

@@ -134,6 +134,8 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
             setEditable(true)
         }
         binding.layoutCancel.setOnClickListener {
+            // A picture picked before Cancel is dropped, so a later save does not upload it.
+            imgFile = null
             setEditable(false)
         }
         binding.tvChangePswd.setOnClickListener {
@@ -170,12 +172,12 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
     private fun showFullImage() {
         // This guard stops a second viewer from opening while one is already showing.
         if (fullScreenImage != null && fullScreenImage!!.isVisible() && fullScreenImage!!.isAdded()) return
-        // A File from the viewer replaces the preview and switches to edit mode, so the change can
-        // be saved.
+        // A File from the viewer switches to edit mode, so the change can be saved, and then
+        // replaces the preview, after the stored image that edit mode reloads.
         fullScreenImage = FullScreenImage(binding.imgProfile) { any ->
             imgFile = any as File
-            Picasso.get().load(imgFile!!).into(binding.imgProfile)
             setEditable(true)
+            Picasso.get().load(imgFile!!).into(binding.imgProfile)
         }
         fullScreenImage!!.show(requireActivity().supportFragmentManager, fullScreenImage!!.tag)
     }
@@ -264,11 +266,13 @@ class ProfileFragmentNon() : BaseFragmentNew<FragmentProfileNonBinding>(Fragment
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On API 33 and above the system photo picker is launched with the image request code
-        // from the upload icon, and each returned item goes to cropping.
+        // from the upload icon, and each returned item goes to cropping. A single pick may come
+        // back as data alone, without clip data.
         if (requestCode==AppConstants.IMAGE_REQUEST_CODE&&resultCode== Activity.RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                for (i in 0 until data?.clipData?.itemCount!!) {
-                    val uri = data.clipData?.getItemAt(i)?.uri
+                if (data?.clipData == null) data?.data?.let { goToCropActivity(it) }
+                for (i in 0 until (data?.clipData?.itemCount ?: 0)) {
+                    val uri = data?.clipData?.getItemAt(i)?.uri
                     uri?.let { goToCropActivity(it) }
                 }
             }

@@ -14,9 +14,10 @@ public class FileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * Errors are only printed, so callers get no signal of failure.
+     * Returns whether the whole file arrived. On an error it is printed, a partly written output
+     * file is deleted and false is returned.
      */
-    public static void downloadFile(String fileUrl, File outputFile) {
+    public static boolean downloadFile(String fileUrl, File outputFile) {
         HttpURLConnection urlConnection = null;
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -35,6 +36,7 @@ public class FileDownloader {
                 fileOutputStream.write(buffer, 0, bufferLength);
             }
             fileOutputStream.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
@@ -48,6 +50,8 @@ public class FileDownloader {
                 urlConnection.disconnect();
             }
         }
+        if (fileOutputStream != null) outputFile.delete();
+        return false;
     }
 
     private static void closeQuietly(Closeable closeable) {

@@ -49,9 +49,9 @@ public abstract class RecyclerViewLoadMoreNew extends RecyclerView.OnScrollListe
             lastVisibleItem = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         }
         if (!isLoading && totalItemCount > 0 && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-            onLoadMore();
-            // Set after onLoadMore returns, so only setLoaded re-arms the listener.
+            // Set before onLoadMore, so a setLoaded call made inside it re-arms the listener.
             isLoading = true;
+            onLoadMore();
         }
     }
 

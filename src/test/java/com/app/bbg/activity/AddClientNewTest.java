@@ -21,6 +21,7 @@ import com.app.bbg.fragment.SharePdfDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,5 +152,28 @@ public class AddClientNewTest extends DrawerJobTest {
         idle();
         assertEquals(wizard.getString(R.string.selectTermsConditions), ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.records("client").size());
+    }
+
+    /** Recreated on step 2, as on rotation, the wizard still holds the client typed in step 1. */
+    @Test
+    public void aWizardRecreatedOnStepTwoKeepsTheClient() throws Exception {
+        markPaid("A100");
+        signIn("A100", "secret1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        tap(dashboard.findViewById(R.id.rl_client));
+        ActivityController<AddClientNew> turned = Robolectric.buildActivity(AddClientNew.class, nextStarted(dashboard)).setup();
+        idle();
+        type(turned.get(), R.id.etFirstName, "Carla");
+        type(turned.get(), R.id.etLastName, "Client");
+        type(turned.get(), R.id.etEmail, "carla@example.com");
+        turned.get().findViewById(R.id.btnSave).performClick();
+        waitFor(() -> turned.get().getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client2FragmentNew);
+
+        turned.recreate();
+        idle();
+        AddClientNew wizard = turned.get();
+        wizard.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof Client3FragmentNew);
+        assertEquals("Carla", ((TextView) wizard.findViewById(R.id.tvFirstName)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.app.bbg.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
 import com.app.bbg.customPhotoPicker.Picker;
+import com.canhub.cropper.CropImage;
 import com.app.bbg.fragment.MessageListFragment;
+import com.app.bbg.gameModule.ProfileFragmentNonTest;
 import com.app.bbg.services.VideoUploadService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -63,12 +68,14 @@ public class SendMessageTest extends DrawerJobTest {
         link.setText("https://example.com/q3");
         ((EditText) send.findViewById(R.id.etTitle)).setText("Q3");
 
-        // Two photos from the system photo picker, one document.
+        // Two photos from the system photo picker, the second as the content Uri it hands out; one document.
         ShadowActivity screen = shadowOf(send);
         send.findViewById(R.id.tvSelectFile).performClick();
         pick(send.getString(R.string.photo));
         ClipData photos = ClipData.newRawUri("", Uri.fromFile(file(send, "a.jpg")));
-        photos.addItem(new ClipData.Item(Uri.fromFile(file(send, "b.jpg"))));
+        Uri b = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(send.getContentResolver()).registerInputStreamSupplier(b, () -> new java.io.ByteArrayInputStream("content of b".getBytes()));
+        photos.addItem(new ClipData.Item(b));
         Intent picked = new Intent();
         picked.setClipData(photos);
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
@@ -140,6 +147,31 @@ public class SendMessageTest extends DrawerJobTest {
         send.findViewById(R.id.tvSelectFile).performClick();
         pick(send.getString(R.string.document));
         assertEquals(FilePickerActivity.class.getName(), shadowOf(send).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Outside message mode the photo picker takes one photo, which is cropped; the video picker starts with no photo ticked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the photo is decoded before cropping
+    public void aRecognitionTakesOnePhotoAndItsVideoPickerStartsWithoutIt() throws Exception {
+        markPaid("A100");
+        signIn("A100", "secret1");
+        SendMessage send = launch(new Intent(RuntimeEnvironment.getApplication(), SendMessage.class).putExtra("isMessage", false));
+        send.findViewById(R.id.tvSelectFile).performClick();
+        pick(send.getString(R.string.photo));
+        Intent photoPicker = shadowOf(send).getNextStartedActivityForResult().intent;
+        assertFalse(photoPicker.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
+        Uri picked = ProfileFragmentNonTest.picture(send, "one.png");
+        shadowOf(send).receiveResult(photoPicker, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(send).getNextStartedActivityForResult().intent;
+        shadowOf(send).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picked, ProfileFragmentNonTest.picture(send, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        assertEquals(1, ((RecyclerView) send.findViewById(R.id.recycler)).getAdapter().getItemCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        send.findViewById(R.id.tvSelectFile).performClick();
+        pick(send.getString(R.string.video));
+        Intent videoPicker = shadowOf(send).getNextStartedActivityForResult().intent;
+        assertTrue(videoPicker.getParcelableArrayListExtra("SELECTED_PHOTOS", Uri.class).isEmpty());
     }
 
     private static Notification titled(NotificationManager nm, String title) {

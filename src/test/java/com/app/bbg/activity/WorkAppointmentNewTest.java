@@ -48,7 +48,7 @@ public class WorkAppointmentNewTest extends JobTest {
         return "{\"client\":[{\"id\":\"31\",\"_owner\":\"2\",\"first_name\":\"Jane\",\"last_name\":\"Client\",\"email\":\"jane@example.com\",\"contact\":\"4165550111\"},"
                 + "{\"id\":\"32\",\"_owner\":\"2\",\"first_name\":\"Karl\",\"last_name\":\"Other\",\"email\":\"karl@example.com\"}],"
                 + "\"appointment\":[{\"id\":\"21\",\"_owner\":\"1\",\"title\":\"Busy\",\"appointment_type\":\"1\",\"status\":\"1\",\"appointment_date\":\"" + d + "\",\"appointment_end_date\":\"" + d + "\","
-                + "\"reminder\":\"1 Hour\",\"client_location\":\"Office\","
+                + "\"reminder\":\"1 Hour\",\"client_location\":\"Office\",\"client_name\":\"Jane Client\",\"client_contact\":\"4165550111\","
                 + "\"appointment_start_time\":\"09:00 AM\",\"appointment_end_time\":\"10:00 AM\"},"
                 + "{\"id\":\"22\",\"_owner\":\"1\",\"title\":\"Lunch\",\"appointment_type\":\"3\",\"status\":\"1\",\"appointment_date\":\"" + d + "\","
                 + "\"appointment_start_time\":\"01:00 PM\",\"appointment_end_time\":\"02:00 PM\"}]}";
@@ -127,6 +127,10 @@ public class WorkAppointmentNewTest extends JobTest {
         assertEquals("0", saved.get("status"));              // waits for Alice
     }
 
+    private Map<String, Object> appointment21() {
+        return server.records("appointment").stream().filter(x -> "21".equals(x.get("id"))).findFirst().get();
+    }
+
     @Test
     public void anAppointmentIsEditedFromItsDetail() throws Exception {
         server.seed(data());
@@ -137,14 +141,23 @@ public class WorkAppointmentNewTest extends JobTest {
         d.findViewById(R.id.layoutEdit).performClick();
         WorkAppointmentNew w = launch(nextStarted(d));
         assertEquals("Busy", w.etTitle.getText().toString());
+        assertEquals("Jane Client", w.etClient.getText().toString());
         w.etTitle.setText("Busy morning");
-        w.rbRecruit.setChecked(true);             // a recruit appointment needs no client
-        w.findViewById(R.id.btnSave).performClick();
+        w.findViewById(R.id.btnSave).performClick();   // the loaded client is kept
         waitFor(() -> openDialog() instanceof AlertDialog);
-        Map<String, Object> saved = server.records("appointment").stream().filter(x -> "21".equals(x.get("id"))).findFirst().get();
+        Map<String, Object> saved = appointment21();
         assertEquals("Busy morning", saved.get("title"));
-        assertEquals("2", saved.get("appointment_type"));
+        assertEquals("1", saved.get("appointment_type"));
+        assertEquals("Jane Client", saved.get("client_name"));
+        assertEquals("4165550111", saved.get("client_contact"));
         assertEquals(2, server.records("appointment").size());
+
+        d.findViewById(R.id.layoutEdit).performClick();
+        WorkAppointmentNew r = launch(nextStarted(d));
+        r.rbRecruit.setChecked(true);             // a recruit appointment needs no client
+        r.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "2".equals(appointment21().get("appointment_type")));
+        assertEquals("", appointment21().get("client_name"));
     }
 
     @Test

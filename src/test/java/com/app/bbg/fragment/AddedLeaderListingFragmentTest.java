@@ -60,6 +60,8 @@ public class AddedLeaderListingFragmentTest extends DrawerJobTest {
         idle();
         View add = home.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
         assertEquals("Leo Low", text(add, R.id.tvName));
+        add.findViewById(R.id.tvSave).performClick();                       // no dream target yet
+        assertEquals("Please select one dream target", ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.cb10M).performClick();
         ((EditText) add.findViewById(R.id.etRecruits)).setText("4");
         add.findViewById(R.id.tvSave).performClick();

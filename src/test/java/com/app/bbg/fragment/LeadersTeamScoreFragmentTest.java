@@ -46,5 +46,15 @@ public class LeadersTeamScoreFragmentTest extends DrawerJobTest {
         waitFor(() -> teamRows.getAdapter().getItemCount() == 1);
         assertEquals("Leo Low", text(row(teamRows, 0), R.id.tvName));
         assertEquals("6", text(team, R.id.tvRecAch));
+
+        // Recreated, as on rotation, the pages keep their leader: the team is still Mia's.
+        shown.recreate();
+        idle();
+        Fragment restored = shown.get().getSupportFragmentManager().findFragmentByTag("leaderTeamScoreFragment");
+        RecyclerView restoredRows = page(restored, 1).requireView().findViewById(R.id.rvLeaderScoreAndMyTeam);
+        waitFor(() -> restoredRows.getAdapter().getItemCount() == 1);
+        assertEquals("Leo Low", text(row(restoredRows, 0), R.id.tvName));
+        View restoredBoard = shown.get().getSupportFragmentManager().findFragmentById(R.id.flContent).requireView();
+        waitFor(() -> text(restoredBoard, R.id.tvLeaderBoardName).length() > 0);   // the restored board's reply is in too
     }
 }

@@ -102,4 +102,27 @@ public class ManageAchievementFragmentTest extends DrawerJobTest {
         waitFor(() -> "Achievement added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", mine().get(1).get("achment_by"));
     }
+
+    /** The row chosen stays the one Edit opens after the list is scrolled away and back. */
+    @Test
+    public void theChosenAchievementSurvivesScrolling() throws Exception {
+        server.seed(LEADERS);
+        StringBuilder more = new StringBuilder("{\"achievement\":[");
+        for (int i = 10; i < 30; i++)
+            more.append(i > 10 ? "," : "").append("{\"user_id\":\"1\",\"recruits\":\"").append(i).append("\",\"passes\":\"0\",\"savings\":\"0\"}");
+        server.seed(more + "]}");
+        DashboardActivity home = dashboard();
+        View manage = boardMenu(home, R.id.manageAchievement).requireView();
+        RecyclerView rows = manage.findViewById(R.id.rvAchievements);
+        waitFor(() -> rows.getAdapter().getItemCount() == 21);
+        String chosen = text(row(rows, 0), R.id.tvRecruits);
+        row(rows, 0).performClick();
+        idle();
+        rows.scrollBy(0, 100_000);
+        idle();
+        rows.scrollBy(0, -100_000);
+        idle();
+        manage.findViewById(R.id.lytEdit).performClick();
+        assertEquals(chosen, ((EditText) current(home).findViewById(R.id.etAddRecruit)).getText().toString());
+    }
 }

@@ -97,4 +97,28 @@ public class ProfileFragmentTest extends DrawerJobTest {
         assertEquals(a.getString(R.string.validationAddress), snack(a));
         assertEquals("4165550101", server.user("1").get("phone"));
     }
+
+    /** A photo the picker hands back as data alone goes to the cropper; dropped with Cancel, a later save leaves it out. */
+    @Test
+    public void aPhotoDroppedWithCancelIsNotSentWithALaterSave() throws Exception {
+        DashboardActivity a = profile(dashboard(withProfile(SEED)));
+        waitFor(() -> text(a, R.id.etPhone).equals("4165550101"));
+        Object image = server.user("1").get("image");
+        a.findViewById(R.id.layoutEdit).performClick();
+        a.findViewById(R.id.imgUploadIcon).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        Uri picked = picture(a, "single.png");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picked, picture(a, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        a.findViewById(R.id.layoutCancel).performClick();
+
+        a.findViewById(R.id.layoutEdit).performClick();
+        ((EditText) a.findViewById(R.id.etPhone)).setText("4165550202");
+        ((EditText) a.findViewById(R.id.etAddress)).setText("12 King St, Toronto");
+        a.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "4165550202".equals(server.user("1").get("phone")));
+        assertEquals(image, server.user("1").get("image"));
+    }
 }

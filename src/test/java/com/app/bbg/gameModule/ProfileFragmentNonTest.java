@@ -27,7 +27,7 @@ import java.util.Map;
 public class ProfileFragmentNonTest extends GameTest {
 
     /** A small picture in the app's cache, as the system picker and the cropper hand them over. */
-    static Uri picture(Activity a, String name) throws Exception {
+    public static Uri picture(Activity a, String name) throws Exception {
         File f = new File(a.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -75,5 +75,32 @@ public class ProfileFragmentNonTest extends GameTest {
         ((EditText) password.findViewById(R.id.etConfirmPswd)).setText("secret4");
         password.findViewById(R.id.btnSave).performClick();
         waitFor(() -> "secret4".equals(server.user("3").get("password")));
+    }
+
+    /** A photo the picker hands back as data alone goes to the cropper; dropped with Cancel, a later save leaves it out. */
+    @Test
+    public void aPhotoDroppedWithCancelIsNotSentWithALaterSave() throws Exception {
+        server.seed(GameDashboardTest.STEPS);
+        server.seed(nina("0"));
+        GameDashboard home = dashboard();
+        menu(home, R.string.profile);
+        waitFor(() -> text(home, R.id.etPhone).equals("4165550199"));
+        Object image = server.user("3").get("image");
+
+        home.findViewById(R.id.layoutEdit).performClick();
+        home.findViewById(R.id.imgUploadIcon).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        Uri picked = picture(home, "single.png");
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picked, picture(home, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        home.findViewById(R.id.layoutCancel).performClick();
+
+        home.findViewById(R.id.layoutEdit).performClick();
+        ((EditText) home.findViewById(R.id.etPhone)).setText("4165550200");
+        home.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "4165550200".equals(server.user("3").get("phone")));
+        assertEquals(image, server.user("3").get("image"));
     }
 }

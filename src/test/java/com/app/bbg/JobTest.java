@@ -294,6 +294,26 @@ public abstract class JobTest {
         return null;
     }
 
+    /** A small picture in the app's cache, as the system picker and the cropper hand them over. */
+    protected static Uri picture(Activity a, String name) throws Exception {
+        File f = new File(a.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Answers the system photo picker that a tap started on this activity with one photo as data alone, and the crop screen. */
+    protected static void pickOneAndCrop(Activity a) throws Exception {
+        ShadowActivity shadow = shadowOf(a);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        Uri picked = picture(a, "single.png");
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picked, picture(a, "cropped.png"), null, new float[0], null, 0, null, 1)));
+    }
+
     /** Answers the picker and the crop screen that a tap started on this activity. */
     protected static void pickAndCrop(Activity activity, File photo) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -23,9 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.app.bbg.DrawerJobTest;
 import com.app.bbg.R;
 import com.app.bbg.customPhotoPicker.Picker;
-import com.canhub.cropper.CropImage;
 import com.app.bbg.fragment.MessageListFragment;
-import com.app.bbg.gameModule.ProfileFragmentNonTest;
 import com.app.bbg.services.VideoUploadService;
 
 import org.junit.Test;
@@ -158,13 +156,8 @@ public class SendMessageTest extends DrawerJobTest {
         SendMessage send = launch(new Intent(RuntimeEnvironment.getApplication(), SendMessage.class).putExtra("isMessage", false));
         send.findViewById(R.id.tvSelectFile).performClick();
         pick(send.getString(R.string.photo));
-        Intent photoPicker = shadowOf(send).getNextStartedActivityForResult().intent;
-        assertFalse(photoPicker.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
-        Uri picked = ProfileFragmentNonTest.picture(send, "one.png");
-        shadowOf(send).receiveResult(photoPicker, Activity.RESULT_OK, new Intent().setData(picked));
-        Intent crop = shadowOf(send).getNextStartedActivityForResult().intent;
-        shadowOf(send).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(picked, ProfileFragmentNonTest.picture(send, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        assertFalse(shadowOf(send).peekNextStartedActivityForResult().intent.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
+        pickOneAndCrop(send);
         assertEquals(1, ((RecyclerView) send.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

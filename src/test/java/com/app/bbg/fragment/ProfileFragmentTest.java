@@ -36,15 +36,6 @@ public class ProfileFragmentTest extends DrawerJobTest {
         return a;
     }
 
-    /** A small picture in the app's cache, as the system picker and the cropper hand them over. */
-    static Uri picture(Activity a, String name) throws Exception {
-        java.io.File f = new java.io.File(a.getCacheDir(), name);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(f);
-    }
-
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
@@ -106,12 +97,7 @@ public class ProfileFragmentTest extends DrawerJobTest {
         Object image = server.user("1").get("image");
         a.findViewById(R.id.layoutEdit).performClick();
         a.findViewById(R.id.imgUploadIcon).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        Uri picked = picture(a, "single.png");
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        Intent crop = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(picked, picture(a, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        pickOneAndCrop(a);
         a.findViewById(R.id.layoutCancel).performClick();
 
         a.findViewById(R.id.layoutEdit).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -19,29 +18,24 @@ import com.canhub.cropper.CropImage;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 /** The non-licensed user views her profile, edits name, phone and photo, and changes her password. */
 public class ProfileFragmentNonTest extends GameTest {
 
-    /** A small picture in the app's cache, as the system picker and the cropper hand them over. */
-    public static Uri picture(Activity a, String name) throws Exception {
-        File f = new File(a.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(f);
-    }
-
-    @Test
-    public void theProfileIsEditedWithAPhotoAndThePasswordChanged() throws Exception {
+    /** Nina's profile, opened from the game dashboard's menu once her details are in. */
+    private GameDashboard ninasProfile() throws Exception {
         server.seed(GameDashboardTest.STEPS);
         server.seed(nina("0"));
         GameDashboard home = dashboard();
         menu(home, R.string.profile);
         waitFor(() -> text(home, R.id.etPhone).equals("4165550199"));
+        return home;
+    }
+
+    @Test
+    public void theProfileIsEditedWithAPhotoAndThePasswordChanged() throws Exception {
+        GameDashboard home = ninasProfile();
         assertEquals("Nina", text(home, R.id.etFirstName));
         assertEquals("nina@example.com", text(home, R.id.etEmail));
 
@@ -80,21 +74,12 @@ public class ProfileFragmentNonTest extends GameTest {
     /** A photo the picker hands back as data alone goes to the cropper; dropped with Cancel, a later save leaves it out. */
     @Test
     public void aPhotoDroppedWithCancelIsNotSentWithALaterSave() throws Exception {
-        server.seed(GameDashboardTest.STEPS);
-        server.seed(nina("0"));
-        GameDashboard home = dashboard();
-        menu(home, R.string.profile);
-        waitFor(() -> text(home, R.id.etPhone).equals("4165550199"));
+        GameDashboard home = ninasProfile();
         Object image = server.user("3").get("image");
 
         home.findViewById(R.id.layoutEdit).performClick();
         home.findViewById(R.id.imgUploadIcon).performClick();
-        Intent pick = shadowOf(home).getNextStartedActivity();
-        Uri picked = picture(home, "single.png");
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        Intent crop = shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(picked, picture(home, "cropped.png"), null, new float[0], null, 0, null, 1)));
+        pickOneAndCrop(home);
         home.findViewById(R.id.layoutCancel).performClick();
 
         home.findViewById(R.id.layoutEdit).performClick();
